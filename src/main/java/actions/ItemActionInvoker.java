@@ -1,0 +1,86 @@
+package actions;
+
+import compose.ComposeUpdater;
+
+import compose.Composer;
+
+import app.passwordcheck.LinkTarget;
+
+import app.passwordcheck.TermsViewData;
+
+import screens.ComposeScreens;
+
+import terms2.TermsItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemActionInvoker implements Function2 {
+
+    public final String middleWarning;
+    public final String bottomWarning;
+    public final String rawExtractor;
+    public final boolean metrics;
+    public final ComposeScreens parent;
+    public final LinkTarget remaining;
+    public final Function1 seconds;
+    public final Function0 animationList;
+    public final Function0 initialValue;
+    public final Function0 typeParameters;
+    public final Function1 animationConfig;
+    public final boolean completeList;
+    public final Function1 usingSupportIntercept;
+    public final Function0 allActions;
+    public final TermsViewData selected;
+    public final TermsItem unavailableReason;
+    public final int attributes;
+    public final int pathToActionsMap;
+
+    /**
+     * Each parameter is stored by position, whatever the names say: changeText goes to
+     * middleWarning and middleWarning to bottomWarning. Keep this order identical to
+     * RegistrationScreen's.
+     */
+    public ItemActionInvoker(
+        String changeText, String middleWarning, String string, boolean showSubtitle, ComposeScreens start,
+        LinkTarget layoutNode, Function1 block, Function0 properties, Function0 typeParameters, Function0 type,
+        Function1 columnTypeRowsforId, boolean cardContentDescription, Function1 borderRadius, Function0 backgroundColor, TermsViewData termsViewData,
+        TermsItem paymentMethodState, int currentAction, int visible
+    ) {
+        this.middleWarning = changeText;
+        this.bottomWarning = middleWarning;
+        this.rawExtractor = string;
+        this.metrics = showSubtitle;
+        this.parent = start;
+        this.remaining = layoutNode;
+        this.seconds = block;
+        this.animationList = properties;
+        this.initialValue = typeParameters;
+        this.typeParameters = type;
+        this.animationConfig = columnTypeRowsforId;
+        this.completeList = cardContentDescription;
+        this.usingSupportIntercept = borderRadius;
+        this.allActions = backgroundColor;
+        this.selected = termsViewData;
+        this.unavailableReason = paymentMethodState;
+        this.attributes = currentAction;
+        this.pathToActionsMap = visible;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p1) {
+        Composer composer = (Composer) p;
+        ((Number) p1).intValue();
+        // currentAction, stored in attributes, is the first flag word and gets its low bit forced
+        // on; visible, stored in pathToActionsMap, is passed as captured.
+        int changed = ComposeUpdater.updateChangedFlags(this.attributes | 1);
+        int changed1 = ComposeUpdater.updateChangedFlags(this.pathToActionsMap);
+        // Arguments go out in exact constructor order, followed by the composer and both flag
+        // words. Reordering fields here silently swaps same-typed values such as the Function0
+        // slots.
+        RegistrationFormKt.RegistrationScreen(this.middleWarning, this.bottomWarning, this.rawExtractor, this.metrics, this.parent, this.remaining, this.seconds, this.animationList, this.initialValue, this.typeParameters, this.animationConfig, this.completeList, this.usingSupportIntercept, this.allActions, this.selected, this.unavailableReason, composer, changed, changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package actions
+
+import android.util.Patterns
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import app.focus.FocusChange
+import app.source.SourcePoller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ValidationLambda(
+    private val scope: CoroutineScope,
+    private val countries: SourcePoller,
+    private val loadingState: MutableState<Boolean>,
+    private val submittedState: MutableState<Boolean>,
+    private val emailState: MutableState<TextFieldValue>,
+    private val kind: Int
+) : (Any?) -> Any? {
+    /**
+     * All kinds share one rule. Gaining focus launches a request, clears loadingState and marks
+     * the field touched. Losing focus re-checks only if the field was touched before.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val focus = p1 as FocusChange
+        when (kind) {
+            0 -> {
+                val focused = focus.isFocused
+                if (focused) {
+                    // launch returns at once, so both flags below change before the request
+                    // finishes.
+                    scope.launch {
+                        RequestCountriesAction(countries).invoke(this)
+                    }
+                    loadingState.value = false
+                    submittedState.value = true
+                } else if (submittedState.value) {
+                    val text = emailState.value.text
+                    loadingState.value = text.isEmpty()
+                }
+            }
+            1 -> {
+                val focused = focus.isFocused
+                if (focused) {
+                    scope.launch {
+                        CheckEmailAction(countries).invoke(this)
+                    }
+                    loadingState.value = false
+                    submittedState.value = true
+                } else if (submittedState.value) {
+                    val text = emailState.value.text
+                    loadingState.value = text.isEmpty()
+                }
+            }
+            2 -> {
+                val focused = focus.isFocused
+                if (focused) {
+                    scope.launch {
+                        SubmitFormAction(countries).invoke(this)
+                    }
+                    loadingState.value = false
+                    submittedState.value = true
+                } else if (submittedState.value) {
+                    val text = emailState.value.text
+                    // Kind 2 alone checks the email format; the other kinds flag only empty text.
+                    val matches = Patterns.EMAIL_ADDRESS.matcher(text).matches()
+                    loadingState.value = !matches
+                }
+            }
+            else -> {
+                val focused = focus.isFocused
+                if (focused) {
+                    scope.launch {
+                        LoadCountriesAction(countries).invoke(this)
+                    }
+                    loadingState.value = false
+                    submittedState.value = true
+                } else if (submittedState.value) {
+                    val text = emailState.value.text
+                    loadingState.value = text.isEmpty()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,44 @@
+package actions;
+
+import components.ComponentHelpers;
+
+import compose.ComposeSentinel;
+
+import compose.ComposeUpdater;
+
+import textinput.TextFieldValue;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
+
+    public final int variant;
+    public final String value;
+
+    public ValueSupplier(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        String str = this.value;
+        Object immutableList;
+        // Variant 0 wraps the string as TextFieldValue state; every other variant, including 1,
+        // converts it with toImmutableList.
+        switch (i) {
+            case 0:
+                immutableList = ComposeUpdater.mutableStateOf(new TextFieldValue(6, 0L, str), ComposeSentinel.Empty);
+                break;
+            case 1:
+                immutableList = ComponentHelpers.toImmutableList(str);
+                break;
+            default:
+                immutableList = ComponentHelpers.toImmutableList(str);
+                break;
+        }
+        // Returned as Object, so callers must cast according to the variant.
+        return immutableList;
+    }
+}

@@ -1,0 +1,8 @@
+package addpayment
+
+import app.payment.state.AddPaymentError
+
+/**
+ * Failure state carrying the AddPaymentError that ErrorReporter passes to showPaymentAddError.
+ */
+data class Error(val error: AddPaymentError) : AddPaymentMethodState()

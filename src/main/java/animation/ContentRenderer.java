@@ -1,0 +1,16 @@
+package animation;
+
+import anim.AnimationScope;
+
+/**
+ * Width and height are boxed Floats, so either may be null.
+ */
+public interface ContentRenderer {
+
+    Object render(
+        AnimationScope animationScope,
+        Float animationWidth, Float animationHeight,
+        AnimationConfig animationConfig,
+        PaymentStatus minimalAnimationStatus
+    );
+}

@@ -1,0 +1,37 @@
+package app.activation
+
+import androidx.compose.runtime.Composer
+import events.handlers.AnalyticsTracker
+import app.chargerinfo.ChargerInfo
+import app.common.helpers.AppHelpers
+import app.compose.util.ComposableLambdaFactory
+import app.detail.ChargerDetailScreenLambda
+import app.tormeren.ActivationViewModel
+import app.tormeren.DashboardViewModel
+import app.tormeren.TormeRenActions
+import app.ui.tracking.AbstractStateHolder
+
+class ChargerDetailScreen(
+    analytics: AnalyticsTracker,
+    val actions: TormeRenActions,
+    val activation: ActivationViewModel,
+    val dashboard: DashboardViewModel,
+    val confirmation: ConfirmationScreen,
+    val chargerLabel: String,
+    val charger: ChargerInfo
+) : AbstractStateHolder(analytics) {
+    /**
+     * The group opened here must be closed after drawThemedContainer; the fixed integer keys
+     * identify the group and lambda across recompositions.
+     */
+    override fun render(composer: Composer) {
+        composer.startReplaceableGroup(-312317071)
+        val render = ComposableLambdaFactory.create(
+            1626722084,
+            ChargerDetailScreenLambda(this, 3),
+            composer
+        )
+        AppHelpers.drawThemedContainer(null, false, render, composer, 384, 3)
+        composer.endReplaceableGroup()
+    }
+}

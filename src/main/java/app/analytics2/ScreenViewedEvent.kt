@@ -1,0 +1,15 @@
+package app.analytics2
+
+data class ScreenViewEvent @JvmOverloads constructor(
+    val screenName: String,
+    val additionalParams: Map<String, Any> = emptyMap()
+) : AnalyticsEvent {
+    override val name: String
+        get() = "Screen Viewed"
+
+    /**
+     * screenName is not part of params; only additionalParams are sent.
+     */
+    override val params: Map<String, Any>
+        get() = additionalParams
+}

@@ -1,0 +1,20 @@
+package app.audience.flow
+
+import app.ui.actions.ActionFunctionReference
+import io.sentry.config.a_2
+
+class ConditionalStep(
+    val step: SyncProcessor,
+    val condition: ActionFunctionReference,
+) : Step {
+    /**
+     * The wrapped step runs only when the condition returns true; otherwise only a_2.A is called.
+     */
+    override suspend fun run() {
+        if (condition.invoke()) {
+            step.run()
+        } else {
+            a_2.A(this)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.auth.nav
+
+import Mi.F_2
+import Pi.d0_2
+import Pi.n0_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.h0_2
+import app.common.ItemFailure
+import app.common.ItemSuccess
+import app.config2.Available
+import app.state.ConfigLoader
+import app.state.UserConfigStore
+
+internal class SignupLifecycleObserver(
+    val store: UserConfigStore,
+    val dataSource: ConfigLoader,
+    val consentObserver: MarketingConsentObserver
+) : DefaultLifecycleObserver {
+
+    /**
+     * These flags live for the observer's lifetime and are never reset.
+     */
+    var flowStarted = false
+    var signupDone = false
+    var consentRequested = false
+
+    override fun onCreate(owner: LifecycleOwner) {
+        F_2.n(h0_2.f(owner), null, null, {
+            n0_2.l(d0_2(store.events, dataSource.state) { event, state ->
+                Pair(
+                    event.currentState,
+                    state
+                )
+            }).collect { (sessionState, state) ->
+                when (sessionState) {
+                    is ItemSuccess -> {
+                        // A success that is a signup marks signup as done. Only the first success
+                        // triggers load().
+                        if (sessionState.data.isSignup) signupDone = true
+                        if (!flowStarted) {
+                            flowStarted = true
+                            store.load()
+                        }
+                    }
+
+                    is ItemFailure -> {
+                        // Every failure after the flow started calls load() again. A failure
+                        // before any success counts as signup done.
+                        if (flowStarted) store.load()
+                        else signupDone = true
+                    }
+
+                    else -> Unit
+                }
+
+                // When purposes exist but wallet consent is not required, this only marks consent
+                // as requested and launches nothing.
+                if (signupDone && state is Available && state.signupPurposes.isNotEmpty() && !consentRequested) {
+                    if (!state.signupPurposes.requiresWalletConsent) {
+                        consentRequested = true
+                    }
+                }
+                // This does not check consentRequested. It therefore launches again on every
+                // emission where these conditions hold.
+                if (signupDone && state is Available && state.signupPurposes.requiresWalletConsent) {
+                    consentRequested = true
+
+                    // The value false is passed as isAfterLogin.
+                    consentObserver.launchMarketingSignup(false)
+                }
+            }
+        }, 3)
+    }
+}

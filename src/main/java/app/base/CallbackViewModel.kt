@@ -1,0 +1,22 @@
+package app.base
+
+import Q1.g_2
+import Q1.i
+import Q1.n_2
+import androidx.lifecycle.ViewModel
+
+/**
+ * Both overrides hand the callback to one holder created per instance.
+ */
+abstract class CallbackViewModel : ViewModel(), g_2 {
+
+    private val callbacks = i()
+
+    override fun b(callback: n_2) {
+        callbacks.a(callback)
+    }
+
+    override fun e(callback: n_2) {
+        callbacks.f(callback)
+    }
+}

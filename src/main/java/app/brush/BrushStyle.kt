@@ -1,0 +1,19 @@
+package app.brush
+
+import graphics.Brush
+import graphics.BrushColor
+import graphics.BrushDefaults
+
+/**
+ * Size is not stored; every instance reports the shared default size.
+ */
+data class BrushStyle(
+    private val value: BrushColor,
+    private val alpha: Float,
+) : BrushStyleSource {
+    override fun getBrush(): Brush = value
+
+    override fun getSize(): Long = BrushDefaults.defaultSize
+
+    override fun getAlpha(): Float = alpha
+}

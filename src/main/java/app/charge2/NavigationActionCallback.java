@@ -1,0 +1,166 @@
+package app.charge2;
+
+import app.stations.UiCodecUtils;
+
+import chargers.destinations.VelveRaLoaderDestination;
+import chargers.destinations.VelveRaStartRetryDisconnectDestination;
+import chargers.destinations.VelveRaDestination;
+
+import app.payment.destinations.PaymentMethodsDestination;
+
+import app.navigation.account.DeleteAccountErrorBottomSheetDestination;
+
+import builders.NavOptionsAction;
+
+import app.ui3.ActionHandler;
+
+import app.payment.flow.H_2;
+import app.payment.flow.N_2;
+import app.payment.flow.r_2;
+import app.payment.flow.x_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * caseIndex selects one fixed navigation action. Callers choose by number, so renumbering cases
+ * changes what existing callers do.
+ */
+public final class NavigationActionCallback implements Function0 {
+    public final int caseIndex;
+
+    public final N_2 navController;
+
+    public NavigationActionCallback(N_2 navController, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        N_2 model;
+        switch (this.caseIndex) {
+            case 0:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 1:
+                // Only Boolean TRUE is sent; the key string is the whole link to whoever reads the
+                // result.
+                UiCodecUtils.setNavigationResult(this.navController, "NEAREST_STATION_ERROR_RETRY_RETURN_KEY", Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 3:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 4:
+                String route4 = PaymentMethodsDestination.instance.route.path;
+                x_2.t(this.navController, route4, null, 6);
+                return Unit.INSTANCE;
+            case 5:
+                x_2 actionModelRef = this.navController;
+                // With no current entry, or an entry whose b is null, ActionHandler receives null.
+                r_2 entry = actionModelRef.h();
+                H_2 meta = entry != null ? entry.b : null;
+                // Goes to the loader with an ActionHandler built from the current entry. Case 8
+                // goes to the same route with a NavOptionsAction instead.
+                actionModelRef.q(VelveRaLoaderDestination.instance.route.path, new ActionHandler(meta != null ? meta.B : null, 4));
+                return Unit.INSTANCE;
+            case 6:
+                // Same Boolean-only result as case 1, under the payment error key.
+                UiCodecUtils.setNavigationResult(this.navController, "VelveRaMonitoringPaymentErrorBottomSheetResult", Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 8:
+                model = this.navController;
+                String route8 = VelveRaLoaderDestination.instance.route.path;
+                NavOptionsAction navOptions = new NavOptionsAction(4);
+                model.q(route8, navOptions);
+                return Unit.INSTANCE;
+            case 9:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 10:
+                // Cases 10, 12 and 15 do the same thing: x_2.t to the loader route with null and
+                // 6.
+                String route10 = VelveRaLoaderDestination.instance.route.path;
+                x_2.t(this.navController, route10, null, 6);
+                return Unit.INSTANCE;
+            case 11:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 12:
+                String route12 = VelveRaLoaderDestination.instance.route.path;
+                x_2.t(this.navController, route12, null, 6);
+                return Unit.INSTANCE;
+            case 13:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 14:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 15:
+                model = this.navController;
+                String route15 = VelveRaLoaderDestination.instance.route.path;
+                x_2.t(model, route15, null, 6);
+                return Unit.INSTANCE;
+            case 16:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 17:
+                // Same Boolean-only result, under the delete account error retry key.
+                UiCodecUtils.setNavigationResult(this.navController, "deleteAccountErrorRetryResultKey", Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 18:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 19:
+                // The only case that calls v() instead of u().
+                this.navController.v();
+                return Unit.INSTANCE;
+            case 20:
+                String route20 = DeleteAccountErrorBottomSheetDestination.instance.route.path;
+                x_2.t(this.navController, route20, null, 6);
+                return Unit.INSTANCE;
+            case 21:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 22:
+                this.navController.u();
+                return Unit.INSTANCE;
+            case 23:
+                model = this.navController;
+                // Cases 23, 25 and 26 all go to VelveRaDestination in the same way.
+                String route23 = VelveRaDestination.instance.route.path;
+                x_2.t(model, route23, null, 6);
+                return Unit.INSTANCE;
+            case 24:
+                model = this.navController;
+                // Same call shape, but to the start-retry-disconnect destination.
+                String route24 = VelveRaStartRetryDisconnectDestination.instance.route.path;
+                x_2.t(model, route24, null, 6);
+                return Unit.INSTANCE;
+            case 25:
+                model = this.navController;
+                String route25 = VelveRaDestination.instance.route.path;
+                x_2.t(model, route25, null, 6);
+                return Unit.INSTANCE;
+            case 26:
+                model = this.navController;
+                String route26 = VelveRaDestination.instance.route.path;
+                x_2.t(model, route26, null, 6);
+                return Unit.INSTANCE;
+            case 27:
+                this.navController.u();
+                return Unit.INSTANCE;
+            // Any unlisted index, including negatives, lands here and calls u(), as most numbered
+            // cases do.
+            default:
+                this.navController.u();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.charge2
+
+import X.e_2
+import destinations.ChargeStationDestination
+import app.payment.flow.N_2
+import app.payment.flow.r_2
+import stations.Masker
+
+/**
+ * Both kinds behave the same: the argument must be a Masker, or the cast throws
+ * ClassCastException. The station screen opens for its stationId with no remote id, using state
+ * derived from stationSource.
+ */
+class StationSelectHandler(
+    val router: N_2,
+    val stationSource: r_2,
+    val kind: Int,
+) : (Any) -> Unit {
+    override fun invoke(station: Any) {
+        when (kind) {
+            0 -> {
+                val masker = station as Masker
+                val path = ChargeStationDestination.toPath(
+                    chargingPartnerStationId = masker.stationId,
+                    chargingPartnerStationRemoteId = null,
+                )
+                val state = e_2.U(stationSource)
+                router.q(path, state)
+            }
+
+            else -> {
+                val masker = station as Masker
+                val path = ChargeStationDestination.toPath(
+                    chargingPartnerStationId = masker.stationId,
+                    chargingPartnerStationRemoteId = null,
+                )
+                val state = e_2.U(stationSource)
+                router.q(path, state)
+            }
+        }
+    }
+}

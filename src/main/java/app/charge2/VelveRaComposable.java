@@ -1,0 +1,212 @@
+package app.charge2;
+
+import E.t0_2;
+
+import K.e_2;
+
+import Q.j1_2;
+
+import Ri.c_2;
+
+import V.I_2;
+import V.a0_2;
+import V.b0_2;
+import V.l_2;
+import V.m_2;
+import V.q;
+import V.x_2;
+
+import Wa.h_2;
+
+import actions.ToggleStateAction;
+
+import app.common.AppHelpers;
+
+import app.compose.util.StringFormatter;
+
+import app.crypto.signature.Helpers;
+
+import app.map.screen.Slot;
+
+import navigation.NavEventBus;
+
+import app.navigation5.NavigationDependencies;
+
+import app.stations.UiHelpers;
+
+import app.ui.actions.ActionFunctionReference;
+
+import app.ui.colors.AppColorsLocal;
+import app.ui.colors.ColorPalette;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import app.payment.flow.N_2;
+import app.payment.flow.c0_2;
+import app.payment.flow.r_2;
+import app.payment.flow.u_2;
+
+import styles.DefaultTextStyles;
+
+/**
+ * Body of the charge tab destination. It builds a nested controller and a dismiss state tied to
+ * it, then passes the tab content to Ye.g_2.i.
+ */
+public final class VelveRaComposable implements Function4 {
+    public final NavEventBus viewModelStore;
+
+    public final N_2 navController;
+
+    public final u_2 navGraph;
+
+    public final Function1 onBack;
+
+    public final t0_2 onNavigate;
+
+    public final NavigationDependencies dependencies;
+
+    public final Function0 goToMap;
+
+    public final Function1 onRequestBottomNav;
+
+    public final ActionFunctionReference actionReference;
+
+    public final Function0 onGoToHelpCenter;
+
+    public final Function0 onGoToPaymentMethods;
+
+    public VelveRaComposable(N_2 navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, t0_2 onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
+        this.navController = navController;
+        this.navGraph = navGraph;
+        this.viewModelStore = viewModelStore;
+        this.onBack = onBack;
+        this.onNavigate = onNavigate;
+        this.dependencies = dependencies;
+        this.goToMap = goToMap;
+        this.onRequestBottomNav = onRequestBottomNav;
+        this.actionReference = actionReference;
+        this.onGoToHelpCenter = onGoToHelpCenter;
+        this.onGoToPaymentMethods = onGoToPaymentMethods;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        x.g_2 composable = (x.g_2) p1;
+        r_2 entry = (r_2) p2;
+        m_2 composer = (m_2) p3;
+        StringFormatter.checkLambdaArgs((Number) p4, composable, "$this$composable", entry, "it");
+
+        System.out.println((Object) "VelveRaDestination recompose");
+        N_2 outerNavController = this.navController;
+        // The start route comes from the outer controller's bundle under "velveRaDestination",
+        // not from the nested controller.
+        String startRoute = UiHelpers.readBundleString(outerNavController, "velveRaDestination");
+
+        N_2 rememberAppNavHost = h_2.L(new c0_2[0], composer);
+        // The graph is set on the nested controller before its state is read on the next line.
+        rememberAppNavHost.b(this.navGraph);
+        a0_2 state = h_2.v(rememberAppNavHost, composer);
+
+        q composerImpl = (q) composer;
+        // Each block below has the same shape. The value from K is kept unless f or h returns true
+        // or the value is the l_2.a marker; in either of those cases a new one is built and passed
+        // to e0.
+        composerImpl.U(-1690398572);
+        boolean z = composerImpl.f(state);
+        Object toggleAction = composerImpl.K();
+        b0_2 empty = l_2.a;
+
+        if (z || toggleAction == empty) {
+            toggleAction = new ToggleStateAction(state, 10);
+            composerImpl.e0(toggleAction);
+        }
+
+        Function0 spec = (Function0) toggleAction;
+        composerImpl.p(false);
+
+        j1_2 sheetState = AppHelpers.rememberDismissState(spec, composerImpl);
+
+        Object scopeHolder = composerImpl.K();
+        // This slot is checked against no input, so a stored holder is reused as is. A new one is
+        // created only while the slot holds l_2.a.
+        c_2 coroutineScope = ((x_2) (scopeHolder == empty
+                ? Helpers.rememberScopeHolder(I_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
+                : scopeHolder)).a;
+        composerImpl.U(-1690392585);
+        NavEventBus eventBus = this.viewModelStore;
+        // Non-short-circuit | runs both f and h on every pass. With ||, the second call would be
+        // skipped whenever the first returns true.
+        boolean v = composerImpl.f(eventBus)
+                | composerImpl.h(coroutineScope);
+        Object slot = composerImpl.K();
+
+        if (v || slot == empty) {
+            slot = new Slot(eventBus, coroutineScope, 9);
+            composerImpl.e0(slot);
+        }
+
+        Object composable2 = (Function0) slot;
+        Object backHandler = StringFormatter.regroupRemembered(2053238327, -482320838, composerImpl, false);
+        // If regroupRemembered returns anything but l_2.a, that value is used and the Slot just
+        // built is discarded.
+        if (backHandler == empty) {
+            composerImpl.e0(composable2);
+        } else {
+            composable2 = backHandler;
+        }
+        Function0 composable3 = (Function0) composable2;
+        // The U above has no p(false) before regroupRemembered, so the two p(false) calls here
+        // must stay paired with that call.
+        composerImpl.p(false);
+
+        composerImpl.p(false);
+        composerImpl.U(-1690389444);
+        boolean sheetChanged = composerImpl.h(sheetState);
+        Function1 onBack = this.onBack;
+        boolean onBackHandler = sheetChanged | composerImpl.f(onBack);
+        Object next = composerImpl.K();
+
+        // Rebuilt when sheetState or onBack changes. The result goes to I_2.d together with
+        // sheetState.
+        if (onBackHandler || next == empty) {
+            next = new StateCollector(sheetState, onBack, null);
+            composerImpl.e0(next);
+        }
+
+        Function2 stateCollector = (Function2) next;
+
+        composerImpl.p(false);
+        I_2.d(composerImpl, sheetState, stateCollector);
+        composerImpl.U(-1690383168);
+        boolean trigger = composerImpl.f(sheetState);
+        Object observer = composerImpl.K();
+
+        if (trigger || observer == empty) {
+            observer = new S.i(sheetState);
+            composerImpl.e0(observer);
+        }
+
+        S.i expansionObserver = (S.i) observer;
+        composerImpl.p(false);
+        rememberAppNavHost.v_3.a(expansionObserver);
+        e_2 textStyles = DefaultTextStyles.bottomSheet;
+        long containerColor = ((ColorPalette) composerImpl.k(AppColorsLocal.colors)).getBgPrimary();
+        ActionFunctionReference actionFunctionReference = this.actionReference;
+        Function0 onGoToHelpCenter = this.onGoToHelpCenter;
+        Function0 onGoToPaymentMethods = this.onGoToPaymentMethods;
+        t0_2 paddingValues = this.onNavigate;
+        NavigationDependencies dependencies = this.dependencies;
+        Function0 goToMap = this.goToMap;
+        Function1 onRequestBottomNav = this.onRequestBottomNav;
+        Ye.g_2.i(expansionObserver, null, textStyles, 0.0f, containerColor, 0L, 0L,
+                d0.f_2.b(-1368997755, new VelveRaContent(rememberAppNavHost, startRoute, paddingValues, outerNavController, dependencies, composable3, goToMap, onRequestBottomNav, actionFunctionReference, onGoToHelpCenter, onGoToPaymentMethods), composerImpl),
+                composerImpl, 12582920, 106);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.charger2
+
+import app.charger.identification.ChargerIdentification
+import app.charger.identification.PublicChargerIdentification
+import app.energy.Percent
+
+/**
+ * Data class, so equality and copy cover all seven fields, including the private ones.
+ */
+data class SimpleCharger(
+    private val chargerIdentification: PublicChargerIdentification,
+    override val connectors: List<ChargerConnector>,
+    private val status: ChargerState,
+    private val label: String?,
+    override val provider: ChargingProvider,
+    private val autochargeEnabled: Boolean,
+    private val batteryLevel: Percent?
+) : ChargerStatus {
+    override fun getState(): ChargerState = status
+
+    override fun getLocation(): ChargerIdentification = chargerIdentification
+
+    /**
+     * Returns batteryLevel, so null is passed through unchanged.
+     */
+    override fun getPricing(): Percent? = batteryLevel
+
+    override fun isAvailable(): Boolean = autochargeEnabled
+
+    override fun getName(): String? = label
+}

@@ -1,0 +1,17 @@
+package app.chargers.ui;
+
+import app.store.LocalStore;
+import app.units.Distance;
+import app.units.DistanceUnit;
+
+public final class RadiusConfig {
+    /**
+     * A single shared default of 50 meters, used by every RadiusConfig.
+     */
+    public static final Distance defaultRadius = new Distance(50.0d, DistanceUnit.METERS);
+    public final LocalStore client;
+
+    public RadiusConfig(LocalStore localStore) {
+        this.client = localStore;
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging.events
+
+data class ChargingCorruptedEvent(
+    override val processId: String,
+    val evseId: String,
+    val cpoName: String,
+) : ChargingEvent {
+
+    /**
+     * Double dispatch to visitCorrupted, returning whatever the visitor produces.
+     */
+    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+        visitor.visitCorrupted(this)
+}

@@ -1,0 +1,12 @@
+package app.charging.events
+
+data class ChargingStartedEvent(
+    override val processId: String,
+) : ChargingEvent {
+
+    /**
+     * Double dispatch to visitStarted, returning whatever the visitor produces.
+     */
+    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+        visitor.visitStarted(this)
+}

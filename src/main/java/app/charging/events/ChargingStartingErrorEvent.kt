@@ -1,0 +1,14 @@
+package app.charging.events
+
+data class ChargingStartingErrorEvent(
+    override val processId: String,
+    val evseId: String,
+    val cpoName: String,
+) : ChargingEvent {
+
+    /**
+     * Double dispatch to visitStartingError, returning whatever the visitor produces.
+     */
+    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+        visitor.visitStartingError(this)
+}

@@ -1,0 +1,13 @@
+package app.charging.events
+
+data class ChargingThresholdReachedEvent(
+    override val processId: String,
+    val batteryLevel: Int,
+) : ChargingEvent {
+
+    /**
+     * Double dispatch to visitThresholdReached, returning whatever the visitor produces.
+     */
+    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+        visitor.visitThresholdReached(this)
+}

@@ -1,0 +1,27 @@
+package app.charging13
+
+import app.di32.StartChargingUseCase
+import app.charger.identification.ChargingProcessIdentification
+import app.session5.ConsentFailure
+import app.session5.ConsentSuccess
+
+class ChargeExecutor(
+    private val chargeApi: StartChargingUseCase,
+) {
+    /**
+     * Only processId of the identification is sent. Consent success or failure maps to
+     * ChargeSuccessResult or ChargeErrorResult.
+     */
+    suspend fun charge(identification: ChargingProcessIdentification): RouterHolder {
+        val result = chargeApi.startCharging(identification.processId)
+        return when (result) {
+            is ConsentSuccess -> {
+                ChargeSuccessResult(result.value)
+            }
+
+            is ConsentFailure -> {
+                ChargeErrorResult(result.reason)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.charging2
+
+import app.charger.identification.ChargingProcessIdentification
+import app.payment.tasks.StateHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Every task starts in IdleState and reports its identification as its source.
+ */
+class ChargingTask(
+    val processIdentification: ChargingProcessIdentification,
+    val timer: ProcessTimer,
+    componentContext: CoroutineScope,
+) : StateHolder {
+    /**
+     * Never null here, although StateHolder allows a null source.
+     */
+    override val source: ChargingProcessIdentification?
+        get() = processIdentification
+
+    override val state = MutableStateFlow<EventState>(IdleState)
+}

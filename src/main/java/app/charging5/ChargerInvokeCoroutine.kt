@@ -1,0 +1,11 @@
+package app.charging5
+
+import app.holder.TaggedHolder
+
+class ChargerInvokeCoroutine(private val owner: TaggedHolder) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException unless owner.second holds a SessionRefreshCoroutine.
+        val refresh = owner.second as SessionRefreshCoroutine
+        refresh.invoke()
+    }
+}

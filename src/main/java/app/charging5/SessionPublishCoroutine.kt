@@ -1,0 +1,14 @@
+package app.charging5
+
+class SessionPublishCoroutine (private val owner : StationDetailViewModel){
+    suspend operator fun invoke() { with(owner) { 
+        val state = state.value
+        // When state is null, nothing is updated, but polling still restarts.
+        state?.let { (station, chargers) ->
+            welteRenStationListManager.update(station, chargers)
+        }
+        restartPolling()
+
+     }
+    }
+}

@@ -1,0 +1,10 @@
+package app.charging9
+
+import androidx.compose.runtime.MutableState
+
+class ChargingFlagNotifier(
+    private val onChange: (Boolean) -> Unit,
+    private val chargingState: MutableState<UiMonitoringData>
+) {
+    suspend operator fun invoke() { onChange(!chargingState.value.lockUi) }
+}

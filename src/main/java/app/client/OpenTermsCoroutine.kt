@@ -1,0 +1,15 @@
+package app.client
+
+import androidx.navigation.NavController
+import app.R
+import kotlinx.coroutines.CoroutineScope
+
+public class OpenTermsCoroutine(private val owner: TermsHost) :
+  suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    // The controller is read when this runs, not when the block is created.
+    val holder: NavController = owner.store.state.holder.value
+    holder.navigate(R.id.openUpdateTerms, null)
+  }
+}

@@ -1,0 +1,13 @@
+package app.common.helpers
+
+import androidx.navigation.NavController
+import app.map.stations.StateCollector
+import app.map.stations.StationsViewModel
+
+suspend fun DelayedLoadEffect(
+  viewModel: StationsViewModel,
+  savedStateHandle: NavController,
+) {
+  // Suspends for as long as the events flow keeps emitting.
+  viewModel.eventsReadOnly.collect(StateCollector(savedStateHandle, 10))
+}

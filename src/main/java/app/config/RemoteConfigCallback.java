@@ -1,0 +1,68 @@
+package app.config;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+import app.logging.EventLogger;
+
+import app.logging.LoggingConfig;
+
+/**
+ * The type of owner follows kind: ConfigUpdateRegistry for 0, LoggingConfig for 1, and uh.l_2
+ * otherwise.
+ */
+public final class RemoteConfigCallback {
+    public final int kind;
+    public final Object owner;
+
+    public RemoteConfigCallback(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    private final void onUpdate(th.a_2 update) {
+    }
+
+    public final void logKeys(th.a_2 update) {
+        switch (kind) {
+            case 0:
+                Iterator iterator = ((ConfigUpdateRegistry) owner).entries.entrySet().iterator();
+                if (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String str = (String) entry.getKey();
+                    entry.getValue().getClass();
+                    throw new ClassCastException();
+                }
+                break;
+            case 1:
+                // Logs one event per updated key, so an empty key set logs nothing. Kinds above 1
+                // log nothing here.
+                for (String key : (HashSet<String>) update.a) {
+                    LoggingConfig owner = (LoggingConfig) this.owner;
+                    EventLogger.logEvent("RemoteConfig", "Remote Config key: " + key + ", value: " + owner.config.h.b(key).a());
+                }
+                break;
+        }
+    }
+
+    public final void onError(th.e_2 error) {
+        switch (kind) {
+            case 0:
+                lf.e_2.y(this);
+                break;
+            case 1:
+                EventLogger.logEvent("RemoteConfig", "Remote Config error: " + error.getMessage());
+                break;
+            default:
+                uh.l_2 registration = (uh.l_2) this.owner;
+                // The flag is set under the registration's lock before g() runs, and g() itself
+                // runs outside that lock.
+                synchronized (registration) {
+                    registration.d = true;
+                }
+                ((uh.l_2) this.owner).g(error);
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import app.work.WorkAction;
+
+import app.onboarding.ConfigurationLoader;
+import app.onboarding.OnboardingViewModel;
+
+import Mi.F_2;
+
+public final class CoroutineLaunchAction implements WorkAction {
+    public final OnboardingViewModel scope;
+
+    public CoroutineLaunchAction(OnboardingViewModel scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final void run() {
+        OnboardingViewModel loader = this.scope;
+        // Each run builds a fresh ConfigurationLoader for this view model and hands it, together
+        // with the view model's scope, to F_2.n.
+        ConfigurationLoader source = new ConfigurationLoader(loader, null);
+        F_2.n(loader.scope, null, null, source, 3);
+    }
+}

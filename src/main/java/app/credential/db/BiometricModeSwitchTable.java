@@ -1,0 +1,8 @@
+package app.credential.db;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated.
+ */
+public abstract class BiometricModeSwitchTable {
+
+}

@@ -1,0 +1,14 @@
+package app.data.model;
+
+public final class TimedValue {
+    public final long timestamp;
+    public final FeedbackSent payload;
+
+    /**
+     * Both values are stored as passed, with no check on the timestamp.
+     */
+    public TimedValue(long j, FeedbackSent feedbackRequest) {
+        this.timestamp = j;
+        this.payload = feedbackRequest;
+    }
+}

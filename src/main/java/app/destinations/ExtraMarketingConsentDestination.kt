@@ -1,0 +1,43 @@
+package app.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+object ExtraMarketingConsentDestination : Destination {
+    private val route = RouteSpec("extraMarketingConsent")
+
+    /**
+     * Matches by type, so any ExtraMarketingConsentDestination instance compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ExtraMarketingConsentDestination) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * A fixed value keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return 1508089183
+    }
+
+    /**
+     * Fills the "extraMarketingConsent" route with params.
+     */
+    override fun resolve(params: Map<String, Any?>): String {
+        return route.resolve(params)
+    }
+
+    override fun pattern(): String {
+        return route.path
+    }
+
+    override fun toString(): String {
+        return "ExtraMarketingConsentDestination"
+    }
+}

@@ -1,0 +1,43 @@
+package app.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+object ExtraSignUpErrorDestination : Destination {
+    /**
+     * The route path is "SignUpError", which differs from the object name.
+     */
+    private val route = RouteSpec("SignUpError")
+
+    /**
+     * Matches by type, so any instance of this type compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ExtraSignUpErrorDestination) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * A fixed value keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return -975021543
+    }
+
+    override fun resolve(params: Map<String, Any?>): String {
+        return route.resolve(params)
+    }
+
+    override fun pattern(): String {
+        return route.path
+    }
+
+    override fun toString(): String {
+        return "ExtraSignUpErrorDestination"
+    }
+}

@@ -1,0 +1,13 @@
+package app.detail;
+
+public final class ResultFailure extends ResultOutcome {
+
+    /**
+     * Final, and holds whatever was passed, null included.
+     */
+    public final Throwable cause;
+
+    public ResultFailure(Throwable cause) {
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,7 @@
+package app.detail;
+
+/**
+ * Abstract with no members; subclasses differ only by type.
+ */
+public abstract class ResultState {
+}

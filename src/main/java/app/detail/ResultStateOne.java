@@ -1,0 +1,7 @@
+package app.detail;
+
+/**
+ * No members; the type alone carries the meaning.
+ */
+public final class ResultStateOne extends ResultState {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Wrapped by LazyScopedProvider.of so its value is created once.
+ */
+public interface ScopedFactory extends Bi.a_2 {
+}

@@ -1,0 +1,15 @@
+package app.di2
+
+import app.viewmodel.ChargingViewModel
+import app.viewmodel.CountrySelectionViewModel
+import org.koin.dsl.module
+
+val appModules = module {
+    factory {
+        ChargingViewModel()
+    }
+
+    factory {
+        CountrySelectionViewModel()
+    }
+}

@@ -1,0 +1,38 @@
+package app.di3
+
+import app.sentry.adapter.ObjectAdapter
+import android.content.Context
+import consent.ConsentSession
+import consentproviders.ConsentModule
+import app.units.DistanceFormatter
+import holders.AppInitializerHolder
+import inject.ProvisionChecks
+import resources.ContextResources
+import services.StationsService
+import sources.StationsSource
+import app.nearbystations.ChargerType
+import app.nearbystations.StationsViewModel
+
+/**
+ * Builds a new StationsViewModel for one charger type. Dependencies come from the singleton
+ * component or the view-model component, and each call creates a fresh adapter and holder.
+ */
+class PresenterFactory(private val component: AppComponent) {
+    fun createPresenter(chargerType: ChargerType): StationsViewModel {
+        // Each cast throws ClassCastException if the provider returns another type.
+        val stationsSource = component.singletonComponent.stationsSourceProvider.get() as StationsSource
+        val viewModelComponent = component.viewModelComponent as AppComponent4
+        val stationsService = viewModelComponent.stationsServiceProvider.get() as StationsService
+        val singletonComponent = component.singletonComponent
+        val context: Context = singletonComponent.contextModule.context
+        // The context is checked before ContextResources wraps it.
+        ProvisionChecks.requireProvided(context)
+        val resources = ContextResources(context, 0)
+        val distanceFormatter = viewModelComponent.distanceFormatterProvider.get() as DistanceFormatter
+        val adapter = ObjectAdapter()
+        adapter.distanceFormatter = distanceFormatter
+        val holder = AppInitializerHolder(adapter, 22)
+        val consentSession: ConsentSession = ConsentModule.provideConsentSession(singletonComponent.consentSessionSource)
+        return StationsViewModel(stationsSource, stationsService, resources, holder, chargerType, consentSession)
+    }
+}

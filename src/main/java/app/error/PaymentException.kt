@@ -1,0 +1,26 @@
+package app.error
+
+import payment.PaymentErrorType
+
+open class PaymentException : Exception {
+    constructor(str: String) : super(str)
+
+    constructor(
+        errorType: PaymentErrorType,
+    ) : super()
+
+    constructor() : super()
+
+    constructor(
+        err: String,
+        origin: Int,
+    ) : super(err)
+
+    /**
+     * Keeps origin as the cause, so its stack trace stays attached.
+     */
+    constructor(
+        err: String,
+        origin: Throwable,
+    ) : super(err, origin)
+}

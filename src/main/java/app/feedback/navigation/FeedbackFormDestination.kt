@@ -1,0 +1,15 @@
+package app.feedback.navigation
+
+import navigation.Destination
+import navigation.RouteSpec
+
+data object FeedbackFormDestination : Destination {
+    /**
+     * The route declares no parameters, so its pattern is just the fixed template.
+     */
+    private val route = RouteSpec(template = "feedbackFormDestination", emptyList())
+
+    override val pattern: String get() = route.path
+
+    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+}

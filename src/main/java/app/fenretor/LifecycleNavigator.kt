@@ -1,0 +1,12 @@
+package app.fenretor
+
+import androidx.lifecycle.Lifecycle
+import app.payment.flow.x_2
+
+/**
+ * navController is Lazy, so it resolves only on the first .value access.
+ */
+class LifecycleNavigator(lifecycle: Lifecycle, navController: Lazy<x_2>) {
+    val lifecycle = lifecycle
+    val navController = navController
+}

@@ -1,0 +1,40 @@
+package app.filters
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.adapter.AppHelper
+import app.coroutines.CoroutineContextHolder
+import app.filter.SelectableFilter
+import app.input.DelegatingHandler
+import app.session4.EventMessageMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class FiltersViewModel(
+    private val container: DelegatingHandler,
+    private val settings: EventMessageMapper,
+    private val filterSource: AppHelper,
+    private val dispatcher: CoroutineContextHolder
+) : ViewModel(), FilterProvider {
+
+    private val mutableFilters = MutableStateFlow<List<SelectableFilter>>(emptyList())
+
+    override val filters = mutableFilters
+
+    init {
+        // Mirrors the upstream filters until viewModelScope is cancelled. filters stays empty
+        // until the first emission.
+        viewModelScope.launch(dispatcher) {
+            container.target.filters.collect { list -> mutableFilters.value = list }
+        }
+    }
+
+    /**
+     * Doesn't change mutableFilters here. Only the collector in init writes to it.
+     */
+    override fun setFilters(filter: SelectableFilter) {
+        viewModelScope.launch(dispatcher) {
+            filterSource.target.toggleFilter(filter)
+        }
+    }
+}

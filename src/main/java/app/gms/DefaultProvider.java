@@ -1,0 +1,7 @@
+package app.gms;
+
+/**
+ * Empty implementation, shared through ProviderContract.DEFAULT.
+ */
+public final class DefaultProvider implements ProviderContract {
+}

@@ -1,0 +1,17 @@
+package app.injection
+
+import app.client.StateCollector
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
+import kotlinx.coroutines.CoroutineScope
+
+class RedirectObserverLambda(
+    private val activity: ChargingNotificationLandingActivity
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Throws ClassCastException if the delegate holds any other ViewModel type.
+        val viewModel = (activity.viewModelDelegate.value as LandingViewModel)
+        // Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
+        // cancelled.
+        viewModel.redirects.collect(StateCollector(activity, 1))
+    }
+}

@@ -1,0 +1,28 @@
+package app.location
+
+import android.app.Activity
+import android.app.AlertDialog
+import com.pelnotro.ev.R
+
+class LocationRedirectionDialog(private val context: Activity) {
+
+    private var dialog: AlertDialog? = null
+
+    fun show() {
+        val dismissListener = DismissListener()
+        val alertDialog = dialog
+        // A dialog still on screen is dismissed first, so repeated show calls never stack two
+        // dialogs.
+        if (alertDialog != null && alertDialog.isShowing) {
+            alertDialog.dismiss()
+        }
+        dialog = AlertDialog.Builder(context)
+            .setTitle(R.string.location_redirection_title)
+            .setMessage(R.string.location_redirection_message)
+            .setPositiveButton(R.string.location_redirection_positive_button, LocationSettingsClickListener(this))
+            .setNegativeButton(R.string.cancel, DialogClickListener())
+            .setOnDismissListener(dismissListener)
+            .setCancelable(false)
+            .show()
+    }
+}

@@ -1,0 +1,13 @@
+package app.logging2
+
+import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
+
+/**
+ * Each HTTP log line goes to Timber as is, with no filtering.
+ */
+class HttpLogger: HttpLoggingInterceptor.Logger {
+    override fun log(message: String) {
+        Timber.c.f(message)
+    }
+}

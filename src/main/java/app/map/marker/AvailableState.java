@@ -1,0 +1,36 @@
+package app.map.marker;
+
+import app.ui.components.UiHelpers;
+
+public final class AvailableState extends UiHelpers {
+    public static final AvailableState INSTANCE;
+
+    static {
+        // Shared instance; equals accepts any AvailableState, so the constant hashCode stays
+        // consistent with it.
+        AvailableState availableState = new AvailableState();
+        INSTANCE = availableState;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof AvailableState;
+    }
+
+    @Override
+    public int hashCode() {
+        return -581946831;
+    }
+
+    @Override
+    public String toString() {
+        return "Available";
+    }
+
+    public AvailableState() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.marker
+
+import components.UiHelpers
+import app.location2.Coordinates
+
+data class ChargingStationMarker(
+    val id: String,
+    val name: String,
+    val latitude: Float,
+    val longitude: Float,
+    val chargersCount: Int,
+    val autochargeAvailable: Boolean,
+
+    val address: String? = "",
+    val city: String? = "",
+    val state: UiHelpers
+) {
+    /**
+     * Computed once from the constructor values and excluded from equals and copy.
+     */
+    val position  = Coordinates(latitude, longitude)
+}

@@ -1,0 +1,18 @@
+package app.map2
+
+/**
+ * Collects the loaded stations with the view model's collector.
+ */
+internal class StateFlowCollector(
+    private val owner: MapViewModel,
+) {
+
+    /**
+     * Suspends until the stations flow ends or this coroutine is cancelled.
+     */
+    suspend fun process() {
+        owner.stationsLoader.stations.collect(
+            MapViewModelCollector(owner, 1)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.maps.proxy;
+
+import android.os.IBinder;
+
+import ipc.RemoteProxy;
+
+/**
+ * Adds nothing to RemoteProxy; binder, descriptor and stub id pass straight through.
+ */
+public final class MapsBinderProxy extends RemoteProxy {
+    public MapsBinderProxy(IBinder remote, String descriptor, int stubId) {
+        super(remote, descriptor, stubId);
+    }
+}

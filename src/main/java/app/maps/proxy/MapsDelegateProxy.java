@@ -1,0 +1,14 @@
+package app.maps.proxy;
+
+import android.os.IBinder;
+
+import ipc.RemoteProxy;
+
+/**
+ * Adds nothing to RemoteProxy; binder, descriptor and stub id pass straight through.
+ */
+public final class MapsDelegateProxy extends RemoteProxy {
+    public MapsDelegateProxy(IBinder remote, String descriptor, int stubId) {
+        super(remote, descriptor, stubId);
+    }
+}

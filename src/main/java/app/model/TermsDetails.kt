@@ -1,0 +1,12 @@
+package app.model
+
+import app.ui.compose6.ComposeScreensKt
+
+/**
+ * As a data class, two instances are equal only when all three fields match.
+ */
+data class TermsDetails(
+    val codeName: String,
+    val countryCode: String,
+    val status: ComposeScreensKt
+)

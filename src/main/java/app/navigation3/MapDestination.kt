@@ -1,0 +1,18 @@
+package app.navigation3
+
+import navigation.Destination
+import navigation.RouteParams
+import navigation.RouteSpec
+
+data object MapDestination : Destination {
+    private val route = RouteSpec(
+        pattern = "mapRoute",
+        segments = listOf("stationId", "mapInitZoom"),
+        paramTypes = listOf(RouteParams)
+    )
+    /**
+     * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.
+     */
+    override fun getTemplate(): String = route.pattern
+    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+}

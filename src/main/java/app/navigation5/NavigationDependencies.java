@@ -1,0 +1,43 @@
+package app.navigation5;
+
+import kotlin.Lazy;
+
+import analytics.AnalyticsClient;
+
+import app.tormeren.ui.TormeRenLifecycleObserver;
+
+import app.onboarding.UserSignOut;
+
+import component.ComponentContext;
+
+import navigation.NavEventBus;
+
+import preferences.PreferencesStore;
+
+/**
+ * Groups seven collaborators so they pass as one argument. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public final class NavigationDependencies {
+    /**
+     * Read fields by type, not name: for example, repository holds an TormeRenLifecycleObserver
+     * and featureFlags a NavEventBus.
+     */
+    public final Lazy lazyBinder;
+    public final TormeRenLifecycleObserver repository;
+    public final UserSignOut navigator;
+    public final AnalyticsClient analytics;
+    public final PreferencesStore preferences;
+    public final NavEventBus featureFlags;
+    public final ComponentContext scheduler;
+
+    public NavigationDependencies(Lazy lazyBinder, TormeRenLifecycleObserver repository, UserSignOut navigator, AnalyticsClient analytics, PreferencesStore preferences, NavEventBus featureFlags, ComponentContext scheduler) {
+        this.lazyBinder = lazyBinder;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.featureFlags = featureFlags;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network2
+
+/**
+ * connectionTimeoutMs is in milliseconds, so the default 60000 is one minute.
+ */
+data class NetworkConfiguration(
+    val ngrpConfiguration: NgrpConfiguration,
+    val oktaConfiguration: OktaConfiguration,
+    val includeCertPinning: Boolean = true,
+    val connectionTimeoutMs: Long = 60000,
+    val interceptors: List<Any>,
+)

@@ -1,0 +1,10 @@
+package app.network2
+
+/**
+ * @property codeName Terms codename
+ * @property displayName Terms display name
+ */
+data class TermsCodeName(
+    val codeName: String,
+    val displayName: String?
+)

@@ -1,0 +1,20 @@
+package app.payment.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * Error route with one query parameter, paymentMethodAddError, and no route options.
+ */
+data object PaymentMethodAddMethodErrorDestination : Destination {
+    val route = RouteSpec(
+        name = "paymentMethodAddMethodError",
+        queryParams = listOf("paymentMethodAddError"),
+        options = emptyList()
+    )
+
+    override val routePattern: String
+        get() = route.routePattern
+
+    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+}

@@ -1,0 +1,19 @@
+package app.payment.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * Generic error route with no query parameters and no options. Both members delegate to route.
+ */
+data object PaymentMethodGenericErrorDestination : Destination {
+    val route = RouteSpec(
+        name = "paymentMethodGenericError",
+        options = emptyList()
+    )
+
+    override val routePattern: String
+        get() = route.routePattern
+
+    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+}

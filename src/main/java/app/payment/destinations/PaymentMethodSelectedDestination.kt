@@ -1,0 +1,26 @@
+package app.payment.destinations
+
+import navigation.Destination
+import navigation.RouteOption
+import navigation.RouteSpec
+
+/**
+ * Route that carries the chosen method's id, label, icon and default flag as query parameters.
+ */
+data object PaymentMethodSelectedDestination : Destination {
+    val route = RouteSpec(
+        name = "paymentMethodSelected",
+        queryParams = listOf(
+            "paymentMethodId",
+            "paymentMethodLabel",
+            "paymentMethodIcon",
+            "paymentMethodDefault",
+        ),
+        options = listOf(RouteOption)
+    )
+
+    override val routePattern: String
+        get() = route.routePattern
+
+    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+}

@@ -1,0 +1,18 @@
+package app.payment.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+data object PaymentMethodsDestination : Destination {
+    /**
+     * Only the name is given, so the other RouteSpec arguments keep their defaults.
+     */
+    val route = RouteSpec(
+        name = "paymentMethods"
+    )
+
+    override val routePattern: String
+        get() = route.routePattern
+
+    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+}

@@ -1,0 +1,6 @@
+package app.payment.state
+
+/**
+ * Generic error state
+ */
+data class GenericError(val throwable: Throwable) : PaymentError()

@@ -1,0 +1,16 @@
+package app.payment.tasks
+
+import app.audience.AudienceEvaluator
+import java.util.concurrent.CancellationException
+
+/**
+ * cancels the subscription to the task's state flow, which stops [TaskStarter]
+ */
+internal class TaskCanceller(private val evaluator: AudienceEvaluator) : suspend (StateHolder) -> Unit {
+  override suspend fun invoke(task: StateHolder) {
+    val subscription = evaluator.subscriptions[task]
+    // Does nothing when the task has no subscription; otherwise the job ends with this message as
+    // its cause.
+    subscription?.cancel(CancellationException("Task $task is removed from registry"))
+  }
+}

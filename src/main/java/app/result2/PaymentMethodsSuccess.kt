@@ -1,0 +1,8 @@
+package app.result2
+
+data class PaymentMethodsSuccess(val paymentMethods: List<PaymentMethod>) : PaymentOutcome() {
+    /**
+     * Prints as Success(...) instead of the class name, hiding the concrete type.
+     */
+    override fun toString(): String = "Success(paymentMethods=$paymentMethods)"
+}

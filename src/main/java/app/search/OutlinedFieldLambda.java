@@ -1,0 +1,125 @@
+package app.search;
+
+import app.charge.ui.ZenroVioKt;
+
+import app.form.KeyboardActions;
+import app.form.KeyboardOptions;
+
+import app.compose.material.TextFieldShape;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeUpdater;
+
+import app.compose.text.model.AnnotatedString;
+import app.compose.text.model.TextTransformation;
+import app.compose.text.ComposeTextStyle;
+
+import app.compose.interaction.InteractionSource;
+import app.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for StyledTextField. It holds twenty arguments and three flag words and passes
+ * them back by position, so the call order must match the callee's parameters. Several neighbours
+ * share a type: verticalArrangement, placeholder and horizontalAlignment are Strings, and maxLines
+ * and minLines are Integers. A swap among them would compile and silently alter the field.
+ */
+public final class OutlinedFieldLambda implements Function2 {
+
+    public final Function1 onValueChange;
+    public final Modifier modifier;
+    public final String verticalArrangement;
+    public final AnnotatedString keyboardType;
+    public final boolean readOnly;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
+    public final boolean singleLine;
+    public final boolean isError;
+    public final boolean enabled;
+    public final Function2 label;
+    public final TextFieldShape colors;
+    public final InteractionSource interactionSource;
+    public final TextTransformation visualTransformation;
+    public final Integer maxLines;
+    public final Function2 leadingContent;
+    public final ComposeTextStyle textStyle;
+    public final String placeholder;
+    public final Integer minLines;
+    public final String horizontalAlignment;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public OutlinedFieldLambda(Function1 onValueChange, Modifier modifier, String verticalArrangement,
+            AnnotatedString keyboardType, boolean readOnly, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, boolean isError, boolean enabled, Function2 label,
+            TextFieldShape colors, InteractionSource interactionSource, TextTransformation visualTransformation,
+            Integer maxLines, Function2 leadingContent, ComposeTextStyle textStyle, String placeholder,
+            Integer minLines, String horizontalAlignment, int flagsA, int flagsB, int flagsC) {
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.verticalArrangement = verticalArrangement;
+        this.keyboardType = keyboardType;
+        this.readOnly = readOnly;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.isError = isError;
+        this.enabled = enabled;
+        this.label = label;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.visualTransformation = visualTransformation;
+        this.maxLines = maxLines;
+        this.leadingContent = leadingContent;
+        this.textStyle = textStyle;
+        this.placeholder = placeholder;
+        this.minLines = minLines;
+        this.horizontalAlignment = horizontalAlignment;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    /**
+     * Only the first flag word gets bit 0 added. flagsB goes through updateChangedFlags without
+     * it, and flagsC is passed exactly as captured. The integer argument is only cast.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        int changed = ComposeUpdater.updateChangedFlags(flagsA | 1);
+        int changed1 = ComposeUpdater.updateChangedFlags(flagsB);
+        ZenroVioKt.StyledTextField(
+                this.onValueChange,
+                this.modifier,
+                this.verticalArrangement,
+                this.keyboardType,
+                this.readOnly,
+                this.keyboardOptions,
+                this.keyboardActions,
+                this.singleLine,
+                this.isError,
+                this.enabled,
+                this.label,
+                this.colors,
+                this.interactionSource,
+                this.visualTransformation,
+                this.maxLines,
+                this.leadingContent,
+                this.textStyle,
+                this.placeholder,
+                this.minLines,
+                this.horizontalAlignment,
+                composer,
+                changed,
+                changed1,
+                this.flagsC
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.state
+
+// ─────────────────────────────────────────────────────────────
+// Base type for configuration items
+// ─────────────────────────────────────────────────────────────
+sealed interface ConfigItem

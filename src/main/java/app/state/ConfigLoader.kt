@@ -1,0 +1,81 @@
+package app.state
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ConfigLoader(
+    private val repository: TermsViewModel,
+    private val items: ArrayList<ConfigItem>
+) {
+    private val dispatcher = Dispatchers.IO
+
+    private val mutableState: MutableStateFlow<ConfigState> = MutableStateFlow(IdleState)
+    val state: StateFlow<ConfigState> =
+        mutableState.asStateFlow()
+
+    private var loadJob: Job? = null
+    private var timeoutJob: Job? = null
+
+    /**
+     * Starts running the configuration items in the background.
+     */
+    fun start() {
+        repository.start()
+        mutableState.value = PaymentStatus
+
+        // Each call launches in a new scope; loadJob holds only the latest launch, which is the
+        // one stop cancels.
+        loadJob = CoroutineScope(dispatcher).launch(
+            context = dispatcher
+        ) {
+            runAll()
+        }
+    }
+
+    /**
+     * Stops active async operations and resets state.
+     */
+    fun stop() {
+        timeoutJob?.cancel()
+        loadJob?.cancel()
+
+        mutableState.value = IdleState
+    }
+
+    // ─────────────────────────────────────────────────────────────
+    // Internal execution
+    // ─────────────────────────────────────────────────────────────
+
+    private suspend fun runAll() {
+        mutableState.value = ErrorState
+
+        // Items run one at a time in list order, and a failing item does not stop the ones after
+        // it.
+        items.forEach { item ->
+            runItem(item)
+        }
+
+        // Transition to LoadingState after all items have run, unless one reported an error
+        if (mutableState.value !is ConfigurationError) {
+            mutableState.value = LoadingState
+        }
+    }
+
+    private suspend fun runItem(item: ConfigItem) {
+        val action = item as SuspendAction
+        try {
+            action.block()
+        } catch (e: Exception) {
+            // Failures of optional items are swallowed and leave the state unchanged.
+            if (action.required) {
+                mutableState.value = ConfigurationError(RequiredItemFailure())
+                timeoutJob?.cancel()
+            }
+        }
+    }
+}

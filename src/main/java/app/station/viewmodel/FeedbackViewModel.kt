@@ -1,0 +1,47 @@
+package app.station.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.state.UserConfigStore
+import app.result3.ItemSuccess
+import app.result3.ItemState
+import com.google.android.material.datepicker.i
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.text.isNotBlank
+
+class FeedbackViewModel(
+    userConfigStore: UserConfigStore,
+    val feedbackRepository: i
+) : ViewModel() {
+
+    private val _feedbackMessage = MutableStateFlow("")
+    val feedbackMessage: StateFlow<String> = _feedbackMessage
+
+    private val _canSubmit = MutableStateFlow(false)
+    val canSubmit: StateFlow<Boolean> = _canSubmit
+
+    internal val _data = MutableStateFlow<Any>(AnimationConfig)
+    val data: StateFlow<Any> = _data
+
+    /**
+     * Sent as text with the feedback, or null if never set.
+     */
+    var stationId: Int? = null
+
+    val userId: String
+
+    init {
+        val configState: ItemState = userConfigStore.currentState()
+
+		val data =
+			(configState as? ItemSuccess)?.data
+        // Read once at construction; without a success state userId falls back to empty.
+        userId = data?.userId ?: ""
+    }
+
+    fun onFeedbackChanged(text: String) {
+        // Whitespace-only text disables submit but is still stored as the message.
+        _canSubmit.value = text.isNotBlank()
+        _feedbackMessage.value = text
+    }
+}

@@ -1,0 +1,117 @@
+package app.station.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.charger.identification.ChargerIdentification
+import app.country.Country
+import app.energy.Energy
+import app.result3.ItemSuccess
+import app.result3.LoadOutcome
+import app.settings.ListItemState
+import app.user.UserDetailsSource
+import app.util.Checks
+import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlin.NoWhenBranchMatchedException
+
+class StationViewModel(
+	private val client: c_2,
+	userDetailsSource: UserDetailsSource
+) : ViewModel() {
+
+	/**
+	 * Starts null, so InitialLoadLambda loads nothing until an ID is set.
+	 */
+	private val _selectedStationId = MutableStateFlow<Int?>(null)
+	val selectedStationId: StateFlow<Int?> =
+		_selectedStationId.asStateFlow()
+
+
+	var stationSource: ChargerIdentification? =
+		null
+
+	var chargerFilter: Energy? =
+		null
+
+	private val _loading = MutableStateFlow<Any>(LoadingState(isLoading = false))
+	val loading: StateFlow<Any> =
+		_loading.asStateFlow()
+
+	val eventFlow =
+		MutableSharedFlow<String>(replay = 1)
+
+	val events =
+		eventFlow.asSharedFlow()
+
+	/**
+	 * Overwritten on every non-null user detail update by UserStateCollector.
+	 */
+	var userSession: Country? =
+		null
+
+	init {
+		// stateIn is seeded with the store's current data, so an existing user is forwarded
+		// without waiting for a new state.
+		val scope = CoroutineScope(SupervisorJob())
+		val store = userDetailsSource.store
+
+		// Follows the signed-in user's details and forwards each non-null value
+		store.states
+			.map { state -> (state as? ItemSuccess)?.data }
+			.stateIn(
+				scope,
+				SharingStarted.WhileSubscribed(),
+				(store.currentState() as? ItemSuccess)?.data
+			)
+			.filterNotNull()
+			.onEach { UserStateCollector(this).collect(it) }
+			.launchIn(viewModelScope)
+	}
+
+	suspend fun loadStation(stationId: Int) {
+
+		// IDs outside DEFAULT_RANGE return silently and leave the loading state unchanged.
+		if (stationId !in ListItemState.DEFAULT_RANGE) return
+
+		Checks.checkValue(stationId)
+
+		// Takes userSession, stationSource and chargerFilter as they are at call time, so set them
+		// before loading.
+		val requestState =
+			ListItemState(
+				stationId = stationId,
+				country = userSession,
+				platformChargers = stationSource,
+				chargerFilter = chargerFilter
+			)
+
+		val rating =
+			client.p(requestState)
+
+		// Only these three outcomes are mapped; any other result throws.
+		_loading.value = when (rating) {
+			LoadOutcome.Success -> {
+				LoadingState(isLoading = true)
+			}
+			LoadOutcome.Pending -> {
+				LoadingState(isLoading = true)
+			}
+			LoadOutcome.Failure -> {
+				ErrorState
+			}
+			else -> throw NoWhenBranchMatchedException()
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.station.viewmodel
+
+import app.result3.DetailData
+
+class UserStateCollector(
+	private val viewModel: StationViewModel
+) {
+
+	suspend fun collect(stateItemRating: DetailData) {
+
+		// eventFlow replays one value, so late collectors still get this user ID.
+		viewModel.eventFlow.emit(stateItemRating.userId)
+
+		viewModel.userSession = stateItemRating.country
+	}
+
+}

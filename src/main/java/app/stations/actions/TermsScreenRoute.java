@@ -1,0 +1,12 @@
+package app.stations.actions;
+
+import app.routing.Route2;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class TermsScreenRoute {
+    /**
+     * Route "termsScreen", built with the argument name initialCountryIsoCode.
+     */
+    public static final Route2 RouteManager = new Route2(4, "termsScreen", CollectionsKt.M("initialCountryIsoCode"));
+}

@@ -1,0 +1,8 @@
+package app.tormeren.ui
+
+import android.app.Activity
+
+/**
+ * Holds the given Activity and exposes it unchanged.
+ */
+class ActivityHolder(val activity: Activity)

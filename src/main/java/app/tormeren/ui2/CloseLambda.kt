@@ -1,0 +1,13 @@
+package app.tormeren.ui2
+
+import Q.j1_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class CloseLambda(private val handler: j1_2) {
+    /**
+     * Calls handler.c(), the same call ReloadLambda makes.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        handler.c()
+    }
+}

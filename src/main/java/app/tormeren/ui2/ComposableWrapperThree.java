@@ -1,0 +1,47 @@
+package app.tormeren.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes ScrollableSheetContent with the eight values captured here.
+ */
+public final class ComposableWrapperThree implements Function2 {
+    public final h0.o_2 modifier;
+    public final h0.c_2 shape;
+    public final E.g_2 state;
+    public final Function1 onClick;
+    public final long containerColor;
+    public final float elevation;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Constructor order matches the ScrollableSheetContent call; the composer is added before the
+     * two flag ints.
+     */
+    public ComposableWrapperThree(h0.o_2 modifier, E.g_2 state, long j, float f, h0.c_2 shape, Function1 onClick, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.containerColor = j;
+        this.elevation = f;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        V.m_2 composer = (V.m_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before the flags pass through T.
+        int updateChangedFlags = V.d_2.T(this.changedFlags | 1);
+        h0.o_2 modifier = this.modifier;
+        E.g_2 verticalArrangement = this.state;
+        h0.c_2 alignment = this.shape;
+        BottomSheetKt.ScrollableSheetContent(modifier, verticalArrangement, this.containerColor, this.elevation, alignment, this.onClick, composer, updateChangedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.tormeren.ui2;
+
+import Q.W2_2;
+import Q.j0_2;
+
+import fields.ValueFields;
+
+import input.InputFields;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import typography.AppTypography;
+import typography.TypographyLocals;
+
+/**
+ * The constructor fixes the variant: a two-string label is 0, a value field with a change callback
+ * is 1, and plain text styled by emptiness and focus is 2.
+ */
+public final class ComposeButtonLambda implements Function2 {
+    // Selects which composable this lambda calls.
+    public final int variant;
+    public final D.k_2 interactionSource;
+    public final Object secondary;
+    public final j0_2 colors;
+    public final boolean enabled;
+    public final boolean isError;
+    public final Object value;
+
+    public ComposeButtonLambda(D.k_2 interactionSource, V0.A_2 secondary, j0_2 colors, boolean enabled, boolean isError, String value) {
+        this.variant = 2;
+        this.interactionSource = interactionSource;
+        this.secondary = secondary;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.value = value;
+    }
+
+    public ComposeButtonLambda(V0.A_2 value, Function1 secondary, boolean enabled, boolean isError, D.k_2 interactionSource, j0_2 colors) {
+        this.variant = 1;
+        this.value = value;
+        this.secondary = secondary;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+    }
+
+    public ComposeButtonLambda(String value, String secondary, j0_2 colors, boolean enabled, boolean isError, D.k_2 interactionSource) {
+        this.variant = 0;
+        this.value = value;
+        this.secondary = secondary;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0: {
+                V.m_2 composer = (V.m_2) p1;
+                V.q composerImpl;
+                // Skip when nothing changed and the composer may skip this group.
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
+                    composerImpl.O();
+                } else {
+                    // Passes 0 as the changed mask rather than the incoming one.
+                    InputFields.fieldLabel((String) this.value, (String) this.secondary, this.colors, this.enabled, this.isError, this.interactionSource, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                V.m_2 composer = (V.m_2) p1;
+                V.q composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
+                    composerImpl.O();
+                } else {
+                    boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
+                    ValueFields.valueInput((V0.A_2) this.value, (Function1) this.secondary, this.enabled, this.isError, focused, this.colors, this.interactionSource, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                V.m_2 composer = (V.m_2) p1;
+                V.q composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
+                    composerImpl.O();
+                } else {
+                    boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
+                    V.q composerImpl2 = (V.q) composer;
+                    // Each U call in this block is matched by one p(false) call below: one outer
+                    // and one per branch. Keep the counts equal when adding or removing branches.
+                    composerImpl2.U(-1980996228);
+                    P0.M_2 style;
+                    // An empty, unfocused field uses the hint style.
+                    if (((V0.A_2) this.secondary).a.a.length() == 0 && !focused) {
+                        composerImpl2.U(1371381610);
+                        style = ((AppTypography) composerImpl2.k(TypographyLocals.LocalTypography)).hintStyle;
+                    } else {
+                        composerImpl2.U(1371382730);
+                        style = ((AppTypography) composerImpl2.k(TypographyLocals.LocalTypography)).textStyle;
+                    }
+                    composerImpl2.p(false);
+                    composerImpl2.p(false);
+                    // The color is taken from the colors object for the current enabled, error and
+                    // interaction state, so it follows focus changes.
+                    long color = ((o0.v_2) this.colors.c(this.enabled, this.isError, this.interactionSource, composer, 0).getValue()).a;
+                    // Shows value with the chosen style and computed color; the other arguments
+                    // stay at their fixed values.
+                    W2_2.b((String) this.value, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

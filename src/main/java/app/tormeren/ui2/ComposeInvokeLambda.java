@@ -1,0 +1,56 @@
+package app.tormeren.ui2;
+
+import phone.CountryPhoneSelectorScreens;
+
+import app.maps.proxy.ComposeScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one stored composable call. Variant 0 goes to the CountryPhoneSelectorScreens section,
+ * and every other value goes to the ComposeScreens section with the same arguments.
+ */
+public final class ComposeInvokeLambda implements Function2 {
+    // Selects which composable this lambda calls.
+    public final int variant;
+    public final h0.o_2 modifier;
+    public final boolean enabled;
+    public final d0.a_2 action;
+    public final int changed;
+
+    public ComposeInvokeLambda(h0.o_2 modifier, boolean enabled, d0.a_2 action, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument must be a non-null Integer, or the cast throws; apart from that
+        // check its value is ignored.
+        V.m_2 composer = (V.m_2) p1;
+        ((Integer) p2).getClass();
+        switch (this.variant) {
+            case 0:
+                h0.o_2 modifier = this.modifier;
+                boolean enabled = this.enabled;
+                d0.a_2 content = this.action;
+                // The stored changed mask gets its low bit set before being passed on. Both
+                // branches do the same.
+                int changedFlags = V.d_2.T(this.changed | 1);
+                CountryPhoneSelectorScreens.section(modifier, enabled, content, composer, changedFlags);
+                break;
+            default:
+                h0.o_2 modifier2 = this.modifier;
+                boolean enabled2 = this.enabled;
+                d0.a_2 content2 = this.action;
+                int changedFlags2 = V.d_2.T(this.changed | 1);
+                ComposeScreens.section(modifier2, enabled2, content2, composer, changedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

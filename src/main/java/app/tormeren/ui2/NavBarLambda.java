@@ -1,0 +1,78 @@
+package app.tormeren.ui2;
+
+import Q.L0_2;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import app.ui.colors.AppColorsLocal;
+import app.ui.colors.ColorPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o0.P_2;
+
+public final class NavBarLambda implements Function2 {
+    public final int $kind;
+    public final int resId;
+
+    /**
+     * Argument order is resource id first, then kind; swapping them still compiles because both
+     * are int.
+     */
+    public NavBarLambda(int resId, int i) {
+        $kind = i;
+        this.resId = resId;
+    }
+
+    // $kind selects which icon composable this lambda draws from resId.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch ($kind) {
+            case 0:
+                V.m_2 composer = (V.m_2) obj;
+                // When the low two bits of the second argument equal 2 and B() returns true, O()
+                // is called and nothing is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((V.q) composer).B()) {
+                        ((V.q) composer).O();
+                        return Unit.INSTANCE;
+                    }
+                }
+                t0.a_2 painterResource = a.a_2.K(this.resId, composer, 0);
+                // The flag expression evaluates to 48: 0 << 6 is 0, masking with 896 keeps 0, and
+                // OR 48 gives 48.
+                L0_2.a(painterResource, "Navigation Back", null, 0L, composer, ((0 << 6) & 896) | 48, 12);
+                return Unit.INSTANCE;
+            case 1:
+                V.m_2 composer2 = (V.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((V.q) composer2).B()) {
+                        ((V.q) composer2).O();
+                        return Unit.INSTANCE;
+                    }
+                }
+                t0.a_2 painterResource2 = a.a_2.K(this.resId, composer2, 0);
+                E0.l_2 contentScale = E0.i.d;
+                h0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.i(h0.l_2.a, 24);
+                long fgQuarterary = ((ColorPalette) ((V.q) composer2).k(AppColorsLocal.localColors)).getFgQuarterary();
+                // On API 29 and above the filter comes from o0.n_2; older devices get a
+                // PorterDuffColorFilter. Both use the same colour and mode value 5.
+                v4.a_2.c(painterResource2, null, sizeModifier, null, contentScale, 0.0f, new o0.m_2(fgQuarterary, 5, Build.VERSION.SDK_INT >= 29 ? o0.n_2.a.a(fgQuarterary, 5) : new PorterDuffColorFilter(P_2.C(fgQuarterary), P_2.F(5))), composer2, 25008, 40);
+                return Unit.INSTANCE;
+            // Every kind other than 0 and 1 lands here, including negative values.
+            default:
+                V.m_2 composer3 = (V.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((V.q) composer3).B()) {
+                        ((V.q) composer3).O();
+                        return Unit.INSTANCE;
+                    }
+                }
+                t0.a_2 painterResource3 = a.a_2.K(this.resId, composer3, 0);
+                L0_2.a(painterResource3, null, null, ((ColorPalette) ((V.q) composer3).k(AppColorsLocal.localColors)).getFgPrimary(), composer3, 48 | ((0 << 6) & 896), 4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.transactions;
+
+/**
+ * Base class for screen states.
+ */
+abstract class ScreenState {
+}

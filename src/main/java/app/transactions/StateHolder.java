@@ -1,0 +1,11 @@
+package app.transactions;
+
+import state.MutableState;
+import state.MutableStates;
+
+public final class StateHolder {
+    /**
+     * Starts as ToggleState.on; only UiState subclasses such as LoadingState fit here.
+     */
+    public final MutableState<UiState> uiState = MutableStates.create(ToggleState.on);
+}

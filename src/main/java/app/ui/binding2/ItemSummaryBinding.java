@@ -1,0 +1,24 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import viewbinding.BaseTask;
+
+import summary.SummaryInteractionState;
+
+import loading.LoadingState;
+
+/**
+ * Binding with no view fields of its own. item and summary are binding variables.
+ */
+public abstract class ItemSummaryBinding extends BaseTask {
+    public static final int BINDING_VERSION = 0;
+
+    public LoadingState item;
+    public SummaryInteractionState summary;
+
+    public ItemSummaryBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+}

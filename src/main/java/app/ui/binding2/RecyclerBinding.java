@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import Q1.d_2;
+import Q1.o_2;
+import app.analytics4.AnalyticsEventMapper;
+import app.core.adapter.AppHelper;
+import app.transactions.StateHolder;
+import databinding.StateLayoutBinding;
+import databinding.ToolbarBinding;
+
+/**
+ * Same pattern as the other bindings: final views, mutable variables.
+ */
+public abstract class RecyclerBinding extends o_2 {
+    /**
+     * Not a compile-time constant because the static block assigns it, so readers see it at run
+     * time.
+     */
+    public static final int NONE;
+    public final ViewBindingBase adapter;
+    public final StateLayoutBinding itemDecoration;
+    public final ToolbarBinding recyclerView;
+    public final RecyclerView uiState;
+    public AnalyticsEventMapper eventMapper;
+    public AppHelper listener;
+    public StateHolder bindingListener;
+
+    static {
+        NONE = 0;
+    }
+
+    public RecyclerBinding(d_2 bindingComponent, View view, ViewBindingBase adapter, StateLayoutBinding itemDecoration, ToolbarBinding recyclerView, RecyclerView uiState) {
+        // 4 is passed where ViewBindingBase passes localFieldCount.
+        super(4, view, bindingComponent);
+        this.adapter = adapter;
+        this.itemDecoration = itemDecoration;
+        this.recyclerView = recyclerView;
+        this.uiState = uiState;
+    }
+
+}

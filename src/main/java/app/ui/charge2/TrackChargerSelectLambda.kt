@@ -1,0 +1,13 @@
+package app.ui.charge2
+
+import callbacks.CallbackDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+class TrackChargerSelectLambda(val tracker: CallbackDispatcher) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each run reports the same event name, with no charger detail attached.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        tracker.invoke("ac_select_charger")
+    }
+}

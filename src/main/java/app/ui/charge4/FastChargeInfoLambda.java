@@ -1,0 +1,55 @@
+package app.ui.charge4;
+
+import com.pelnotro.ev.R;
+
+import V.Y0_2;
+import V.m_2;
+import V.q;
+
+import app.stations.UiCodecUtils;
+
+import F4.UiText;
+
+import icons.IconModel;
+
+import app.ui.colors.AppColorsLocal;
+import app.ui.colors.ColorPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the fast charging info screen.
+ */
+public final class FastChargeInfoLambda implements Function2 {
+
+    public static final FastChargeInfoLambda instance = new FastChargeInfoLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        m_2 composer = (m_2) obj;
+        q composerImpl;
+        // When the low two bits of the second argument equal 2 and B() is true, only O() runs and
+        // no content is built.
+        if ((((Number) i).intValue() & 3) == 2 && (composerImpl = (q) composer).B()) {
+            composerImpl.O();
+        } else {
+            // Each text comes from a string resource, with the same trailing 3 passed in every
+            // case.
+            UiText title = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_title, 3);
+            UiText message1 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message1, 3);
+            UiText message2 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message2, 3);
+            q groupComposer = (q) composer;
+            // U(39393941) must stay paired with p(false) below, with both palette reads between
+            // them.
+            groupComposer.U(39393941);
+            Y0_2 colorsLocal = AppColorsLocal.localColors;
+            // Icon foreground and background come from the success feedback colors of the current
+            // palette.
+            IconModel icon = new IconModel(((ColorPalette) groupComposer.k(colorsLocal)).getFgFeedbackSuccess(), ((ColorPalette) groupComposer.k(colorsLocal)).getBgFeedbackSuccess(), R.drawable.ic_check);
+            groupComposer.p(false);
+            UiCodecUtils.infoScreen(title, null, message1, message2, icon, null, composer, 0, 34);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.compose;
+
+import V.m_2;
+import V.q;
+
+import app.components.TormeRenScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Has no state, so the single INSTANCE serves every caller.
+ */
+public final class PlaceholderLambda implements Function2 {
+    public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        int changed = ((Number) obj2).intValue() & 3;
+        // When the low two bits equal 2 and B() is true, O() runs and startScreen is not called.
+        if (changed == 2 && ((q) composer).B()) {
+            ((q) composer).O();
+        } else {
+            TormeRenScreensKt.startScreen(composer, 0);
+        }
+        Unit unit = Unit.a;
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.compose3
+
+import Oc.j_2
+import Pi.n0_2
+import userstate.DetailData
+import appinfo.AppVersion
+import app.state.UserConfigStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+class ProfileViewModel(
+    private val appVersion: AppVersion,
+    userStore: UserConfigStore,
+) : ViewModel() {
+    private val loading = n0_2.c(false)
+
+    /**
+     * Stays null until the user store emits an ItemSuccess.
+     */
+    private val profile = n0_2.c<DetailData?>(null)
+
+    val loadingState = loading
+
+    val profileState = profile
+
+    init {
+        n0_2.t(viewModelScope, j_2(userStore.events, ProfileResultCollector(this), 6))
+    }
+}

@@ -1,0 +1,35 @@
+package app.usecase
+
+import app.session5.ConsentFailure
+import app.session5.ConsentSuccess
+import app.marketing.MarketingPreferencesUseCase
+import app.preferences.AnimateFloatContinuation
+import app.preferences.MarketingPreferencesModel
+
+class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
+    suspend fun execute(): RegistrationStep = try {
+        // A failure with no error is given a generic exception, so StepError always carries a
+        // cause.
+        when (val result = useCase.invoke()) {
+            is ConsentSuccess -> result.toState()
+            is ConsentFailure -> StepError(Unknown(result.error ?: Exception("Unknown error")))
+        }
+    } catch (error: Throwable) {
+        // Any thrown error becomes a StepError instead of propagating to the caller.
+        StepError(Unknown(error))
+    }
+
+    private companion object {
+        fun ConsentSuccess.toState(): RegistrationStep {
+            val model = this.data as MarketingPreferencesModel
+            // An empty preference list is excluded explicitly, since all() on an empty list would
+            // be true.
+            return if (
+                model.isExtraMember &&
+                model.preferences.isNotEmpty() &&
+                model.preferences.all { it.status == AnimateFloatContinuation.GRANTED }
+            ) FeedbackSent
+            else FinalizeRegistrationContinuation
+        }
+    }
+}

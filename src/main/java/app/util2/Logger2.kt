@@ -1,0 +1,10 @@
+package app.util2
+
+object Logger2 {
+    var sink: ((String, Throwable?, AnimationResult) -> Unit)? = null
+
+    fun log(message: String) {
+        // Does nothing until a sink is assigned; the throwable argument is always null here.
+        sink?.invoke(message, null, AnimationResult.DEBUG)
+    }
+}

@@ -1,0 +1,10 @@
+package app.welteren.ui;
+
+import composable.ComposableLambda;
+
+public abstract class ComposableDefaults {
+    /**
+     * One shared instance, so every use gets the same lambda object and key.
+     */
+    public static final ComposableLambda defaultComposable = new ComposableLambda(-1593768727, OutdatedStatus.instance, false);
+}

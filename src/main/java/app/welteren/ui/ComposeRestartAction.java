@@ -1,0 +1,322 @@
+package app.welteren.ui;
+
+import E.t0_2;
+
+import V.a0_2;
+import V.d_2;
+import V.m_2;
+
+import actions.ScreenActions;
+
+import app.charging.groups.Available;
+
+import app.charging.groups.ChargingModalKt;
+
+import app.charging5.StationState;
+
+import app.charging6.BackHandlerHelpers;
+
+import app.charging6.SignUpScreen;
+
+import app.common.AppHelpers;
+
+import app.detail.IconData;
+
+import app.login.CheckoutViewModel;
+
+import app.map.marker.ChargingStationMarker;
+
+import app.map3.MapScreenComponents;
+
+import app.navigation.DeferredNavAction;
+
+import app.ui.charging.ComposeUiUtils;
+
+import app.ui.dispatch.UiEventAction;
+
+import app.ui4.ScreensKt;
+
+import callbacks.CallbackDispatcher;
+
+import camera.CameraState;
+
+import app.country.Country;
+
+import d0.a_2;
+
+import details.ItemDetailState;
+
+import h0.o_2;
+
+import intent.consumer.MultiCaseLambda;
+
+import inventory.InventoryFormatter;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import landing.ImagesPallet;
+
+import loading.LoadingIndicator;
+
+import app.map2.MapHolder;
+
+import models.ScreenModel;
+
+import navigation.Destination;
+
+import app.payment.flow.N_2;
+
+import services.SharedServices;
+
+import signup.EasyChargeScreensKt;
+
+import styles.ScreenStyle;
+
+import uistate.ErrorState;
+
+import uistate.ItemList;
+
+/**
+ * Function2 that calls one composable again with the arguments stored at construction. The slots
+ * first to sixth carry no fixed meaning. Each constructor places its arguments into slots in its
+ * own order, and the matching case casts and passes them in the callee's order. A new constructor
+ * or case must keep both sides in step, or invoke() throws ClassCastException.
+ */
+public final class ComposeRestartAction implements Function2 {
+
+  // Selects which composable invoke() restarts.
+  public final int kind;
+  /**
+   * Slot order differs from argument order. For example, kind 0 keeps its Function1 in sixth but
+   * passes it fourth, and kind 9 passes second before first.
+   */
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+  public final Object fifth;
+  public final Object sixth;
+  /**
+   * This value comes from the caller and is reused on every invoke(). The low bit is set before it
+   * passes through d_2.T.
+   */
+  public final int changed;
+
+  public ComposeRestartAction(t0_2 t0, StationState stationState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int n) {
+    this.kind = 0;
+    this.first = t0;
+    this.second = stationState;
+    this.third = function0;
+    this.sixth = function1;
+    this.fourth = function02;
+    this.fifth = function03;
+    this.changed = n;
+  }
+
+  /**
+   * Kind 13 has no case label of its own. It reaches the default branch, which calls
+   * ScreenContent, and so does any other unlisted kind.
+   */
+  public ComposeRestartAction(t0_2 t0, Function0 function0, ScreenModel screenModel, ScreenStyle screenStyle, Function0 function02, ScreenActions screenActions, int n) {
+    this.kind = 13;
+    this.first = t0;
+    this.third = function0;
+    this.second = screenModel;
+    this.fifth = screenStyle;
+    this.fourth = function02;
+    this.sixth = screenActions;
+    this.changed = n;
+  }
+
+  public ComposeRestartAction(CameraState cameraState, MapHolder mapHolder, ErrorState errorState, ChargingStationMarker chargingStationMarker, Function1 function1, t0_2 t0, int n) {
+    this.kind = 4;
+    this.second = cameraState;
+    this.third = mapHolder;
+    this.fourth = errorState;
+    this.fifth = chargingStationMarker;
+    this.sixth = function1;
+    this.first = t0;
+    this.changed = n;
+  }
+
+  public ComposeRestartAction(InventoryFormatter inventoryFormatter, Available available, o_2 modifier, Function1 function1, Function0 function0, Function0 function02, int n) {
+    this.kind = 8;
+    this.first = inventoryFormatter;
+    this.second = available;
+    this.fifth = modifier;
+    this.sixth = function1;
+    this.third = function0;
+    this.fourth = function02;
+    this.changed = n;
+  }
+
+  public ComposeRestartAction(o_2 modifier, t0_2 t0, a_2 content, a0_2 state, Function0 function0, a_2 content2, int n) {
+    this.kind = 9;
+    this.second = modifier;
+    this.first = t0;
+    this.fourth = content;
+    this.fifth = state;
+    this.third = function0;
+    this.sixth = content2;
+    this.changed = n;
+  }
+
+  public ComposeRestartAction(o_2 modifier, String string, String string2, Function0 function0, DeferredNavAction deferredNavAction, DeferredNavAction deferredNavAction2, int n) {
+    this.kind = 2;
+    this.first = modifier;
+    this.second = string;
+    this.fourth = string2;
+    this.third = function0;
+    this.fifth = deferredNavAction;
+    this.sixth = deferredNavAction2;
+    this.changed = n;
+  }
+
+  /**
+   * The kind comes from n2. The Function argument goes to sixth and object5 to fifth, the reverse
+   * of their parameter order.
+   */
+  public ComposeRestartAction(Object object, Object object2, Object object3, Object object4, Function function, Object object5, int n, int n2) {
+    this.kind = n2;
+    this.first = object;
+    this.second = object2;
+    this.third = object3;
+    this.fourth = object4;
+    this.sixth = function;
+    this.fifth = object5;
+    this.changed = n;
+  }
+
+  /**
+   * The kind also comes from n2 here, but every argument lands in the slot matching its position,
+   * with the two Functions in third and fourth.
+   */
+  public ComposeRestartAction(Object object, Object object2, Function function, Function function2, Object object3, Object object4, int n, int n2) {
+    this.kind = n2;
+    this.first = object;
+    this.second = object2;
+    this.third = function;
+    this.fourth = function2;
+    this.fifth = object3;
+    this.sixth = object4;
+    this.changed = n;
+  }
+
+  public ComposeRestartAction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, a0_2 state, Country country, int n) {
+    this.kind = 7;
+    this.third = function0;
+    this.fourth = function02;
+    this.fifth = function03;
+    this.first = function04;
+    this.second = state;
+    this.sixth = country;
+    this.changed = n;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    switch (this.kind) {
+      default:
+        object = (m_2)object;
+        // The second argument is only checked to be an Integer. Its value is never used.
+        object2 = (Integer)object2;
+        // OR-ing with 1 makes the low bit of changed always set before d_2.T; for example, 6
+        // becomes 7.
+        int n = d_2.T(this.changed | 1);
+        ScreensKt.ScreenContent((t0_2)this.first, (Function0)this.third, (ScreenModel)this.second, (ScreenStyle)this.fifth, (Function0)this.fourth, (ScreenActions)this.sixth, (m_2)object, n);
+        return Unit.INSTANCE;
+      case 12:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n2 = d_2.T(this.changed | 1);
+        AppHelpers.CountrySelectionScreen((CheckoutViewModel)this.first, (ImagesPallet)this.second, (Function0)this.third, (Function0)this.fourth, (UiEventAction)this.sixth, (Function0)this.fifth, (m_2)object, n2);
+        return Unit.INSTANCE;
+      case 11:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n3 = d_2.T(this.changed | 1);
+        ComposeUiUtils.CountrySelector((ItemList)this.first, (ItemList)this.second, (o_2)this.third, (ItemDetailState)this.fourth, (Function1)this.sixth, (Function1)this.fifth, (m_2)object, n3);
+        return Unit.INSTANCE;
+      case 10:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n4 = d_2.T(this.changed | 1);
+        AppHelpers.ChargersByPowerList((ItemList)this.first, (Function2)this.second, (Function4)this.third, (Function4)this.fourth, (Function3)this.fifth, (o_2)this.sixth, (m_2)object, n4);
+        return Unit.INSTANCE;
+      case 9:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n5 = d_2.T(this.changed | 1);
+        // The kind 9 constructor stored the modifier in second and t0 in first, so they are passed
+        // here in swapped slot order.
+        ChargingModalKt.ChargingModal((o_2)this.second, (t0_2)this.first, (a_2)this.fourth, (a0_2)this.fifth, (Function0)this.third, (a_2)this.sixth, (m_2)object, n5);
+        return Unit.INSTANCE;
+      case 8:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n6 = d_2.T(this.changed | 1);
+        BackHandlerHelpers.InventoryContent((InventoryFormatter)this.first, (Available)this.second, (o_2)this.fifth, (Function1)this.sixth, (Function0)this.third, (Function0)this.fourth, (m_2)object, n6);
+        return Unit.INSTANCE;
+      case 7:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n7 = d_2.T(this.changed | 1);
+        // first holds the fourth Function0 of the kind 7 constructor, which is why it is passed
+        // after fifth.
+        SignUpScreen.Content((Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.first, (a0_2)this.second, (Country)this.sixth, (m_2)object, n7);
+        return Unit.INSTANCE;
+      case 6:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n8 = d_2.T(this.changed | 1);
+        EasyChargeScreensKt.SignUpFlow((Country)this.first, (ItemList)this.second, (Function0)this.third, (Function0)this.fourth, (Destination)this.fifth, (N_2)this.sixth, (m_2)object, n8);
+        return Unit.INSTANCE;
+      case 5:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n9 = d_2.T(this.changed | 1);
+        LoadingIndicator.StatePanel((a0_2)this.first, (CallbackDispatcher)this.second, (Function0)this.third, (Function0)this.fourth, (Function1)this.sixth, (SharedServices)this.fifth, (m_2)object, n9);
+        return Unit.INSTANCE;
+      case 4:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n10 = d_2.T(this.changed | 1);
+        // The kind 4 constructor put t0 in first, yet ChargingModal-style ordering does not apply
+        // here: it is passed last, after the Function1 in sixth.
+        MapScreenComponents.GoogleMapContent((CameraState)this.second, (MapHolder)this.third, (ErrorState)this.fourth, (ChargingStationMarker)this.fifth, (Function1)this.sixth, (t0_2)this.first, (m_2)object, n10);
+        return Unit.INSTANCE;
+      case 3:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n11 = d_2.T(this.changed | 1);
+        LoadingIndicator.IconActionsPanel((IconData)this.first, (DeferredNavAction)this.second, (DeferredNavAction)this.third, (DeferredNavAction)this.fourth, (MultiCaseLambda)this.fifth, (CallbackDispatcher)this.sixth, (m_2)object, n11);
+        return Unit.INSTANCE;
+      case 2:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n12 = d_2.T(this.changed | 1);
+        app.components.EasyChargeScreensKt.addCarContent((o_2)this.first, (String)this.second, (String)this.fourth, (Function0)this.third, (DeferredNavAction)this.fifth, (DeferredNavAction)this.sixth, (m_2)object, n12);
+        return Unit.INSTANCE;
+      case 1:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n13 = d_2.T(this.changed | 1);
+        app.components.EasyChargeScreensKt.addCarScreen((String)this.first, (String)this.second, (Function0)this.third, (DeferredNavAction)this.fourth, (DeferredNavAction)this.fifth, (CallbackDispatcher)this.sixth, (m_2)object, n13);
+        return Unit.INSTANCE;
+      case 0:
+        object = (m_2)object;
+        object2 = (Integer)object2;
+        int n14 = d_2.T(this.changed | 1);
+        // sixth holds the Function1 and is passed ahead of fourth and fifth to match the callee's
+        // parameter order.
+        app.components.EasyChargeScreensKt.nearestStationsContent((t0_2)this.first, (StationState)this.second, (Function0)this.third, (Function1)this.sixth, (Function0)this.fourth, (Function0)this.fifth, (m_2)object, n14);
+        return Unit.INSTANCE;
+    }
+  }
+}

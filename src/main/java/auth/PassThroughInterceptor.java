@@ -1,0 +1,13 @@
+package auth;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class PassThroughInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        // Forwards the original request unchanged, with no header added.
+        return chain.proceed(chain.request);
+    }
+}

@@ -1,0 +1,6 @@
+package auth.sms
+
+/**
+ * Input to StartSmsVerificationUseCase; phoneNumber goes unchanged into AuthRemoteRequest.
+ */
+public data class Params(public val phoneNumber: String)

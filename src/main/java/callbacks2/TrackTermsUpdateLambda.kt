@@ -1,0 +1,18 @@
+package callbacks2
+
+import L4.AnalyticsTracker
+import L4.ScreenViewedEvent
+import Mi.A_2
+
+/**
+ * Nothing is tracked when countryIsoCode is null. The code itself is not sent; only extras are.
+ */
+fun trackTermsUpdateLambda(
+    countryIsoCode: String?,
+    tracker: AnalyticsTracker,
+    extras: Map<String, String>,
+): suspend A_2.() -> Unit = {
+    if (countryIsoCode != null) {
+        tracker.track(ScreenViewedEvent("updated_t&c_view", extras))
+    }
+}

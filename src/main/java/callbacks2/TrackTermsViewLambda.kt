@@ -1,0 +1,12 @@
+package callbacks2
+
+import L4.AnalyticsTracker
+import L4.ScreenViewedEvent
+import Mi.A_2
+
+/**
+ * Sends the "t&c_view" screen event each time it runs, with no extra properties.
+ */
+fun trackTermsViewLambda(tracker: AnalyticsTracker): suspend A_2.() -> Unit = {
+    tracker.track(ScreenViewedEvent("t&c_view"))
+}

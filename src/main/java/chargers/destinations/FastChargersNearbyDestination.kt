@@ -1,0 +1,21 @@
+package chargers.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * Declares no route arguments, so the route is just the fastChargersNearby path.
+ */
+data object FastChargersNearbyDestination : Destination {
+  private val route = RouteSpec("fastChargersNearby")
+
+  override fun buildRoute(params: Map<String, String>): String = route.resolve(params)
+
+  override fun getRouteName(): String {
+    return route.path
+  }
+
+  override fun toString(): String {
+    return "FastChargersNearbyDestination"
+  }
+}

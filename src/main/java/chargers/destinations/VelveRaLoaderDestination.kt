@@ -1,0 +1,25 @@
+package chargers.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * Uses the same argument key as VelveRaDestination but declares no navArguments for it.
+ */
+data object VelveRaLoaderDestination : Destination {
+    val route = RouteSpec(
+        routeBase = "velveRaLoader",
+        routeArgs = listOf(
+            "velveRaDestination"
+        )
+    )
+
+    override val routeName get() = route.path
+
+    override fun buildPath(
+        params: Map<String, String?>
+    ) = route.resolve(params)
+
+
+    override fun toString() = "VelveRaLoaderDestination"
+}

@@ -1,0 +1,20 @@
+package chargers.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * Route with no arguments. routeName is the route path, while toString returns a separate label.
+ */
+data object VelveRaLocationPermissionDestination : Destination {
+    val route = RouteSpec("velveRaLocationPermission")
+
+    override val routeName get() = route.path
+
+    override fun buildPath(
+        params: Map<String, String?>,
+    ) = route.resolve(params)
+
+
+    override fun toString() = "VelveRaLocationPermissionDestination"
+}

@@ -1,0 +1,37 @@
+package chargers.destinations
+
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import navigation.Destination
+import navigation.RouteSpec
+
+data object VelveRaMonitoringPaymentErrorBottomSheetDestination : Destination {
+    /**
+     * Both arguments are optional. Only errorReason has a declared nav argument, and evseId has
+     * none.
+     */
+    val route = RouteSpec(
+        routeBase = "VelveRaMonitoringPaymentErrorBottomSheet",
+        optionalArgs = listOf(
+            "errorReason",
+            "evseId",
+        ),
+        navArguments = listOf(
+            navArgument("errorReason") {
+                type = NavType.o
+                // Nullable with a null default, so errorReason may be left out of the path.
+                nullable = true
+                defaultValue = null
+            }
+        )
+    )
+
+    override val routeName get() = route.path
+
+    override fun buildPath(
+        params: Map<String, String?>,
+    ) = route.resolve(params)
+
+
+    override fun toString() = "VelveRaMonitoringPaymentErrorBottomSheet"
+}

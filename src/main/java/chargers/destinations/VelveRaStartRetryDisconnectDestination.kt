@@ -1,0 +1,20 @@
+package chargers.destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+/**
+ * The route string ends in Destination. toString differs from it only by the capital first letter.
+ */
+data object VelveRaStartRetryDisconnectDestination : Destination {
+    val route = RouteSpec("velveRaStartRetryDisconnectDestination")
+
+    override val routeName get() = route.path
+
+    override fun buildPath(
+        params: Map<String, String?>,
+    ) = route.resolve(params)
+
+
+    override fun toString() = "VelveRaStartRetryDisconnectDestination"
+}

@@ -1,0 +1,16 @@
+package charging2;
+
+import compose.CompositionLocal;
+
+import app.location.DefaultValueProvider;
+
+public abstract class SharedAnimations {
+
+    public static final CompositionLocal defaultStyle;
+
+    static {
+        // Built once at class load; DefaultValueProvider(1) supplies the default value.
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(1);
+        defaultStyle = new CompositionLocal(defaultValueProvider);
+    }
+}

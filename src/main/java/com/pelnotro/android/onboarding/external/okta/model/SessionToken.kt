@@ -1,0 +1,8 @@
+package com.pelnotro.android.onboarding.external.okta.model
+
+/**
+ * Wraps the session token string as its own type.
+ */
+data class SessionToken(
+    val token: String,
+)

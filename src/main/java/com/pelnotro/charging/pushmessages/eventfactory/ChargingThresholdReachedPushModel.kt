@@ -1,0 +1,14 @@
+package com.pelnotro.charging.pushmessages.eventfactory
+
+import com.circlekeurope.commons.proguard.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * required = true makes deserialization fail when batteryLevel is absent rather than accept a
+ * default Int.
+ */
+@Keep
+class ChargingThresholdReachedPushModel(
+    @JsonProperty("processId") val processId: String,
+    @JsonProperty(value = "batteryLevel", required = true) val batteryLevel: Int,
+)

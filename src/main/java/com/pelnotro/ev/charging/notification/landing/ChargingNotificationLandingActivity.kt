@@ -1,0 +1,104 @@
+package com.pelnotro.ev.charging.notification.landing
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import components.ComponentManager
+import app.context2.ContextHolder
+import app.injection.ActivityInjector
+import app.injection.ContentLambdas
+import app.injection.LandingViewModel
+import app.injection.RedirectObserverLambda
+import kotlinx.coroutines.launch
+import ui.GeneratedComponent
+import app.ui.charging.ComposeUiUtils
+
+class ChargingNotificationLandingActivity :
+    BaseActivity(),
+    GeneratedComponent {
+    var extrasHolder: com.google.android.material.datepicker.i? = null
+
+    @Volatile
+    @JvmField
+    var componentManager: ComponentManager? = null
+    var contextHolder: ContextHolder? = null
+    val componentLock = Any()
+    var injected = false
+    val viewModel by viewModels<LandingViewModel>()
+
+    /**
+     * Calls super.onCreate itself, so onCreate must run this first and must not call
+     * super.onCreate again, or the base onCreate would run twice.
+     */
+    fun initInjection(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is GeneratedComponent) {
+            val manager =
+                getComponentManager().extrasHolder()
+
+            extrasHolder = manager
+            if (manager.n()) {
+                manager.a = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    /**
+     * The volatile field lets later calls skip the lock. The second check inside the lock stops
+     * two threads from each building a manager, so one activity gets exactly one.
+     */
+    fun getComponentManager(): ComponentManager {
+        return componentManager ?: synchronized(componentLock) {
+            componentManager ?: ComponentManager(this).also {
+                componentManager = it
+            }
+        }
+    }
+
+    /**
+     * Registered at construction so the listener is in place before the context becomes available,
+     * ahead of onCreate.
+     */
+    init {
+        val injector = ActivityInjector(this, 0)
+        addOnContextAvailableListener(injector)
+    }
+
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory = super.getDefaultViewModelProviderFactory()
+        return ComposeUiUtils.createActivityHiltFactory(this, factory)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initInjection(savedInstanceState)
+        enableEdgeToEdge()
+        val callback =
+            RedirectObserverLambda(this, null)
+        // The coroutine is tied to lifecycleScope and is cancelled when the activity is destroyed.
+        this.lifecycleScope.launch(
+            block = callback,
+        )
+        val lambdas = ContentLambdas.secondaryStyle
+        setContent(content = lambdas)
+    }
+
+    /**
+     * Clears the field that initInjection may have set to this activity's default creation extras,
+     * so the holder does not keep them after destruction.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        val holder = this.extrasHolder
+        holder?.let {
+            it.a = null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelnotro.ev.payment.pushmessages.model
+
+import com.circlekeurope.commons.proguard.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * orderId is non-nullable; a push lacking it cannot produce an instance.
+ */
+@Keep
+class PaymentWithdrawalAmountExceededPushModelV2 (
+    @JsonProperty("orderId")
+    val orderId: String
+)

@@ -1,0 +1,13 @@
+package com.pelnotro.ev.payment.pushmessages.model
+
+import com.circlekeurope.commons.proguard.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * orderId is non-nullable, so a payload without it fails to deserialize.
+ */
+@Keep
+class PaymentWithdrawalCountExceededPushModelV2 (
+    @JsonProperty("orderId")
+    val orderId: String
+)

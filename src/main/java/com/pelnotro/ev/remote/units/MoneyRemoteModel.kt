@@ -1,0 +1,17 @@
+package com.pelnotro.ev.remote.units
+
+import com.circlekeurope.commons.proguard.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import java.math.BigDecimal
+
+/**
+ * The currency property reads the JSON key "currencyCode". Either field may be null.
+ */
+@Keep
+data class MoneyRemoteModel(
+    @JsonProperty("amount")
+    val amount: BigDecimal?,
+    @JsonProperty("currencyCode")
+    val currency: String?
+)

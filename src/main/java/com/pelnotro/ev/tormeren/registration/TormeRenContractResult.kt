@@ -1,0 +1,11 @@
+package com.pelnotro.ev.tormeren.registration
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import registrationstatus.ErrorState
+
+/**
+ * Parcelable so the error state can be returned inside an Intent.
+ */
+@Parcelize
+data class TormeRenContractResult(val status: ErrorState) : Parcelable

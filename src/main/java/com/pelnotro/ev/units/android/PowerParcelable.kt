@@ -1,0 +1,30 @@
+package com.pelnotro.ev.units.android
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PowerParcelable(val value: Double) : Parcelable {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Exactly one double is written. createFromParcel must read the same count and type in the
+        // same order.
+        dest.writeDouble(value)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PowerParcelable> = object : Parcelable.Creator<PowerParcelable> {
+            override fun createFromParcel(parcel: Parcel): PowerParcelable {
+                // Reads back the single double written by writeToParcel.
+                return PowerParcelable(parcel.readDouble())
+            }
+
+            override fun newArray(size: Int): Array<PowerParcelable?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+data object AddPaymentDestination : Destination {
+    /**
+     * This route takes no arguments, so the pattern string alone identifies this destination.
+     */
+    private val route = RouteSpec(
+        pattern = "addPaymentDestination",
+        arguments = emptyList()
+    )
+
+    override fun buildPath(params: Map<String, String?>): String =
+        route.resolve(params)
+
+    override fun getPattern(): String = route.path
+}

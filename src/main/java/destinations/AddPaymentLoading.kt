@@ -1,0 +1,21 @@
+package destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+data object AddPaymentLoading : Destination {
+
+    /**
+     * This route takes no arguments, so the pattern string alone identifies the loading
+     * destination.
+     */
+    private val route = RouteSpec(
+        pattern = "addPaymentLoadingDestination",
+        arguments = emptyList()
+    )
+
+    override fun buildPath(params: Map<String, String?>): String =
+        route.resolve(params)
+
+    override fun getPattern(): String = route.path
+}

@@ -1,0 +1,21 @@
+package destinations
+
+import navigation.Destination
+import navigation.RouteSpec
+
+data object AddPaymentSuccessDestination : Destination {
+
+    /**
+     * This route takes no arguments, and getPattern returns the path RouteSpec builds from this
+     * pattern.
+     */
+    private val route = RouteSpec(
+        pattern = "addPaymentSuccessDestination",
+        arguments = emptyList()
+    )
+
+    override fun buildPath(params: Map<String, String?>): String =
+        route.resolve(params)
+
+    override fun getPattern(): String = route.path
+}

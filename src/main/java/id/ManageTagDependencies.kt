@@ -1,0 +1,13 @@
+package id
+
+import app.session3.TagSession
+
+/**
+ * Plain holder; TagCollector reads repository from it to collect uiState.
+ */
+internal class ManageTagDependencies(
+    val navigator: AnimationResult,
+    val screen: ManageTagScreen,
+    val manageTagViewModel: ManageTagViewModel,
+    val repository: TagSession,
+)

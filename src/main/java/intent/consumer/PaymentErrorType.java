@@ -1,0 +1,7 @@
+package intent.consumer;
+
+/**
+ * Marker interface for payment error types.
+ */
+public interface PaymentErrorType {
+}

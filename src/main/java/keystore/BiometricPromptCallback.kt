@@ -1,0 +1,33 @@
+package keystore
+
+import app.biometric.BiometricResult
+import app.ui.encoder.ComposeEncoder
+import com.okta.authfoundation.BiometricDecryptionActivity
+
+/**
+ * Every callback below ends by throwing UninitializedPropertyAccessException, so none of them
+ * returns normally.
+ */
+class BiometricPromptCallback(
+    private val activity: BiometricDecryptionActivity,
+) : ComposeEncoder() {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        // BiometricDecryptionActivity.a is read before the throw, so any error from that access
+        // surfaces first.
+        BiometricDecryptionActivity.a
+        // biometricAction is a lateinit property that has not been set
+        throw UninitializedPropertyAccessException("lateinit property biometricAction has not been initialized")
+    }
+
+    override fun onAuthenticationSucceeded(result: BiometricResult) {
+        BiometricDecryptionActivity.a
+        // biometricAction is a lateinit property that has not been set
+        throw UninitializedPropertyAccessException("lateinit property biometricAction has not been initialized")
+    }
+
+    override fun onAuthenticationFailed() {
+        BiometricDecryptionActivity.a
+        // biometricAction is a lateinit property that has not been set
+        throw UninitializedPropertyAccessException("lateinit property biometricAction has not been initialized")
+    }
+}

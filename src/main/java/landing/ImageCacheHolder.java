@@ -1,0 +1,13 @@
+package landing;
+
+import runtime.CompositionLocal;
+
+public abstract class ImageCacheHolder {
+    public static final CompositionLocal imageCache;
+
+    static {
+        // Built once at class load and shared by every reader of imageCache.
+        atd.h.e_2 factory = new atd.h.e_2(20);
+        imageCache = new CompositionLocal(factory);
+    }
+}

@@ -1,0 +1,41 @@
+package navigation
+
+data class RouteSpec(
+    val name: String,
+    val queryParams: List<String> = emptyList(),
+    val pathParams: List<String> = emptyList(),
+    val arguments: List<String> = emptyList() // list of arguments for the route
+) : Destination {
+    /**
+     * Example: name "a", pathParams [id], queryParams [q] gives "a/{id}?q={q}".
+     */
+    val path: String = run {
+        val path = when {
+            pathParams.isEmpty() -> ""
+            else -> "/" + pathParams.joinToString("/") { "{$it}" }
+        }
+
+        val query = when {
+            queryParams.isEmpty() -> ""
+            else -> "?" + queryParams.joinToString("&") { "$it={$it}" }
+        }
+        name + path + query
+    }
+
+    /**
+     * Route pattern with `{param}` placeholders for path and query parameters.
+     */
+    override fun pattern(): String = path
+
+    /**
+     * Plain text replacement of each {key}. Placeholders with no entry in the map stay as they
+     * are, and extra keys change nothing.
+     */
+    override fun resolve(params: Map<String, String>): String {
+        var result = path
+        params.forEach { (key, value) ->
+            result = result.replace("{$key}", value)
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package otp
+
+import app.analytics2.AnalyticsTracker
+import app.analytics2.ScreenViewedEvent
+import java.util.Collections.singletonMap
+import login.RegistrationViewModel
+
+internal class OtpViewEventSender(
+  private val tracker: AnalyticsTracker,
+  private val model: RegistrationViewModel
+) {
+  /**
+   * This uses the same "otp_view" name as the resend event, so only screen_option tells them
+   * apart.
+   */
+  suspend operator fun invoke() = tracker.track(
+    ScreenViewedEvent(
+      name = "otp_view",
+      propertiesMap = singletonMap("screen_option", "otp_${model.screen}_view_option")
+    )
+  )
+}

@@ -1,0 +1,10 @@
+package process
+
+import app.charger.identification.ChargingProcessIdentification
+
+/**
+ * A ProcessResult case that keeps the identification of the checked process.
+ */
+data class Timeout(
+    val processIdentification: ChargingProcessIdentification
+) : ProcessResult

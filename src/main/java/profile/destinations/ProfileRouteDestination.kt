@@ -1,0 +1,18 @@
+package profile.destinations
+
+import navigation.Destination
+import navigation.RouteParams
+import navigation.RouteSpec
+
+object ProfileRouteDestination : Destination {
+  /**
+   * The route declares RouteParams.PROFILE as its one argument.
+   */
+  private val route = RouteSpec("profileRoute", arguments = listOf(RouteParams.PROFILE))
+
+  override fun buildRoute(params: Map<String, String>): String = route.resolve(params)
+
+  override fun getRouteName(): String {
+    return route.path
+  }
+}

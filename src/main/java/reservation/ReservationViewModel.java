@@ -1,0 +1,17 @@
+package reservation;
+
+import Pi.A0_2;
+import Pi.n0_2;
+
+import app.session4.EventBundleFactory;
+
+import com.pelnotro.ev.welteren.model.UiReservationScreenData;
+
+public final class ReservationViewModel {
+    public final A0_2 state;
+
+    public ReservationViewModel(EventBundleFactory eventBundleFactory) {
+        // State starts from the same initial UiReservationScreenData on every construction.
+        this.state = n0_2.c(new UiReservationScreenData(null, null, false, 7, null));
+    }
+}

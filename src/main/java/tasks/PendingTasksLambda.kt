@@ -1,0 +1,26 @@
+package tasks
+
+import app.charging11.UpdateManager
+import app.charging12.ActiveTaskNotifier
+import app.charging12.ChargingFlagFalseEmitter
+import app.station.events.ChargerLifecycleObserver
+import app.payment.tasks.TaskScheduler
+import app.payment.tasks.StateHolder
+import kotlinx.coroutines.launch
+
+class PendingTasksLambda(
+    private val holder: StateHolder,
+) : suspend (ChargerLifecycleObserver) -> Unit {
+    override suspend fun invoke(observer: ChargerLifecycleObserver) {
+        // The casts throw if source or target has another type; toList checks a copy.
+        val tasks = (holder.source as TaskScheduler).tasks.toList()
+
+        val hasPendingTasks = tasks.any { it is UpdateManager }
+
+        // The flag-false emitter runs only when no UpdateManager task remains.
+        if (!hasPendingTasks) {
+            val notifier = holder.target as ActiveTaskNotifier
+            notifier.scope.launch(block = ChargingFlagFalseEmitter(notifier))
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package terms;
+
+import Mi.B0_2;
+import Mi.F_2;
+import Mi.s0_2;
+
+import Pi.A0_2;
+import Pi.h0_2;
+import Pi.n0_2;
+
+import terms2.GenericError;
+
+import terms3.Listener;
+import terms3.Mapper;
+
+import locale.countries.LocalCountryMatcher;
+
+import app.session4.SessionStatusRepository;
+import app.session4.StoreHolder;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+/**
+ * Holds one state object for the whole configuration flow. At most one job is tracked, in job.
+ */
+public final class ConfigurationViewModel extends ViewModel {
+
+    public final LocalCountryMatcher locator;
+
+    public B0_2 job;
+
+    public final Listener config;
+
+    public final List steps;
+
+    public final StoreHolder repository;
+
+    public final SessionStatusRepository settings;
+
+    public final A0_2 state;
+
+    public final h0_2 stateFlow;
+
+    public final Mapper profile;
+
+    public ConfigurationViewModel(StoreHolder repository, SessionStatusRepository settings, Listener config, Mapper profile, LocalCountryMatcher locator, List steps, String currentStep) {
+        this.repository = repository;
+        this.settings = settings;
+        this.config = config;
+        this.profile = profile;
+        this.locator = locator;
+        this.steps = steps;
+        // The flow opens at the step passed in. currentStep is not checked against steps.
+        this.state = n0_2.c(new ConfigurationState(null, null, currentStep, false, false, false, null));
+        this.stateFlow = new h0_2(this.state);
+        // Launched from the constructor, so observing starts as soon as the view model exists. The
+        // result is not stored in job, so startConfiguration and onCleared never touch it.
+        F_2.n(androidx.lifecycle.h0_2.g(this), null, null, new ObserveConfigurationContinuation(this, null), 3);
+    }
+
+    public final void startConfiguration() {
+        // Loops until i() returns true, re-reading the current value on every pass so the copy is
+        // always built from the latest state.
+        while (true) {
+            A0_2 mutableStateFlow = this.state;
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, new GenericError(null), 31))) {
+                break;
+            }
+        }
+        // Any earlier job is passed to a(null) before this.job is overwritten, so a second call
+        // does not just drop the old reference.
+        s0_2 channel = this.job;
+        if (channel != null) {
+            channel.a(null);
+        }
+        this.job = F_2.n(androidx.lifecycle.h0_2.g(this), null, null, new FinalizeRegistrationContinuation(this, null), 3);
+    }
+
+    /**
+     * Same retry loop as startConfiguration, applied with a different copy mask.
+     */
+    public final void stopLoading() {
+        while (true) {
+            A0_2 mutableStateFlow = this.state;
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, null, 63))) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // The tracked job is handled before super.onCleared(). It is skipped when
+        // startConfiguration never ran.
+        s0_2 channel = this.job;
+        if (channel != null) {
+            channel.a(null);
+        }
+        super.onCleared();
+    }
+
+    /**
+     * Static and takes the view model explicitly. It passes true in the fourth copy argument and
+     * retries until i() accepts the result.
+     */
+    public static final void clearErrorState(ConfigurationViewModel configurationViewModel) {
+        A0_2 mutableStateFlow = configurationViewModel.state;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, true, false, false, null, 103))) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ui.compose;
+
+import typography.ComposeTextStyle;
+
+import material.AnimatedCardContainer;
+
+import runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import text.AnnotatedString;
+
+import modifier.AlignmentCompanion;
+import modifier.ModifierCompanion;
+
+import app.ui.colors.ColorPalette;
+import app.ui.colors.AppColorsLocal;
+import app.ui2.AppThemeLocals;
+import app.ui2.ChargerColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the single character at index $it + $keyAdjust of the annotated text, centered.
+ */
+public final class AnnotatedTextLambda implements Function2 {
+    public final AnnotatedString $annotatedText;
+    public final int $it;
+    public final int $keyAdjust;
+
+    public AnnotatedTextLambda(AnnotatedString annotatedString, int i, int i2) {
+        this.$annotatedText = annotatedString;
+        this.$it = i;
+        this.$keyAdjust = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing changed and the composer may skip: jump to the end of the group.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            // For example, $it 2 and $keyAdjust 1 give index 3, which is "d" in the text "abcde".
+            // The sum must not be negative, because charAt throws for a negative index.
+            int i = this.$it + this.$keyAdjust;
+            AnnotatedString annotatedString = this.$annotatedText;
+            // An index at or past the end shows an empty string instead of throwing. This means
+            // trailing positions render blank.
+            String strValueOf = i >= annotatedString.content.text.length() ? "" : String.valueOf(annotatedString.content.text.charAt(i));
+            CompositionLocal chargerColorsLocal = AppThemeLocals.CHARGER_COLORS;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // The style comes from the charger theme local and the color from the app palette.
+            // Both follow whatever the enclosing composition provides.
+            ComposeTextStyle textStyle = ((ChargerColors) composerImpl.consume(chargerColorsLocal)).textStyle;
+            long fgPrimary = ((ColorPalette) composerImpl.consume(AppColorsLocal.LOCAL)).getFgPrimary();
+            AnimatedCardContainer.Text(strValueOf, androidx.compose.foundation.layout.b_2.a.a(ModifierCompanion.INSTANCE, AlignmentCompanion.CENTER), fgPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package ui.window;
+
+import app.compose.runtime.internal.ComposableLambda;
+
+public abstract class EnterSpecHolder {
+
+    public static final ComposableLambda enterSpec;
+    static {
+        // This is built once at class load. DialogWrapperView shows it as the initial content
+        // until setContent replaces it.
+        enterSpec = new ComposableLambda(210148896, SpecContent.ENTER, false);
+    }
+}

@@ -1,0 +1,19 @@
+package welteren.tracking
+
+import navigation.Destination
+import navigation.RouteSpec
+
+public object WelteRenIntroRoute : Destination {
+
+  /**
+   * Route "welteRenIntro" takes one argument, stationId; pattern and resolve delegate to it.
+   */
+  public val instance =
+    RouteSpec(
+      "welteRenIntro",
+      listOf("stationId"),
+    )
+  override fun pattern(): String = instance.pattern
+
+  override fun resolve(params: Map<String, String>): String = instance.resolve(params)
+}

@@ -1,0 +1,18 @@
+package welteren.tracking
+
+import navigation.Destination
+import navigation.RouteSpec
+
+public object WelteRenTutorialRoute : Destination {
+  /**
+   * Route "welteRenTutorial" takes one argument, stationId; pattern and resolve delegate to it.
+   */
+  public val instance =
+    RouteSpec(
+      "welteRenTutorial",
+      listOf("stationId"),
+    )
+  override fun pattern(): String = instance.pattern
+
+  override fun resolve(params: Map<String, String>): String = instance.resolve(params)
+}

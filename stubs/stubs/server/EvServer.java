@@ -1,0 +1,207 @@
+// Stand-in for the app's outside servers (EV backend, NGRP onboarding/consent API, Okta sign-in): one local HTTP server on 127.0.0.1.
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Answers the calls of the app's Retrofit interfaces from the state it holds. EV paths are absolute
+ * ({@code /api/v1..v4}), NGRP paths sit under {@code /eu/}, Okta authn and OAuth under the root.
+ * Start it with {@link #start(int)} or {@code main}, point the app at it with the system properties
+ * {@code ev.backend.url}, {@code ngrp.url} and {@code okta.url} ({@link #pointAppHere()} sets them).
+ */
+public final class EvServer {
+    static final ObjectMapper JSON = new ObjectMapper();
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Thrown by handlers: the status and JSON body to answer with. */
+    static final class Fail extends RuntimeException {
+        final int status;
+        final Object body;
+        Fail(int status, Object body) { super(String.valueOf(body)); this.status = status; this.body = body; }
+    }
+
+    /** A reply other than JSON with status 200 (status, content type, bytes, headers). */
+    static final class Reply {
+        final int status; final String type; final byte[] bytes; final Map<String, String> headers = new LinkedHashMap<>();
+        Reply(int status, String type, byte[] bytes) { this.status = status; this.type = type; this.bytes = bytes; }
+    }
+
+    /** One request: path parameters, query, headers and body. */
+    final class Req {
+        final String method, path; final List<String> params = new ArrayList<>();
+        final Map<String, List<String>> query; final HttpExchange ex; final byte[] body;
+        Req(HttpExchange ex, byte[] body) {
+            this.ex = ex; this.body = body; method = ex.getRequestMethod(); path = ex.getRequestURI().getRawPath();
+            query = form(ex.getRequestURI().getRawQuery());
+        }
+        String p(int i) { return params.get(i); }
+        String q(String k) { List<String> v = query.get(k); return v == null || v.isEmpty() ? null : v.get(0); }
+        List<String> qs(String k) { return query.getOrDefault(k, List.of()); }
+        String header(String k) { return ex.getRequestHeaders().getFirst(k); }
+        JsonNode json() {
+            try { return body.length == 0 ? JSON.createObjectNode() : JSON.readTree(body); }
+            catch (IOException e) { throw new Fail(400, Map.of("message", "malformed JSON")); }
+        }
+        Map<String, List<String>> formBody() { return form(new String(body, StandardCharsets.UTF_8)); }
+        String root() { return "http://" + ex.getRequestHeaders().getFirst("Host") + "/"; }
+        /** The user that the bearer access token names, or null. */
+        State.User bearer() {
+            String a = header("Authorization");
+            if (a == null || !a.startsWith("Bearer ")) return null;
+            State.Token t = state.accessTokens.get(a.substring(7).trim());
+            return t == null || t.expires < System.currentTimeMillis() || !state.users.containsKey(t.user.id) ? null : t.user;
+        }
+    }
+
+    interface Handler { Object handle(Req r) throws Exception; }
+
+    private record Route(String method, Pattern pattern, Handler handler) {}
+
+    final State state;
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer http;
+
+    private EvServer(int port, State state) throws IOException {
+        this.state = state;
+        new EvBackend(this).register();
+        new SignIn(this).register();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "ev-stub-server"); t.setDaemon(true); return t; }));
+        http.start();
+    }
+
+    /** Starts on the given port (0 picks a free one) with the seed file of {@link State#seedPath()}. */
+    public static EvServer start(int port) throws IOException { return start(port, State.seedPath()); }
+
+    public static EvServer start(int port, Path seed) throws IOException { return new EvServer(port, new State(JSON.readTree(seed.toFile()))); }
+
+    public void stop() { http.stop(0); }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    /** EV backend base URL (its paths are absolute) and Okta org URL. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public String ngrpUrl() { return baseUrl() + "eu/"; }
+
+    public String oktaUrl() { return baseUrl(); }
+
+    /** Sets the system properties the app reads its base URLs from. */
+    public EvServer pointAppHere() {
+        System.setProperty("ev.backend.url", baseUrl());
+        System.setProperty("ngrp.url", ngrpUrl());
+        System.setProperty("okta.url", oktaUrl());
+        return this;
+    }
+
+    /** The last SMS code the server sent to this phone number (it sends none for real). */
+    public String lastSmsCode(String phone) { return state.sms.get(phone); }
+
+    /** Lets tests age tokens: access tokens issued from now on live this many seconds. */
+    public void setTokenLifetimeSeconds(int seconds) { state.tokenLifetime = seconds; }
+
+    void route(String method, String path, Handler h) {
+        String rx = path.replaceAll("\\{[^}]+}", "([^/]+)");
+        routes.add(new Route(method, Pattern.compile(rx), h));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Object out;
+        int status = 200;
+        try (InputStream in = ex.getRequestBody()) {
+            Req r = new Req(ex, in.readAllBytes());
+            out = null;
+            boolean handled = false, pathFound = false;
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(r.path);
+                if (!m.matches()) continue;
+                pathFound = true;
+                if (!route.method.equals(r.method)) continue;
+                for (int i = 1; i <= m.groupCount(); i++) r.params.add(URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
+                synchronized (state) { out = route.handler.handle(r); }
+                if (out == null) status = 204;
+                handled = true;
+                break;
+            }
+            if (!handled) throw new Fail(pathFound ? 405 : 404, Map.of("message", "no route " + r.method + " " + r.path));
+        } catch (Fail f) {
+            status = f.status; out = f.body;
+        } catch (Exception e) {
+            status = 500; out = Map.of("message", String.valueOf(e));
+        }
+        Reply reply = out instanceof Reply rp ? rp
+            : new Reply(status, "application/json", status == 204 ? new byte[0] : JSON.writeValueAsBytes(out));
+        reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        if (reply.bytes.length > 0) ex.getResponseHeaders().add("Content-Type", reply.type);
+        ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+        if (reply.bytes.length > 0) ex.getResponseBody().write(reply.bytes);
+        ex.close();
+    }
+
+    static Map<String, List<String>> form(String raw) {
+        Map<String, List<String>> m = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            m.computeIfAbsent(k, x -> new ArrayList<>()).add(i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    static String id(String prefix) { return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 16); }
+
+    static String token() {
+        byte[] b = new byte[24];
+        RANDOM.nextBytes(b);
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    static ObjectNode obj() { return JSON.createObjectNode(); }
+
+    /** The error body of the EV backend (ResponseError). */
+    static Fail ev(int status, String type, String message) {
+        ObjectNode b = obj().put("uuid", UUID.randomUUID().toString()).put("message", message)
+            .put("timestamp", String.valueOf(Instant.now().getEpochSecond())).put("type", type);
+        return new Fail(status, b);
+    }
+
+    static String text(JsonNode n, String field) {
+        JsonNode v = n == null ? null : n.get(field);
+        return v == null || v.isNull() ? null : v.asText();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        EvServer s = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
+        System.out.println("EV stub server on " + s.baseUrl() + " (seed " + (args.length > 1 ? args[1] : State.seedPath()) + ")");
+        System.out.println("app settings: -Dev.backend.url=" + s.baseUrl() + " -Dngrp.url=" + s.ngrpUrl() + " -Dokta.url=" + s.oktaUrl());
+        System.out.println("SMS codes are printed here; stop with Ctrl-C");
+        Thread.currentThread().join();
+    }
+
+    static boolean exists(Path p) { return Files.isRegularFile(p); }
+}

@@ -194,7 +194,7 @@ object AppDefinitions {
         val errorParser: NgrpErrorParser = get()
         val service =
             Retrofit.Builder()
-                .baseUrl("https://api.fuelstation.example/eu/")
+                .baseUrl(System.getProperty("ngrp.url") ?: "https://api.fuelstation.example/eu/")
                 .client(okHttp)
                 .addConverterFactory(converterFactory)
                 .build()
@@ -210,7 +210,7 @@ object AppDefinitions {
         val errorParser: NgrpErrorParser = get()
         val service =
             Retrofit.Builder()
-                .baseUrl("https://api.fuelstation.example/eu/")
+                .baseUrl(System.getProperty("ngrp.url") ?: "https://api.fuelstation.example/eu/")
                 .client(okHttp)
                 .addConverterFactory(converterFactory)
                 .build()
@@ -229,7 +229,7 @@ object AppDefinitions {
         get<NetworkConfiguration>()
 
         Retrofit.Builder()
-            .baseUrl("https://login.fuelstation.example/")
+            .baseUrl(System.getProperty("okta.url") ?: "https://login.fuelstation.example/")
             .client(okHttp)
             .addConverterFactory(converterFactory)
             .build()

@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -25,12 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Answers the calls of the app's Retrofit interfaces from the state it holds. EV paths are absolute
- * ({@code /api/v1..v4}), NGRP paths sit under {@code /eu/}, Okta authn and OAuth under the root.
- * Start it with {@link #start(int)} or {@code main}, point the app at it with the system properties
- * {@code ev.backend.url}, {@code ngrp.url} and {@code okta.url} ({@link #pointAppHere()} sets them).
- */
+/** EV paths are absolute (/api/v1..v4), NGRP's sit under /eu/, Okta's under the root; the app finds it through ev.backend.url, ngrp.url, okta.url. */
 public final class EvServer {
     static final ObjectMapper JSON = new ObjectMapper();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -59,7 +53,7 @@ public final class EvServer {
         String p(int i) { return params.get(i); }
         String q(String k) { List<String> v = query.get(k); return v == null || v.isEmpty() ? null : v.get(0); }
         List<String> qs(String k) { return query.getOrDefault(k, List.of()); }
-        String header(String k) { return ex.getRequestHeaders().getFirst(k); }
+        State state() { return state; }
         JsonNode json() {
             try { return body.length == 0 ? JSON.createObjectNode() : JSON.readTree(body); }
             catch (IOException e) { throw new Fail(400, Map.of("message", "malformed JSON")); }
@@ -68,7 +62,7 @@ public final class EvServer {
         String root() { return "http://" + ex.getRequestHeaders().getFirst("Host") + "/"; }
         /** The user that the bearer access token names, or null. */
         State.User bearer() {
-            String a = header("Authorization");
+            String a = ex.getRequestHeaders().getFirst("Authorization");
             if (a == null || !a.startsWith("Bearer ")) return null;
             State.Token t = state.accessTokens.get(a.substring(7).trim());
             return t == null || t.expires < System.currentTimeMillis() || !state.users.containsKey(t.user.id) ? null : t.user;
@@ -83,7 +77,7 @@ public final class EvServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
-    private EvServer(int port, State state) throws IOException {
+    private EvServer(int port, State state) throws Exception {
         this.state = state;
         new EvBackend(this).register();
         new SignIn(this).register();
@@ -94,15 +88,14 @@ public final class EvServer {
     }
 
     /** Starts on the given port (0 picks a free one) with the seed file of {@link State#seedPath()}. */
-    public static EvServer start(int port) throws IOException { return start(port, State.seedPath()); }
+    public static EvServer start(int port) throws Exception { return start(port, State.seedPath()); }
 
-    public static EvServer start(int port, Path seed) throws IOException { return new EvServer(port, new State(JSON.readTree(seed.toFile()))); }
+    public static EvServer start(int port, Path seed) throws Exception { return new EvServer(port, new State(JSON.readTree(seed.toFile()))); }
 
     public void stop() { http.stop(0); }
 
     public int port() { return http.getAddress().getPort(); }
 
-    /** EV backend base URL (its paths are absolute) and Okta org URL. */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public String ngrpUrl() { return baseUrl() + "eu/"; }
@@ -189,7 +182,7 @@ public final class EvServer {
         return new Fail(status, b);
     }
 
-    static String text(JsonNode n, String field) {
+    static String s(JsonNode n, String field) {
         JsonNode v = n == null ? null : n.get(field);
         return v == null || v.isNull() ? null : v.asText();
     }
@@ -199,9 +192,6 @@ public final class EvServer {
         EvServer s = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
         System.out.println("EV stub server on " + s.baseUrl() + " (seed " + (args.length > 1 ? args[1] : State.seedPath()) + ")");
         System.out.println("app settings: -Dev.backend.url=" + s.baseUrl() + " -Dngrp.url=" + s.ngrpUrl() + " -Dokta.url=" + s.oktaUrl());
-        System.out.println("SMS codes are printed here; stop with Ctrl-C");
         Thread.currentThread().join();
     }
-
-    static boolean exists(Path p) { return Files.isRegularFile(p); }
 }

@@ -23,6 +23,15 @@ final class State {
         final Map<String, String> devices = new LinkedHashMap<>();
         String defaultCard, otp;
         int otpFailures;
+
+        ObjectNode card(String token) { return find(cards, "cardToken", token); }
+
+        ObjectNode rfid(String id) { return find(rfids, "rfid", id); }
+    }
+
+    static ObjectNode find(List<ObjectNode> l, String field, String value) {
+        for (ObjectNode n : l) if (n.path(field).asText().equals(value)) return n;
+        return null;
     }
 
     static final class Token {
@@ -42,7 +51,7 @@ final class State {
 
     /** One order; once started it is also the charging process and, when done, the transaction. */
     static final class Order {
-        String id, type, status = "CREATED", processStatus, cardToken, startedAt, stoppedAt, vid;
+        String id, type, status = "CREATED", process, cardToken, startedAt, stoppedAt, vid;
         User user; ObjectNode station, charger;
         double price, basePrice, reservation, energy, battery;
         boolean paid, stopRequested;
@@ -58,8 +67,8 @@ final class State {
     final Map<String, AuthCode> codes = new HashMap<>();
     final Map<String, String> sms = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
-    final Map<String, ObjectNode> autoSessions = new HashMap<>();
-    final Map<String, ObjectNode> tokenizations = new HashMap<>();
+    final Map<String, Object[]> autoSessions = new HashMap<>();
+    final Map<String, String> tokenizations = new HashMap<>();
     final List<ObjectNode> stations = new ArrayList<>();
     int tokenLifetime = 3600;
 
@@ -88,12 +97,7 @@ final class State {
         String p = System.getProperty("ev.server.seed");
         if (p != null) return Path.of(p);
         Path here = Path.of(SEED);
-        return EvServer.exists(here) ? here : Path.of("..", "..", SEED);
-    }
-
-    User byPhone(String phone) {
-        for (User u : users.values()) if (u.phone.equals(phone)) return u;
-        return null;
+        return java.nio.file.Files.isRegularFile(here) ? here : Path.of("..", "..", SEED);
     }
 
     User byLogin(String login) {
@@ -112,13 +116,13 @@ final class State {
     /** The order charging on this EVSE now, or null. */
     Order activeOn(String evseId) {
         for (Order o : orders.values())
-            if (o.processStatus != null && !"STOPPED".equals(o.processStatus) && o.charger.path("evseId").asText().equals(evseId)) return o;
+            if (o.process != null && !"STOPPED".equals(o.process) && o.charger.path("evseId").asText().equals(evseId)) return o;
         return null;
     }
 
     List<Order> active(User u) {
         List<Order> l = new ArrayList<>();
-        for (Order o : orders.values()) if (o.user == u && o.processStatus != null && !"STOPPED".equals(o.processStatus)) l.add(o);
+        for (Order o : orders.values()) if (o.user == u && o.process != null && !"STOPPED".equals(o.process)) l.add(o);
         return l;
     }
 

@@ -47,7 +47,7 @@ class ResendCodeUseCase(
     override suspend fun execute(params: ResendCodeParams): NetworkResult {
         // Positional call passes factorId first and then stateToken. This is the reverse of
         // ResendCodeParams' field order.
-        api.resendChallenge(params.factorId, params.stateToken)
+        api.resendChallenge(params.stateToken, params.factorId)
 
         return SuccessResult(
             data = Unit

@@ -115,7 +115,7 @@ class OktaAuthManager(
 
     suspend fun resendChallenge(stateToken: String, factorId: String) {
         try {
-            val resp = authService.resend(stateToken, ResendRemoteRequest(factorId))
+            val resp = authService.resend(factorId, ResendRemoteRequest(stateToken))
 
             // A successful HTTP reply whose status is not MFA_CHALLENGE still counts as a failure.
             // It is thrown with no parsed error and no cause.
@@ -136,7 +136,7 @@ class OktaAuthManager(
 
     suspend fun sendChallenge(stateToken: String, factorId: String) {
         try {
-            val resp = authService.send(stateToken, SendRemoteRequest(factorId))
+            val resp = authService.send(factorId, SendRemoteRequest(stateToken))
 
             // A successful HTTP reply whose status is not MFA_CHALLENGE still counts as a failure.
             // It is thrown with no parsed error and no cause.
@@ -161,8 +161,8 @@ class OktaAuthManager(
     ): SessionToken {
         try {
             val response = authService.verify(
-                stateToken,
-                VerifyRemoteRequest(factorId, passCode),
+                factorId,
+                VerifyRemoteRequest(stateToken, passCode),
             )
 
             return SessionToken(response.sessionToken)

@@ -68,7 +68,7 @@ class StartSmsVerificationUseCase(
     val factorId = factor.id
     // The challenge is sent before the result is built, so if this throws no VerificationData is
     // returned.
-    store.sendChallenge(factorId, stateToken)
+    store.sendChallenge(stateToken, factorId)
     return SuccessResult(Result(VerificationData(factor.id, stateToken)))
   }
 }

@@ -123,6 +123,27 @@ public class EvServerTest {
         assertEquals(409, call("POST", "/api/v1/rfid", Map.of("rfid", "04a1b2c3"), t).status);
     }
 
+    @Test public void autoChargeEnrolsTheCarFromASessionAndThenStartsCharging() throws Exception {
+        String t = signIn(KARI);
+        String car = call("POST", "/api/v1/car", Map.of("carName", "Mine", "brand", "Volkswagen", "model", "ID.3"), t).json.path("carId").asText();
+        assertEquals(409, call("PATCH", "/api/v1/car/" + car, Map.of("tormeRenEnabled", true), t).status);
+        String order = call("POST", "/api/v1/orders", Map.of("servicePointId", "NO*PEL*E1003*1"), t).json.path("id").asText();
+        call("POST", "/api/v1/orders/payment", Map.of("id", order, "returnUrl", "x", "userAgent", "y"), t);
+        call("POST", "/api/v1/orders/" + order + "/charge/start", null, t);
+        assertFalse(call("GET", "/api/v1/autocharge/sessions/vid-presence?orderId=" + order, null, t).json.path("vidPresent").asBoolean());
+        call("GET", "/api/v1/orders/" + order + "/charge/state", null, t);
+        call("GET", "/api/v1/orders/" + order + "/charge/state", null, t);
+        assertTrue(call("GET", "/api/v1/autocharge/sessions/vid-presence?orderId=" + order, null, t).json.path("vidPresent").asBoolean());
+        assertEquals(204, call("POST", "/api/v1/autocharge/enrollment", Map.of("orderId", order), t).status);
+        call("PUT", "/api/v2/orders/" + order + "/charge/stop", null, t);
+        call("GET", "/api/v1/orders/" + order + "/charge/state", null, t);
+        assertTrue(call("GET", "/api/v1/car?page=0&size=5", null, t).json.path("content").path(0).path("tormeRenEnabled").asBoolean());
+        String session = call("POST", "/api/v1/autocharge/sessions", Map.of("evseId", "NO*PEL*E1003*2", "carId", car), t).json.path("id").asText();
+        assertEquals("PLUG_CONNECTED", call("GET", "/api/v1/autocharge/sessions/" + session, null, t).json.path("status").asText());
+        assertEquals("AUTHORIZED", call("GET", "/api/v1/autocharge/sessions/" + session, null, t).json.path("status").asText());
+        assertEquals("STARTING", call("GET", "/api/v1/charge/active", null, t).json.path("transactions").path(0).path("status").asText());
+    }
+
     @Test public void registrationChecksTheCodeAndRecordsConsents() throws Exception {
         String phone = "+4740000001";
         assertFalse(call("POST", "/eu/ngrp-gmap-onboarding/v1/check-phone", Map.of("phoneNumber", phone), null).json.path("phoneExists").asBoolean());

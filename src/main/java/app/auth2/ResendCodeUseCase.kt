@@ -45,8 +45,7 @@ class ResendCodeUseCase(
     }
 
     override suspend fun execute(params: ResendCodeParams): NetworkResult {
-        // Positional call passes factorId first and then stateToken. This is the reverse of
-        // ResendCodeParams' field order.
+        // Positional call in resendChallenge's parameter order: stateToken, then factorId.
         api.resendChallenge(params.stateToken, params.factorId)
 
         return SuccessResult(

@@ -3,7 +3,6 @@ package app.onboarding.remote
 import app.error2.MappedHttpException
 import app.error2.NgrpErrorParser
 import com.pelnotro.android.onboarding.external.ngrp.TermsService
-import com.pelnotro.android.onboarding.external.ngrp.model.TermConfigType
 import com.pelnotro.android.onboarding.external.ngrp.model.TermsAndConditionsRemoteRequest
 import retrofit2.HttpException
 
@@ -28,11 +27,10 @@ class TermsServiceWrapper(
     }
 
     override suspend fun getTermsConfig(
-        types: List<TermConfigType?>?,
-        conditionNames: List<String?>?,
+        types: List<String>,
+        conditionNames: List<String>,
     ) = try {
-        // Null lists and null entries are forwarded as given. Any null handling is left to the
-        // delegate.
+        // The lists are forwarded as given.
         delegate.getTermsConfig(types, conditionNames)
     } catch (e: HttpException) {
         throw MappedHttpException(errorMapper.parseError(e), e)
@@ -40,7 +38,7 @@ class TermsServiceWrapper(
 
     override suspend fun getUserTermsAndConditions(
         userId: String,
-        conditionNames: List<String?>,
+        conditionNames: List<String>,
     ) = try {
         delegate.getUserTermsAndConditions(userId, conditionNames)
     } catch (e: HttpException) {

@@ -1,7 +1,7 @@
 package com.pelnotro.ev.chargers
 
 import app.energy.Money
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.pelnotro.charging.pushmessages.eventfactory
 
 import com.pelnotro.ev.remote.units.MoneyRemoteModel
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

@@ -1,6 +1,6 @@
 package com.pelnotro.ev.payment.remote
 
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonDeserializer

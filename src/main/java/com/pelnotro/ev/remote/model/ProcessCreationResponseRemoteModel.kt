@@ -1,7 +1,7 @@
 package com.pelnotro.ev.remote.model
 
 import com.pelnotro.ev.payment.remote.RawJsonDeserializer
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 

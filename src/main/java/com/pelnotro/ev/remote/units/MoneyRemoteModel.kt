@@ -1,6 +1,6 @@
 package com.pelnotro.ev.remote.units
 
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import java.math.BigDecimal

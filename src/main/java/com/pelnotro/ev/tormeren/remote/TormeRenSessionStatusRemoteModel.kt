@@ -1,6 +1,6 @@
 package com.pelnotro.ev.tormeren.remote
 
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 
 /**
  * Kept from shrinking so constant names still match the status strings Jackson reads.

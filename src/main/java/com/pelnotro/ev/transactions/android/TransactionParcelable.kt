@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelnotro.ev.units.android.EnergyParcelable
 import com.pelnotro.ev.units.android.MoneyParcelable
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class TransactionParcelable(

@@ -1,6 +1,6 @@
 package com.pelnotro.ev.version.network
 
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

@@ -1,6 +1,6 @@
 package com.pelnotro.ev.payment.pushmessages.model
 
-import com.circlekeurope.commons.proguard.Keep
+import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable, so a location missing any part still parses and callers must handle
  * null.
  */
-internal data class LocationRemoteModel(
+data class LocationRemoteModel(
     @JsonProperty("chargerGroupName")
     val chargerGroupName: String?,
     @JsonProperty("street")

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Last four digits stay a String, so leading zeros survive; both fields may be null.
  */
-internal data class PaymentCardRemoteModel(
+data class PaymentCardRemoteModel(
     @JsonProperty("cardIssuerName")
     val cardIssuerName: String?,
     @JsonProperty("cardLastFourDigits")

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Only cpoName is non-null, so a response without it fails to parse. JSON key "avgChargingSpeed"
  * maps to averageChargingSpeed, and startTime and stopTime stay unparsed strings.
  */
-internal data class TransactionDetailRemoteModel(
+data class TransactionDetailRemoteModel(
     @JsonProperty("id")
     val id: String?,
     @JsonProperty("evseId")

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Each amount is nullable, so a line missing any price or discount still parses; callers must
  * check every amount before doing any arithmetic.
  */
-internal data class TransactionLineRemoteModel(@JsonProperty("totalAmount") val totalAmount: MoneyRemoteModel?,
+data class TransactionLineRemoteModel(@JsonProperty("totalAmount") val totalAmount: MoneyRemoteModel?,
                                                @JsonProperty("basePrice") val basePrice: MoneyRemoteModel?,
                                                @JsonProperty("finalPrice") val finalPrice: MoneyRemoteModel?,
                                                @JsonProperty("totalDiscountAmount") val totalDiscountAmount: MoneyRemoteModel?,

@@ -18,11 +18,14 @@ import com.pelnotro.ev.mycar.remote.MyCarRemoteModel
 import com.pelnotro.ev.mycar.remote.MyCarService
 import com.pelnotro.ev.remote.pricing.PricingRequestRemoteModel
 import com.pelnotro.ev.remote.pricing.PricingService
+import com.pelnotro.ev.transactions.remote.ReceiptService
 import com.pelnotro.ev.user.remote.UserService
 import java.security.MessageDigest
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -79,6 +82,9 @@ class AppServicesTest {
         accessToken = jacksonObjectMapper().readTree(body).path("access_token").asText()
     }
 
+    private fun raw(method: String, path: String, json: String?) = jacksonObjectMapper().readTree(okHttp.newCall(Request.Builder()
+        .url(System.getProperty("ev.backend.url") + path).method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string())
+
     @Test fun onboardingAndConsentsThroughAppServices() = runBlocking {
         signIn("+4791234567")
         val terms = service<TermsService>(System.getProperty("ngrp.url")!!)
@@ -110,6 +116,13 @@ class AppServicesTest {
         assertTrue(cars.getCarsModel().any { it.brand == "Kia" })
         assertEquals(true, service<ExtraService>(base).configuration().isMember)
         service<FeedbackService>(base).postFeedback(FeedbackRemoteModel("9", "Fast charger"))
+        val order = raw("POST", "api/v1/orders", "{\"servicePointId\":\"NO*PRT*E2001*1\"}").path("id").asText()
+        raw("POST", "api/v1/orders/$order/charge/start", "")
+        repeat(3) { raw("GET", "api/v1/orders/$order/charge/state", null) }
+        raw("PUT", "api/v2/orders/$order/charge/stop", "")
+        assertEquals("BILLED", raw("GET", "api/v1/orders/$order/charge/state", null).path("order").path("status").asText())
+        val pdf = service<ReceiptService>(base).receiptPdf(order).bytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Paid by: free session"))
         service<UserService>(base).delete()
         try {
             service<ExtraService>(base).configuration()

@@ -8,6 +8,8 @@ import com.pelnotro.android.onboarding.external.ngrp.model.AuthRemoteRequest
 import com.pelnotro.android.onboarding.external.ngrp.model.CheckPhoneRemoteRequest
 import com.pelnotro.android.onboarding.external.ngrp.model.TermsAndConditionsRemoteRequest
 import com.pelnotro.android.onboarding.external.okta.OktaAuthenticationService
+import com.pelnotro.android.onboarding.external.okta.model.AuthenticateRequest
+import com.pelnotro.android.onboarding.external.okta.model.ResendRemoteRequest
 import com.pelnotro.android.onboarding.external.okta.model.SendRemoteRequest
 import com.pelnotro.android.onboarding.external.okta.model.VerifyRemoteRequest
 import com.pelnotro.ev.charge.remote.ChargingServiceV2
@@ -60,6 +62,9 @@ class AppServicesTest {
         val onboarding = service<OnboardingService>(System.getProperty("ngrp.url")!!)
         val okta = service<OktaAuthenticationService>(System.getProperty("okta.url")!!)
         assertTrue(onboarding.checkPhone(CheckPhoneRemoteRequest(phone)).phoneExists)
+        val password = okta.authenticate(AuthenticateRequest("kari@example.com", "Ladetid2024"))
+        assertEquals("MFA_REQUIRED", password.status)
+        assertEquals("sms", password.embedded!!.factors!!.single().factorType)
         val auth = onboarding.auth(AuthRemoteRequest(phone))
         val factor = auth.embedded.factors!!.first { it.factorType == "sms" }
         assertEquals("MFA_CHALLENGE", okta.send(factor.id, SendRemoteRequest(auth.stateToken)).status)
@@ -69,6 +74,7 @@ class AppServicesTest {
         } catch (e: HttpException) {
             assertEquals(403, e.code())
         }
+        assertEquals("MFA_CHALLENGE", okta.resend(factor.id, ResendRemoteRequest(auth.stateToken)).status)
         val session = okta.verify(factor.id, VerifyRemoteRequest(auth.stateToken, server.lastSmsCode(phone))).sessionToken
         val verifier = "k".repeat(43)
         val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))

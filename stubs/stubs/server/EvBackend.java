@@ -446,7 +446,8 @@ final class EvBackend {
             .put("cpoName", s(o.charger, "cpoName")).put("chargerLabel", s(o.charger, "label"));
         ObjectNode card = o.user.card(o.cardToken);
         d.set("paymentCard", card == null ? null : obj().put("cardIssuerName", s(card, "cardType")).put("cardLastFourDigits", s(card, "lastFourDigits")));
-        d.set("location", ((ObjectNode) o.station.get("location").deepCopy()).put("chargerGroupName", s(o.station, "name")));
+        JsonNode loc = o.station.path("location");
+        d.set("location", obj().put("chargerGroupName", s(o.station, "name")).put("street", s(loc, "street")).put("city", s(loc, "city")));
         d.putObject("transactionLine").<ObjectNode>set("totalAmount", money(total(o))).<ObjectNode>set("basePrice", money(o.basePrice))
             .<ObjectNode>set("finalPrice", money(o.price)).<ObjectNode>set("totalDiscountAmount", money(Math.max(0, round3(o.energy) * o.basePrice - total(o))))
             .put("productDisplayName", "Charging " + maxKw(o.charger) + " kW");

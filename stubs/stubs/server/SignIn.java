@@ -151,7 +151,7 @@ final class SignIn {
         Authn a = new Authn(u, "sms" + u.id, System.currentTimeMillis() + 300_000);
         st.authn.put(stateToken, a);
         ObjectNode out = obj().put("stateToken", stateToken).put("status", "MFA_REQUIRED").put("expiresAt", Instant.ofEpochMilli(a.expires).toString());
-        out.putObject("_embedded").putArray("factors").add(obj().put("id", a.factorId).put("factorType", "sms").put("provider", "OKTA")
+        out.putObject("_embedded").putArray("factors").add(obj().put("id", a.factorId).put("factorType", "sms")
             .set("profile", obj().put("phoneNumber", u.phone.substring(0, 3) + "*".repeat(u.phone.length() - 7) + u.phone.substring(u.phone.length() - 4))));
         return out;
     }

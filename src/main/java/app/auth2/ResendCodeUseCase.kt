@@ -45,9 +45,8 @@ class ResendCodeUseCase(
     }
 
     override suspend fun execute(params: ResendCodeParams): NetworkResult {
-        // Positional call passes factorId first and then stateToken. This is the reverse of
-        // ResendCodeParams' field order.
-        api.resendChallenge(params.factorId, params.stateToken)
+        // Positional call in resendChallenge's parameter order: stateToken, then factorId.
+        api.resendChallenge(params.stateToken, params.factorId)
 
         return SuccessResult(
             data = Unit

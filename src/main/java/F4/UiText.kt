@@ -1,5 +1,6 @@
 package F4
 
+import V.*
 import H0.C0_2
 import I4.AppThemeLocals
 import I4.ChargerColors

@@ -1,5 +1,6 @@
 package actions
 
+import V.*
 import E.t0_2
 import V.a0_2
 import V.d_2

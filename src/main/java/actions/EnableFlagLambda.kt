@@ -1,5 +1,6 @@
 package actions
 
+import V.*
 import V.a0_2
 
 class EnableFlagLambda(

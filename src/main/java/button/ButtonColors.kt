@@ -1,5 +1,6 @@
 package button
 
+import V.*
 import V.a0_2
 import V.d_2
 import V.m_2

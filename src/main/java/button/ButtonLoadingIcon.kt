@@ -1,5 +1,6 @@
 package button
 
+import V.*
 import E.B0_2
 import Q.x1_2
 import V.m_2

@@ -1,5 +1,6 @@
 package callbacks2
 
+import V.*
 import Dk.LoadingIndicator
 import E.r_2
 import E.t0_2

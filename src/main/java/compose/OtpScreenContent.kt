@@ -1,5 +1,6 @@
 package compose
 
+import V.*
 import E.B_2
 import E.c_2
 import E.k_2

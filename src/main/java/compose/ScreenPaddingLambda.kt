@@ -1,5 +1,6 @@
 package compose
 
+import V.*
 import E.r_2
 import E.t0_2
 import G0.j_2

@@ -1,5 +1,6 @@
 package id
 
+import V.*
 import app.client.StateCollector
 import V.a0_2
 

@@ -1,5 +1,6 @@
 package ui
 
+import V.*
 import B.f0_2
 
 import E.C0_2

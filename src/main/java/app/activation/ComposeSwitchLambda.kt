@@ -1,5 +1,6 @@
 package app.activation
 
+import V.*
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

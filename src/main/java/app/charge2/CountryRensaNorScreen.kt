@@ -1,5 +1,6 @@
 package app.charge2
 
+import V.*
 import E.t0_2
 import Pi.A0_2
 import V.I_2

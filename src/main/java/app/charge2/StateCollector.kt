@@ -1,5 +1,6 @@
 package app.charge2
 
+import V.*
 import Mi.A_2
 import Q.j1_2
 import V.d_2

@@ -1,5 +1,6 @@
 package app.charging6
 
+import V.*
 import C5.DeferredInvoker
 
 import E.B_2

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import V.*
 import E.t0_2
 import E.y_2
 import P0.M_2

@@ -1,5 +1,6 @@
 package app.landing
 
+import V.*
 import V.a0_2
 import app.analytics.InitialErrorEvent
 import app.analytics2.AnalyticsTracker

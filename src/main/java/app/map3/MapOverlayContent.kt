@@ -2,6 +2,7 @@
 
 package app.map3
 
+import V.*
 import Gh.AnchoredConstraints
 import V.Composer
 import V.ComposerImpl

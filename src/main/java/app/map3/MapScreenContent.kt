@@ -1,5 +1,6 @@
 package app.map3
 
+import V.*
 import E.PaddingValues
 import Gh.CameraState
 import Gi.ErrorState

@@ -2,6 +2,7 @@
 
 package app.map3
 
+import V.*
 import Bh.MultiCallback
 import Ch.ContextProvider
 import Eh.EventSource

@@ -1,5 +1,6 @@
 package app.map3
 
+import V.*
 import V.MutableState
 import app.ui.charge3.ConstraintSetForInlineDsl
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.navigation8
 
+import X.*
 import H0.t0_2
 import Mi.A_2
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.review
 
+import V.*
 import Mi.A_2
 import Mi.F_2
 import Ri.c_2

@@ -1,5 +1,6 @@
 package app.review
 
+import V.*
 import Mi.A_2
 import V.a0_2
 import X6.w_2

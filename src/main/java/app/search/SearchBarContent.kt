@@ -2,6 +2,7 @@
 
 package app.search
 
+import V.*
 import P0.M_2
 import Q.M2_2
 import Q.j0_2

@@ -1,5 +1,7 @@
 package browser.customtabs
 
+import X.*
+import V.*
 import A0.i
 import A0.s_2
 import A0.u_2

@@ -1,5 +1,6 @@
 package font.loader
 
+import V.*
 import P7.a_2
 import U0.F_2
 import U0.J_2

@@ -1,5 +1,6 @@
 package font.loader
 
+import V.*
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement

@@ -1,5 +1,6 @@
 package transactions.list
 
+import V.*
 import V.a0_2
 import android.content.Context
 import app.auth.nav.HiddenState

@@ -1,5 +1,6 @@
 package app.auth.nav
 
+import V.*
 import V.I_2
 import app.common.helpers.FinishingScreen
 import app.navigation.LambdaHolder

@@ -1,5 +1,6 @@
 package app.auth.nav
 
+import V.*
 import V.m_2
 import V.q
 import app.actions.NoArgAction

@@ -1,5 +1,6 @@
 package app.auth.nav
 
+import V.*
 import Mi.A_2
 import V.a0_2
 import app.chargers.ui.ChargerLambda

@@ -1,6 +1,7 @@
 package app.chargers.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.activation.ComposeSwitchLambda
 import app.activation.DelegatedFunctionRef
 import app.common.helpers.AppHelpers
@@ -21,7 +22,7 @@ class ChargersSheetContent(
     @Composable
     override fun Content() {
         // The state's value must be a Boolean, or the cast below throws.
-        val isVisible = V.d_2.q(viewModel.isVisible)
+        val isVisible = V.d_2.q(viewModel.isVisible, currentComposer)
         // Visibility is pushed to the state holder on every composition, before the container is
         // drawn.
         setVisible(isVisible.getValue() as Boolean)

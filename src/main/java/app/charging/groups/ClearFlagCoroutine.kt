@@ -1,5 +1,6 @@
 package app.charging.groups
 
+import V.*
 import Mi.A_2
 import V.a0_2
 

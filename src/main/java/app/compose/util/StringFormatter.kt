@@ -1,5 +1,6 @@
 package app.compose.util
 
+import V.*
 import analytics.BeanDefinition
 import analytics.DependencyBinding
 import analytics.ModuleBuilder

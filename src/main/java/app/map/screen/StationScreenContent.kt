@@ -1,5 +1,6 @@
 package app.map.screen
 
+import V.*
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,6 @@
 package app.maps.proxy
 
+import V.*
 import B3.m_2
 import E.B_2
 import H0.p0_2

@@ -1,5 +1,6 @@
 package app.tormeren.ui
 
+import V.*
 import app.activation2.ActivationKeyObserver
 import app.auth.nav.MarketingConsentObserver
 import androidx.activity.result.ActivityResultCallback

@@ -1,5 +1,6 @@
 package app.tormeren.ui2
 
+import V.*
 import V.m_2
 import V.q
 

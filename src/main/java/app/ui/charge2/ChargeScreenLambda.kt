@@ -1,5 +1,6 @@
 package app.ui.charge2
 
+import V.*
 import E.k_2
 import E.y_2
 import G0.j_2

@@ -1,5 +1,6 @@
 package app.ui.charge2
 
+import V.*
 import V.a0_2
 import androidx.lifecycle.viewModelScope
 import app.charging.ChargingViewModel

@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import V.*
 import V.d_2
 import V.m_2
 import V.q

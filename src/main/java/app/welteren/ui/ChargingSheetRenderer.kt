@@ -1,5 +1,6 @@
 package app.welteren.ui
 
+import V.*
 import app.analytics3.AnalyticsEffects
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

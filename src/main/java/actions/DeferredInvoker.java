@@ -4,7 +4,7 @@ import app.charging6.ScreenHelpers;
 
 import compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.PaddingValues;
 

@@ -12,7 +12,7 @@ import app.stations.UiCodecUtils;
 
 import compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.charger.identification.ConnectorType;
 

@@ -2,7 +2,7 @@ package actions;
 
 import compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.passwordcheck.LinkTarget;
 

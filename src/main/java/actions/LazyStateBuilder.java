@@ -1,6 +1,6 @@
 package actions;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import textinput.TextFieldValue;
 

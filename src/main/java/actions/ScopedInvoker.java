@@ -6,13 +6,13 @@ import app.charge.ui.ZenroVioKt;
 
 import compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import details.ChargeHelpers;
 
 import tormeren.TormeRenScreensKt;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.PaddingValues;
 

@@ -1,7 +1,7 @@
 package actions;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.passwordcheck.InvalidEmailError;
 import app.passwordcheck.InvalidPhoneError;

@@ -4,7 +4,7 @@ import components.ComponentHelpers;
 
 import compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.encoder.ComposeEncoder;
 

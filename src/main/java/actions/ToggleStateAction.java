@@ -1,6 +1,6 @@
 package actions;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.BaseBundle;
 

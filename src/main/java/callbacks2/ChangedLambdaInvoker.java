@@ -2,7 +2,7 @@ package callbacks2;
 
 import termsui.TermsConfig;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import app.tormeren.ui3.TormeRenScreens;

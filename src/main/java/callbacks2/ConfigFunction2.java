@@ -17,7 +17,7 @@ import app.common.helpers.SharedUtils;
 
 import app.components.TormeRenScreensKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import kotlin.Function;

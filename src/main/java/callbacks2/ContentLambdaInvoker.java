@@ -4,7 +4,7 @@ import errors.ErrorState;
 
 import terms2.GenericError;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import ui.Modifier;

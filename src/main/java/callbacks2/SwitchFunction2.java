@@ -17,10 +17,10 @@ import callbacks.CallbackDispatcher;
 
 import routes.RouteInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import ui.Modifier;
 

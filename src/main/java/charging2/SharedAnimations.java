@@ -1,6 +1,6 @@
 package charging2;
 
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.location.DefaultValueProvider;
 

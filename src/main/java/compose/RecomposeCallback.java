@@ -9,7 +9,7 @@ import text.ComposeTextStyle;
 import V.a0_2;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.charger.identification.ChargingUiComponents;
 import app.charging6.ChargingScreens;

@@ -1,6 +1,6 @@
 package landing;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ImageCacheHolder {
     public static final CompositionLocal imageCache;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgets.UiHelpers;
 

@@ -1,7 +1,7 @@
 package app.activation;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose6.ComposeScreensKt;
 

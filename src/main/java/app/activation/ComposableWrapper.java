@@ -82,13 +82,13 @@ import app.ui.components.UiHelpers;
 
 import phone.CountryPhoneSelectorScreens;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import modifiers.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;

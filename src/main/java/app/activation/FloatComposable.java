@@ -1,6 +1,6 @@
 package app.activation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import digits.UiHelpers;

@@ -6,7 +6,7 @@ import runtime.AcceptedTermsItem;
 import runtime.ComposeSentinel;
 import runtime.ComposeStateHolder;
 import runtime.ComposeUpdater;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ranges.RangesKt;
 

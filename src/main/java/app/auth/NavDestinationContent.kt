@@ -55,7 +55,7 @@ import intent.consumer.WithdrawalCountExceededErrorReason
 import payments.PaymentErrorViewModel
 import runtime.ComposeEffectHelper
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import V.*
 import runtime.CoroutineScopeHolder
 import scopes.RememberedScopes
 import selectorui.CountrySelectorScreens

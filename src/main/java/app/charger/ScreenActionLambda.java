@@ -1,6 +1,6 @@
 package app.charger;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUpdater;
 import app.lazy.LazyItemScope;
 import app.ui.components.UiHelpers;

@@ -3,9 +3,9 @@ package app.charging10;
 import app.ui.colors.AppColorsLocal;
 import app.ui.colors.ColorPalette;
 import app.ui.compose6.ComposeScreensKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import ui.ModifierCompanion;
 
 import kotlin.Unit;

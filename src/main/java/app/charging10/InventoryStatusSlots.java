@@ -1,6 +1,6 @@
 package app.charging10;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one ComposableLambda per inventory status, each wrapping the matching shared

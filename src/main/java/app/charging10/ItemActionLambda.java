@@ -2,10 +2,10 @@ package app.charging10;
 
 import app.common.helpers.AppHelpers;
 import app.ui.charge3.TormeRenComposables;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import events.handlers.AnalyticsTracker;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 import kotlin.Unit;

@@ -2,9 +2,9 @@ package app.charging10;
 
 import app.stations.UiHelpers;
 import app.ui.charge3.TormeRenComposables;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.charging10;
 
 import app.ui.charge3.TormeRenComposables;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

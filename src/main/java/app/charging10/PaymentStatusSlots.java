@@ -1,6 +1,6 @@
 package app.charging10;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaymentStatusSlots {
 

@@ -3,8 +3,8 @@ package app.charging10;
 import app.ui.charge3.TormeRenComposables;
 import com.pelnotro.ev.R;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,9 +4,9 @@ import app.activation.DelegatedFunctionRef;
 
 import material.SurfaceContainer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ComposeContentLambda;
 import app.lambdas.MultiLambda;

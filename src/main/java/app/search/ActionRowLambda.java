@@ -1,6 +1,6 @@
 package app.search;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 import app.stations.UiHelpers;

@@ -4,9 +4,9 @@ import app.compose.material.DropdownMenus;
 import app.compose.material.DropdownItems;
 import app.compose.material.TextFieldShape;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.compose.interaction.InteractionSource;
 import app.charge.ui.ZenroVioKt;
 

@@ -3,8 +3,8 @@ package app.search;
 import app.compose.interaction.InteractionSource;
 import app.compose.material.ButtonContainer;
 import app.compose.material.TextFieldShape;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui2.PainterResources;
 import app.compose.idle.IdleState;
 

@@ -1,8 +1,8 @@
 package app.search;
 
 import app.compose.material.ButtonContainer;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.ui.ModifierCompanion;
 import app.ui2.PainterResources;
 

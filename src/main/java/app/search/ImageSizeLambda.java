@@ -1,8 +1,8 @@
 package app.search;
 
 import app.charge.ui.ZenroVioKt;
-import app.compose.runtime.State;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 

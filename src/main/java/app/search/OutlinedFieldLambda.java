@@ -7,7 +7,7 @@ import app.form.KeyboardOptions;
 
 import app.compose.material.TextFieldShape;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 
 import app.compose.text.model.AnnotatedString;

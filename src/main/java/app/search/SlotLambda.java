@@ -4,7 +4,7 @@ import app.charge.ui.ZenroVioKt;
 
 import app.compose.material.TextFieldShape;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 import app.compose.text.model.AnnotatedString;
 import app.compose.interaction.InteractionSource;

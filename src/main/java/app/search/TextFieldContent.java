@@ -10,9 +10,9 @@ import material.TextFields;
 
 import app.tormeren.ui2.ComposeButtonLambda;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import input.AnnotatedString;
 import input.ColorScheme;
@@ -31,7 +31,7 @@ import app.common.AppHelpers;
 import app.ui.compose4.ComposeHelpers;
 
 import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import composeui.Modifier;
 

@@ -4,7 +4,7 @@ import text.ComposeTextStyle;
 
 import material.TextFieldShape;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import input.AnnotatedString;

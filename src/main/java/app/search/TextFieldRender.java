@@ -2,7 +2,7 @@ package app.search;
 
 import material.TextFieldShape;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import input.AnnotatedString;

@@ -2,8 +2,8 @@ package app.search;
 
 import material.TextFieldShape;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import input.AnnotatedString;
 import input.ColorScheme;

@@ -2,7 +2,7 @@ package app.search;
 
 import app.charge.status.StatusIndicatorKt;
 import app.compose.material.colors.ColorSet;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 

@@ -8,7 +8,7 @@ import layout.PaddingValues;
 
 import F4.UiText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 import app.ui.common.UiUtilsKt;

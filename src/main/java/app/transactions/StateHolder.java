@@ -1,6 +1,6 @@
 package app.transactions;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.MutableStates;
 
 public final class StateHolder {

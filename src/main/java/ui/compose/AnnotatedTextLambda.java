@@ -4,9 +4,9 @@ import typography.ComposeTextStyle;
 
 import material.AnimatedCardContainer;
 
-import runtime.CompositionLocal;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import text.AnnotatedString;
 

@@ -1,7 +1,7 @@
 package ui.compose;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.charging.ComposeUiUtils;
 

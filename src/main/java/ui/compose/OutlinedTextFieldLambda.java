@@ -3,7 +3,7 @@ package ui.compose;
 import material.TextFieldShape;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.AnnotatedString;
 import text.ColorScheme;

@@ -1,7 +1,7 @@
 package ui.content;
 
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.charging6.ScreenHelpers;
 

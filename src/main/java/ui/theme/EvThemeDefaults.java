@@ -1,6 +1,6 @@
 package ui.theme;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import atd.h.e_2;
 

@@ -4,11 +4,11 @@ import app.compose.host.AbstractComposeView;
 import app.compose.internal.RecomposeBlock;
 import app.compose.runtime.ComposeSentinel;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package ui.window;
 
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class EnterSpecHolder {
 

@@ -6,7 +6,7 @@ import callbacks.CallbackDispatcher;
 import app.charging6.BackHandlerHelpers;
 import app.charging9.ChargingScreens;
 import app.charging9.UiMonitoringData;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUpdater;
 import app.components.TormeRenScreensKt;
 import app.tormeren.ui3.TormeRenScreens;

@@ -1,7 +1,7 @@
 package app.chargers.ui;
 
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.tormeren.ui3.TormeRenScreens;
 import app.ui.buttons.ButtonContainer;
 import app.ui.colors.AppColorsLocal;

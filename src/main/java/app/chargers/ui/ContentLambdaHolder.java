@@ -1,6 +1,6 @@
 package app.chargers.ui;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ContentLambdaHolder {
     public static final ComposableLambda content;

@@ -1,7 +1,7 @@
 package app.chargers.ui;
 
 import app.common.helpers.AppHelpers;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUpdater;
 import app.tormeren.ui3.TormeRenScreens;
 import app.ui.charging.ComposeUiUtils;

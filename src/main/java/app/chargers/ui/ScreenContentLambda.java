@@ -1,8 +1,8 @@
 package app.chargers.ui;
 
 import app.components.TormeRenScreensKt;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -9,9 +9,9 @@ import com.pelnotro.ev.R;
 
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.BackingComposition;
-import runtime.Composition;
+import androidx.compose.runtime.Composition;
 
 /**
  * Composition hosted in an AndroidComposeView that follows a lifecycle. ON_DESTROY disposes it,

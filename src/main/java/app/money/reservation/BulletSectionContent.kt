@@ -1,8 +1,8 @@
 package app.money.reservation
 
 import layout.BottomSheetScope
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import V.*
 import kotlin.jvm.functions.Function3
 
 /**

@@ -31,10 +31,10 @@ import painting.Painters
 import app.payment.state.PaymentMethodListState
 import rensanor.CountryRensaNorScreens
 import app.ui.charge3.TormeRenComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
-import runtime.MutableState
+import V.*
+import androidx.compose.runtime.MutableState
 import runtime.Updaters
 import app.lambdas.ComposeContentLambda
 import app.zenrovio.SwitchedAction

@@ -6,7 +6,7 @@ import app.charging5.StationState
 import coroutines.CoroutineScope
 import events.handlers.AnalyticsTracker
 import outlines.KotlinOutlines
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class ChargersLoadTrackingEffect(
     val state: StationState,

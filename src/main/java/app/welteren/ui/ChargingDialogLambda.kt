@@ -21,9 +21,9 @@ import paymentmethods.PaymentMethodsModel
 import payments.Charger
 import resources.StringResources
 import routes.ChargerListRoute
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import V.*
 import sheets.BottomSheetContentKt
 import stopcharging.StopChargingKt
 import stopcharging.StopChargingState

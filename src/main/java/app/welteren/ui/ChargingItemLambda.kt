@@ -3,8 +3,8 @@ package app.welteren.ui
 import androidx.compose.foundation.layout.SizeKt
 import layout.SpacerKt
 import lazy.LazyItemScope
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import V.*
 import ui.ModifierCompanion
 import kotlin.jvm.functions.Function3
 

@@ -5,9 +5,9 @@ import app.charging5.StationState
 import app.ui.model.UiCharger
 import contenttypes.ContentTypeFunction
 import keys.ItemKeyFunction
-import lambdas.ComposableLambdaImpl
+import d0.a_2 as ComposableLambdaImpl
 import lazy.LazyListScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function1
 
 class ChargingListBuilder(

@@ -15,10 +15,10 @@ import layout.ColumnKt
 import layout.PaddingValues
 import node.ComposeUiNodeSetters
 import routes.RouteArgs
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.Updater
+import V.*
+import androidx.compose.runtime.Updater
 import screens.ChargeNowScreens
 import ui.Alignment
 import ui.ComposedModifierKt

@@ -13,8 +13,8 @@ import chargerrow.ChargerRowKt
 import outlines.KotlinOutlines
 import payment.PaymentSuccessScreenKt
 import placeholder.TripCardPlaceholder
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import V.*
 import screens.ChargeNowScreens
 import trip.PlanYourTripCard
 import tripcard.TripCardState

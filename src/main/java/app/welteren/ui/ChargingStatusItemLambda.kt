@@ -2,8 +2,8 @@ package app.welteren.ui
 
 import homealerts.HomeAlertsKt
 import lazy.LazyItemScope
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import V.*
 import kotlin.jvm.functions.Function3
 
 class ChargingStatusItemLambda(

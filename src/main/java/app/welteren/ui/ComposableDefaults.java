@@ -1,6 +1,6 @@
 package app.welteren.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableDefaults {
     /**

@@ -35,10 +35,10 @@ import navigation.RouteNavigator;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
 import runtime.ComposeStateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import scopes.ScopeHelpers;
 import viewmodel.LocalViewModelOwner;
 

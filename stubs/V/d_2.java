@@ -10,7 +10,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,12 +52,16 @@ public final class d_2 {
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
-    public static <T> State<T> q(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    /** collectAsState: the State it returns is the remembered MutableState that the collector writes. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> q(StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    public static <T> State<T> K(T value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState: likewise a remembered MutableState. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> K(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     @SuppressWarnings("unchecked")

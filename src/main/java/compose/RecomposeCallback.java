@@ -6,7 +6,7 @@ import P0.E_2;
 
 import text.ComposeTextStyle;
 
-import V.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -88,7 +88,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 4, SlotLayout: the item list sits in fourth and is passed last, after first, second,
      * third, fifth, sixth, action.
      */
-    public RecomposeCallback(d0.a_2 first, o_2 second, Function2 third, Function2 fifth, Function2 sixth, Function2 action, ItemList fourth, int changedFlags) {
+    public RecomposeCallback(androidx.compose.runtime.internal.ComposableLambda first, o_2 second, Function2 third, Function2 fifth, Function2 sixth, Function2 action, ItemList fourth, int changedFlags) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -104,7 +104,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 1, InventoryStateContent: state is held in sixth, and the order is first, second,
      * action, third, fifth, fourth, sixth.
      */
-    public RecomposeCallback(StationViewModel first, InventoryFormatter second, Function0 action, Function1 third, Function2 fifth, Function0 fourth, a0_2 state, int changedFlags) {
+    public RecomposeCallback(StationViewModel first, InventoryFormatter second, Function0 action, Function1 third, Function2 fifth, Function0 fourth, MutableState state, int changedFlags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -147,7 +147,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.InventoryStateContent((StationViewModel) this.first, (InventoryFormatter) this.second, (Function0) this.action, (Function1) this.third, (Function2) this.fifth, (Function0) this.fourth, (a0_2) this.sixth, composer2, changed);
+                UiHelpers.InventoryStateContent((StationViewModel) this.first, (InventoryFormatter) this.second, (Function0) this.action, (Function1) this.third, (Function2) this.fifth, (Function0) this.fourth, (MutableState) this.sixth, composer2, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -167,7 +167,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                SlotLayouts.SlotLayout((d0.a_2) this.first, (o_2) this.second, (Function2) this.third, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.action, (ItemList) this.fourth, composer5, changed);
+                SlotLayouts.SlotLayout((androidx.compose.runtime.internal.ComposableLambda) this.first, (o_2) this.second, (Function2) this.third, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.action, (ItemList) this.fourth, composer5, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.actions3;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.charge.ui.ZenroVioKt;
 
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         int i;
-        m_2 composer = (m_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Both branches set bit 0 on the flags before d_2.T.
         switch (kind) {

@@ -12,11 +12,11 @@ import app.charging3.SessionErrorNone;
 import app.charging3.SessionErrorState;
 import app.charging3.SessionViewModel;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import V.I_2;
-import V.a0_2;
-import V.s0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,11 +62,11 @@ public final class PanelRenderer {
         if (((combinedMask & 19) ^ 18) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            a0_2 stateObserver = V.d_2.q(this.actionStore.errorStateFlow, composerImpl);
+            MutableState stateObserver = V.d_2.q(this.actionStore.errorStateFlow, composerImpl);
             // Nothing is drawn while the error state is SessionErrorNone.
             if (!(stateObserver.getValue() instanceof SessionErrorNone)) {
                 SessionErrorState connectionStatus = (SessionErrorState) stateObserver.getValue();
-                composerImpl.U(-2100450197);
+                composerImpl.startReplaceGroup(-2100450197);
                 boolean changedPanels = composerImpl.changed(stateObserver);
                 // The effect is rebuilt when this changed ((mask & 112) == 32), lifecycleEvent
                 // changed ((mask & 14) == 4) or the observed state changed. Otherwise the
@@ -78,17 +78,17 @@ public final class PanelRenderer {
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 viewObserver = (Function2) valueRef;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 I_2.d(composerImpl, connectionStatus, viewObserver);
             }
         }
         // Reached on both the skip path and the render path, so every startRestartGroup is
         // matched.
-        s0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the original generationId. The trailing tag differs per method: 0
             // renderAll, 1 renderTertiary, 2 renderPrimary, 3 renderSecondary.
-            scope.d = new RenderScopeUpdate(this, lifecycleEvent, generationId, 2);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RenderScopeUpdate(this, lifecycleEvent, generationId, 2));
         }
     }
 
@@ -108,10 +108,10 @@ public final class PanelRenderer {
         if (((combinedMask & 19) ^ 18) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            a0_2 setupStateObserver = V.d_2.q(this.settingsStore.error, composerImpl);
+            MutableState setupStateObserver = V.d_2.q(this.settingsStore.error, composerImpl);
             if (!(setupStateObserver.getValue() instanceof ConnectErrorNone)) {
                 ConnectErrorState screenSetupState = (ConnectErrorState) setupStateObserver.getValue();
-                composerImpl.U(1204730351);
+                composerImpl.startReplaceGroup(1204730351);
                 boolean cachedScreens = composerImpl.changed(setupStateObserver);
                 boolean updateRequired = ((combinedMask & 112) == 32 || ((combinedMask & 64) != 0 && composerImpl.changedInstance(this))) | cachedScreens | (combinedMask & 14) == 4;
                 Object valueRef = composerImpl.rememberedValue();
@@ -120,13 +120,13 @@ public final class PanelRenderer {
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 signObserver = (Function2) valueRef;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 I_2.d(composerImpl, screenSetupState, signObserver);
             }
         }
-        s0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderScopeUpdate(this, themeLevel, generationId, 3);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RenderScopeUpdate(this, themeLevel, generationId, 3));
         }
     }
 
@@ -153,9 +153,9 @@ public final class PanelRenderer {
             renderSecondary(screenStateCallback, composerImpl, viewMask);
             renderPrimary(screenStateCallback, composerImpl, viewMask);
         }
-        s0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderScopeUpdate(this, screenStateCallback, generationId, 0);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RenderScopeUpdate(this, screenStateCallback, generationId, 0));
         }
     }
 
@@ -177,10 +177,10 @@ public final class PanelRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             ChargingSessionViewModel chargingStateHolder = (ChargingSessionViewModel) this.stateHolder;
-            a0_2 routeState = V.d_2.q(chargingStateHolder.uiStateFlow, composerImpl);
+            MutableState routeState = V.d_2.q(chargingStateHolder.uiStateFlow, composerImpl);
             if (!(routeState.getValue() instanceof ChargingUiStateHidden)) {
                 ChargingUiState carDetailState = (ChargingUiState) routeState.getValue();
-                composerImpl.U(-313702467);
+                composerImpl.startReplaceGroup(-313702467);
                 boolean cardContainerLoading = composerImpl.changed(routeState);
                 boolean cardLoaded = ((composeMask & 112) == 32 || ((composeMask & 64) != 0 && composerImpl.changedInstance(this))) | cardContainerLoading | (composeMask & 14) == 4;
                 Object valueRef = composerImpl.rememberedValue();
@@ -189,13 +189,13 @@ public final class PanelRenderer {
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 compositionObserver = (Function2) valueRef;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 I_2.d(composerImpl, carDetailState, compositionObserver);
             }
         }
-        s0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderScopeUpdate(this, eventListener, generationId, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RenderScopeUpdate(this, eventListener, generationId, 1));
         }
     }
 

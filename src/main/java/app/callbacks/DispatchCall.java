@@ -2,7 +2,7 @@ package app.callbacks;
 
 import E.t0_2;
 
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.map.screen.Slot;
 
@@ -108,7 +108,7 @@ public final class DispatchCall implements Function2 {
         int r;
         switch (kind) {
             case 0: {
-                m_2 c = (m_2) p;
+                Composer c = (Composer) p;
                 // Every branch sets the lowest bit of changedFlags and passes it through V.d_2.T
                 // before using the result as the last argument.
                 r = V.d_2.T(changedFlags | 1);
@@ -120,14 +120,14 @@ public final class DispatchCall implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                m_2 comp = (m_2) p;
+                Composer comp = (Composer) p;
                 r = V.d_2.T(changedFlags | 1);
                 NearbyStationsScreenKt.NearbyStationsScreen((t0_2) this.target, this.enabled, this.callbackD, (Function1) this.callbackH,
                         (Function0) this.callbackE, (Function0) this.callbackF, (Function0) this.callbackB, comp, r);
                 return Unit.INSTANCE;
             }
             case 2: {
-                m_2 c = (m_2) p;
+                Composer c = (Composer) p;
                 r = V.d_2.T(changedFlags | 1);
                 boolean z = this.enabled;
                 Integer count = (Integer) this.callbackF;
@@ -137,7 +137,7 @@ public final class DispatchCall implements Function2 {
             // Any kind other than 0, 1 or 2 lands here. Only the kind-3 constructor matches these
             // casts, and other field layouts throw ClassCastException.
             default: {
-                m_2 c = (m_2) p;
+                Composer c = (Composer) p;
                 r = V.d_2.T(changedFlags | 1);
                 boolean z = this.enabled;
                 o_2 mod = (o_2) this.callbackF;

@@ -9,11 +9,11 @@ import Q.j1_2;
 import Ri.c_2;
 
 import V.I_2;
-import V.a0_2;
+import androidx.compose.runtime.MutableState;
 import V.b0_2;
 import V.l_2;
-import V.m_2;
-import V.q;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import V.x_2;
 
 import Wa.h_2;
@@ -98,7 +98,7 @@ public final class VelveRaComposable implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         x.g_2 composable = (x.g_2) p1;
         r_2 entry = (r_2) p2;
-        m_2 composer = (m_2) p3;
+        Composer composer = (Composer) p3;
         StringFormatter.checkLambdaArgs((Number) p4, composable, "$this$composable", entry, "it");
 
         System.out.println((Object) "VelveRaDestination recompose");
@@ -110,44 +110,44 @@ public final class VelveRaComposable implements Function4 {
         N_2 rememberAppNavHost = h_2.L(new c0_2[0], composer);
         // The graph is set on the nested controller before its state is read on the next line.
         rememberAppNavHost.b(this.navGraph);
-        a0_2 state = h_2.v(rememberAppNavHost, composer);
+        MutableState state = h_2.v(rememberAppNavHost, composer);
 
-        q composerImpl = (q) composer;
+        Composer composerImpl = (Composer) composer;
         // Each block below has the same shape. The value from K is kept unless f or h returns true
         // or the value is the l_2.a marker; in either of those cases a new one is built and passed
         // to e0.
-        composerImpl.U(-1690398572);
-        boolean z = composerImpl.f(state);
-        Object toggleAction = composerImpl.K();
+        composerImpl.startReplaceGroup(-1690398572);
+        boolean z = composerImpl.changed(state);
+        Object toggleAction = composerImpl.rememberedValue();
         b0_2 empty = l_2.a;
 
         if (z || toggleAction == empty) {
             toggleAction = new ToggleStateAction(state, 10);
-            composerImpl.e0(toggleAction);
+            composerImpl.updateRememberedValue(toggleAction);
         }
 
         Function0 spec = (Function0) toggleAction;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
 
         j1_2 sheetState = AppHelpers.rememberDismissState(spec, composerImpl);
 
-        Object scopeHolder = composerImpl.K();
+        Object scopeHolder = composerImpl.rememberedValue();
         // This slot is checked against no input, so a stored holder is reused as is. A new one is
         // created only while the slot holds l_2.a.
         c_2 coroutineScope = ((x_2) (scopeHolder == empty
                 ? Helpers.rememberScopeHolder(I_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : scopeHolder)).a;
-        composerImpl.U(-1690392585);
+        composerImpl.startReplaceGroup(-1690392585);
         NavEventBus eventBus = this.viewModelStore;
         // Non-short-circuit | runs both f and h on every pass. With ||, the second call would be
         // skipped whenever the first returns true.
-        boolean v = composerImpl.f(eventBus)
-                | composerImpl.h(coroutineScope);
-        Object slot = composerImpl.K();
+        boolean v = composerImpl.changed(eventBus)
+                | composerImpl.changedInstance(coroutineScope);
+        Object slot = composerImpl.rememberedValue();
 
         if (v || slot == empty) {
             slot = new Slot(eventBus, coroutineScope, 9);
-            composerImpl.e0(slot);
+            composerImpl.updateRememberedValue(slot);
         }
 
         Object composable2 = (Function0) slot;
@@ -155,47 +155,47 @@ public final class VelveRaComposable implements Function4 {
         // If regroupRemembered returns anything but l_2.a, that value is used and the Slot just
         // built is discarded.
         if (backHandler == empty) {
-            composerImpl.e0(composable2);
+            composerImpl.updateRememberedValue(composable2);
         } else {
             composable2 = backHandler;
         }
         Function0 composable3 = (Function0) composable2;
         // The U above has no p(false) before regroupRemembered, so the two p(false) calls here
         // must stay paired with that call.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.p(false);
-        composerImpl.U(-1690389444);
-        boolean sheetChanged = composerImpl.h(sheetState);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1690389444);
+        boolean sheetChanged = composerImpl.changedInstance(sheetState);
         Function1 onBack = this.onBack;
-        boolean onBackHandler = sheetChanged | composerImpl.f(onBack);
-        Object next = composerImpl.K();
+        boolean onBackHandler = sheetChanged | composerImpl.changed(onBack);
+        Object next = composerImpl.rememberedValue();
 
         // Rebuilt when sheetState or onBack changes. The result goes to I_2.d together with
         // sheetState.
         if (onBackHandler || next == empty) {
             next = new StateCollector(sheetState, onBack, null);
-            composerImpl.e0(next);
+            composerImpl.updateRememberedValue(next);
         }
 
         Function2 stateCollector = (Function2) next;
 
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         I_2.d(composerImpl, sheetState, stateCollector);
-        composerImpl.U(-1690383168);
-        boolean trigger = composerImpl.f(sheetState);
-        Object observer = composerImpl.K();
+        composerImpl.startReplaceGroup(-1690383168);
+        boolean trigger = composerImpl.changed(sheetState);
+        Object observer = composerImpl.rememberedValue();
 
         if (trigger || observer == empty) {
             observer = new S.i(sheetState);
-            composerImpl.e0(observer);
+            composerImpl.updateRememberedValue(observer);
         }
 
         S.i expansionObserver = (S.i) observer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         rememberAppNavHost.v_3.a(expansionObserver);
         e_2 textStyles = DefaultTextStyles.bottomSheet;
-        long containerColor = ((ColorPalette) composerImpl.k(AppColorsLocal.colors)).getBgPrimary();
+        long containerColor = ((ColorPalette) composerImpl.consume(AppColorsLocal.colors)).getBgPrimary();
         ActionFunctionReference actionFunctionReference = this.actionReference;
         Function0 onGoToHelpCenter = this.onGoToHelpCenter;
         Function0 onGoToPaymentMethods = this.onGoToPaymentMethods;

@@ -3,7 +3,7 @@ package app.charging7;
 import E.t0_2;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.stations.UiHelpers;
 
@@ -100,7 +100,7 @@ public final class ActionInvoker implements Function2 {
         Object obj7 = this.second;
         switch (this.variant) {
             case 0: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored bits is always forced on before they are passed as the last
                 // argument.
@@ -113,14 +113,14 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
                 SharedComposables.ImageCard((String) obj6, (String) obj7, this.enabled, (o_2) obj4, (t0.a_2) obj5, (String) obj3, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
                 UiHelpers.ConnectorRow((String) obj6, (ConnectorUiStatus) obj7, (Integer) obj5, this.enabled, (Function0) obj3, (o_2) obj4, composer, flags);
@@ -128,7 +128,7 @@ public final class ActionInvoker implements Function2 {
             }
             // Reached for variant 3, the ErrorState constructor.
             default: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = d_2.T(i | 1);
                 ErrorComposables.ErrorContent((t0_2) obj6, (ErrorState) obj7, (Function0) obj3, (Function1) obj5, (Function0) obj4, this.enabled, composer, flags);

@@ -1,7 +1,7 @@
 package app.charging9;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.charging.ComposeUiUtils;
 
@@ -21,12 +21,12 @@ public final class BooleanToggleContent implements Function4 {
         int intValue = ((Number) changedArg).intValue();
         // If neither bit of 48 is set, g(checked) decides between 32 (true) and 16.
         if ((intValue & 48) == 0) {
-            intValue |= ((ComposerImpl) composer).g(checked) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer).changed(checked) ? 32 : 16;
         }
         ComposerImpl composerImpl;
         // Skip the content when nothing changed and the composer allows skipping.
         if ((intValue & 145) == 144 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         } else {
             // Moves the checked bits down: 32 >> 3 & 14 = 4, and 16 >> 3 & 14 = 2.
             ComposeUiUtils.AnimatedToggle(checked, composer, (intValue >> 3) & 14);

@@ -1,6 +1,6 @@
 package app.charging9;
 
-import V.Composer;
+import androidx.compose.runtime.Composer;
 import V.d_2;
 
 import kotlin.Unit;

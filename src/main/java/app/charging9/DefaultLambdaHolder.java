@@ -1,11 +1,11 @@
 package app.charging9;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultLambdaHolder {
     /**
      * Created once at class initialization and shared, wrapping the single BooleanToggleContent
      * instance.
      */
-    public static final a_2 lambda = new a_2(-769154485, BooleanToggleContent.INSTANCE, false);
+    public static final ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-769154485, false, BooleanToggleContent.INSTANCE);
 }

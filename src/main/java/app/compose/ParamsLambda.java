@@ -4,7 +4,7 @@ import Gi.ClickAction;
 
 import F4.UiText;
 
-import V.Composer;
+import androidx.compose.runtime.Composer;
 import V.d_2;
 
 import app.charge.ui.ZenroVioKt;

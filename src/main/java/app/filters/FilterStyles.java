@@ -1,12 +1,12 @@
 package app.filters;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two preset a_2 values: one for filter items, one for headers.
  */
 public abstract class FilterStyles {
-    public static final a_2 PRIMARY_STYLE = new a_2(-278865328, FilterItemContent.ITEM, false);
-    public static final a_2 SECONDARY_STYLE = new a_2(802216135, FilterItemContent.HEADER, false);
+    public static final ComposableLambda PRIMARY_STYLE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-278865328, false, FilterItemContent.ITEM);
+    public static final ComposableLambda SECONDARY_STYLE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802216135, false, FilterItemContent.HEADER);
 
 }

@@ -4,7 +4,7 @@ import E.PaddingValues;
 import F4.UiText;
 import items.ItemList;
 import app.stations.UiCodecUtils;
-import V.Composer;
+import androidx.compose.runtime.Composer;
 import app.login.LandingPageViewData;
 import app.resource.ResId;
 import app.resource.ResId2;

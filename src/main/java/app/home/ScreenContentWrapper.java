@@ -1,7 +1,7 @@
 package app.home;
 
 import screens.ChargeScreensKt;
-import V.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

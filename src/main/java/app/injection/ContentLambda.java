@@ -1,7 +1,7 @@
 package app.injection;
 
-import V.m_2;
-import V.q;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -29,19 +29,19 @@ public final class ContentLambda implements  Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 // Drawing is replaced by O() only when the low two bits equal 2 (for example 6 & 3
                 // = 2) and B() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((q) composer).B()) {
-                    ((q) composer).O();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     AppHelpers.HeaderSection("", c_2.c, composer, 54);
                 }
                 return Unit.a;
             default:
-                m_2 composer2 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((q) composer2).B()) {
-                    ((q) composer2).O();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // primaryStyle is read at call time, not at class load, so loading
                     // ContentLambda never triggers loading ContentLambdas.

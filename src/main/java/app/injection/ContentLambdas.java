@@ -1,18 +1,18 @@
 package app.injection;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both styles reuse the shared FIRST and SECOND instances instead of creating new lambdas.
  */
 public abstract class ContentLambdas {
-    public static final a_2 primaryStyle;
-    public static final a_2 secondaryStyle;
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
 
     static {
         ContentLambda firstLambda = ContentLambda.FIRST;
-        primaryStyle = new a_2(991257877, firstLambda, false);
+        primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(991257877, false, firstLambda);
         ContentLambda secondLambda = ContentLambda.SECOND;
-        secondaryStyle = new a_2(-1855200792, secondLambda, false);
+        secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1855200792, false, secondLambda);
     }
 }

@@ -2,14 +2,14 @@ package app.lambdas2;
 
 import D.k_2;
 
-import V.Composer;
+import androidx.compose.runtime.Composer;
 import V.d_2;
 
 import Wa.ScreenHelpers;
 
 import Wb.UiHelpers;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import h0.o_2;
 
@@ -70,7 +70,7 @@ public final class DeferredContentLambda implements Function2 {
                                  String label,
                                  Integer countLimit,
                                  String supportingText,
-                                 a_2 status,
+                                 ComposableLambda status,
                                  int flags,
                                  int changedFlags) {
         this.kind = 1;
@@ -95,7 +95,7 @@ public final class DeferredContentLambda implements Function2 {
         if (this.kind != 0) {
             Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
-            UiHelpers.ValueInputField((Function1) this.content, this.modifier, this.enabled, this.visible, (InputSupportTextColors) this.dataF, this.label, this.count, this.contentDescription, (a_2) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
+            UiHelpers.ValueInputField((Function1) this.content, this.modifier, this.enabled, this.visible, (InputSupportTextColors) this.dataF, this.label, this.count, this.contentDescription, (ComposableLambda) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
             return Unit.a;
         }
         Composer composer = (Composer) composerArg;

@@ -1,7 +1,7 @@
 package app.navigation7;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.stations.UiHelpers;
 
@@ -53,7 +53,7 @@ public final class NavHostLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // The first argument must be the composer. The second is only checked to be a non-null
         // Integer; its value is otherwise unused.
-        m_2 composer = (m_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Bit 0 is always set on the stored flags before d_2.T derives the flags passed on.
         int i = this.changedFlags | 1;

@@ -80,7 +80,7 @@ public final class ContentSlot implements Function2 {
                     remembered = new MultiLambda(2);
                     composerImpl3.updateRememberedValue(remembered);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 // The fixed keys tie each content lambda to its composition slot. Changing either
                 // key drops the remembered lambda and creates a new one.
                 SurfaceContainer.Surface(ModifierBackground.background(modifierCompanion, false, (Function1) remembered), null, ComposableLambdaFactory.rememberComposableLambda(-172917851, new ContentSlot(confirmDialogContent, 0), composerImpl3), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(471948, new ComposeContentLambda(confirmDialogContent, 1), composerImpl3), composerImpl3, 384, 12582912, 131066);

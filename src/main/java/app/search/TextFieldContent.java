@@ -103,12 +103,12 @@ public final class TextFieldContent implements Function2 {
             String hint = this.hint;
             // A null hint passes no hint slot to TextField, so no lambda is remembered.
             ComposableLambdaImpl hintLambda = hint == null ? null : ComposableLambdaFactory.rememberLambda(-930626261, new ComposeButtonLambda(this.interactionSource, this.textStyles, this.textState, this.enabled, this.singleLine, hint), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(2038187669);
             Integer maxLines = this.maxLines;
             // A null maxLines passes a null slot instead of a ChipLambda.
             ComposableLambdaImpl maxLinesLambda = maxLines == null ? null : ComposableLambdaFactory.rememberLambda(1186528279, new ChipLambda(this.textState, this.enabled, this.singleLine, this.interactionSource, maxLines), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The corner radius is read from the same local as for the background and border, so
             // all three shapes match. The literal 0, 0 and 98304 are forwarded unchanged.
             TextFields.TextField(this.textStyles, this.onValueChange, fieldModifier, this.enabled, this.readOnly, this.visualTransformation, hintLambda, this.leadingIcon, maxLinesLambda, this.trailingIcon, this.singleLine, this.colors, this.keyboardOptions, this.keyboardActions, this.focusable, 0, 0, this.interactionSource, CornerShapes.rounded(((Dimensions) composerImpl.consume(compositionLocal)).cornerRadius), this.textState, composerImpl, 0, 0, 98304);

@@ -1,9 +1,9 @@
 package app.viewmodel3;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import V.b0_2;
-import V.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.view.View;
 
@@ -17,25 +17,25 @@ import androidx.lifecycle.m0_2;
  */
 public abstract class ViewModelStores {
 
-    public static final y_2 LocalViewModelStoreOwner =
-            new y_2(
+    public static final ProvidableCompositionLocal LocalViewModelStoreOwner =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
                     b0_2.e,
                     AnimationResult.INSTANCE);
 
     public static m0_2 resolveViewModelStoreOwner(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-584162872);
-        m0_2 provided = (m0_2) composerImpl.k(LocalViewModelStoreOwner);
+        composerImpl.startReplaceableGroup(-584162872);
+        m0_2 provided = (m0_2) composerImpl.consume(LocalViewModelStoreOwner);
         // Each V call is matched by a p(false) call on every path, so the nested pair must stay
         // inside this branch.
         if (provided == null) {
             // Nothing provided: fall back to the owner attached to the hosting view.
-            composerImpl.V(1382572291);
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            composerImpl.startReplaceableGroup(1382572291);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             provided = h0_2.d(view);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return provided;
     }
 }

@@ -43,11 +43,11 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // Here second carries the changed flags and third is passed last. In the bullet
                 // branch, third carries the flags instead.
-                summary.UiHelpers.SummaryCard(this.modifier, (TormeRenCar) this.value, this.first, (V.m_2) obj, V.d_2.T(this.second | 1), this.third);
+                summary.UiHelpers.SummaryCard(this.modifier, (TormeRenCar) this.value, this.first, (androidx.compose.runtime.Composer) obj, V.d_2.T(this.second | 1), this.third);
                 return Unit.INSTANCE;
             default:
                 int changedFlags = V.d_2.T(this.third | 1);
-                UiHelpers.BulletItem(this.first, this.second, (String) this.value, this.modifier, (V.m_2) obj, changedFlags);
+                UiHelpers.BulletItem(this.first, this.second, (String) this.value, this.modifier, (androidx.compose.runtime.Composer) obj, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class BackPressLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (variant) {
             case 0:
                 // Both branches pass the stored flags through V.d_2.T with bit 0 set.

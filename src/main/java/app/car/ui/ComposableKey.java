@@ -1,10 +1,10 @@
 package app.car.ui;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Single shared instance wrapping the country phone selector lambda under a fixed key.
  */
 public abstract class ComposableKey {
-    public static final a_2 key = new a_2(1785287319, ContentLambda.COUNTRY_PHONE_SELECTOR, false);
+    public static final ComposableLambda key = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1785287319, false, ContentLambda.COUNTRY_PHONE_SELECTOR);
 }

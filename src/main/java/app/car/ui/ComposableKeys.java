@@ -1,11 +1,11 @@
 package app.car.ui;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Single shared instances wrapping the two trash-icon lambdas, each under a fixed key.
  */
 public abstract class ComposableKeys {
-    public static final a_2 primaryKey = new a_2(-807785619, ContentLambda.PRIMARY_TRASH_ICON, false);
-    public static final a_2 secondaryKey = new a_2(-744794276, ContentLambda.SECONDARY_TRASH_ICON, false);
+    public static final ComposableLambda primaryKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-807785619, false, ContentLambda.PRIMARY_TRASH_ICON);
+    public static final ComposableLambda secondaryKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-744794276, false, ContentLambda.SECONDARY_TRASH_ICON);
 }

@@ -2,8 +2,8 @@ package app.car.ui;
 
 import Q.L0_2;
 
-import V.Y0_2;
-import V.q;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 import app.ui.colors.AppColorsLocal;
 import app.ui.colors.ColorPalette;
@@ -35,42 +35,42 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                V.m_2 composer = (V.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skip the group when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     t0.a_2 painterResource = UiHelpers.painterResource(R.drawable.ic_trash, composer, 0);
-                    Y0_2 colorsLocal = AppColorsLocal.localColors;
-                    long fgFeedbackError = ((ColorPalette) ((q) composer).k(colorsLocal)).getFgFeedbackError();
+                    ProvidableCompositionLocal colorsLocal = AppColorsLocal.localColors;
+                    long fgFeedbackError = ((ColorPalette) ((Composer) composer).consume(colorsLocal)).getFgFeedbackError();
                     // Variants 0 and 1 draw the same trash icon with an empty content description
                     // in the palette's error foreground color, so both constants render
                     // identically.
                     L0_2.a(painterResource, "", null, fgFeedbackError, composer, 48, 4);
                     break;
                 } else {
-                    ((q) composer).O();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                V.m_2 composer2 = (V.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer2).B()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     t0.a_2 painterResource2 = UiHelpers.painterResource(R.drawable.ic_trash, composer2, 0);
-                    Y0_2 colorsLocal2 = AppColorsLocal.localColors;
-                    long fgFeedbackError2 = ((ColorPalette) ((q) composer2).k(colorsLocal2)).getFgFeedbackError();
+                    ProvidableCompositionLocal colorsLocal2 = AppColorsLocal.localColors;
+                    long fgFeedbackError2 = ((ColorPalette) ((Composer) composer2).consume(colorsLocal2)).getFgFeedbackError();
                     L0_2.a(painterResource2, "", null, fgFeedbackError2, composer2, 48, 4);
                     break;
                 } else {
-                    ((q) composer2).O();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
             default:
-                V.m_2 composer3 = (V.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer3).B()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // Only the composer and the low flag bits of the second argument are used; the
                     // selector is composed with flags 0.
                     CountryPhoneSelectorScreens.Content(composer3, 0);
                     break;
                 } else {
-                    ((q) composer3).O();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
         }

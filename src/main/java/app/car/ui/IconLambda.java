@@ -1,6 +1,6 @@
 package app.car.ui;
 
-import V.q;
+import androidx.compose.runtime.Composer;
 
 import app.tormeren.ui3.TormeRenScreens;
 
@@ -23,10 +23,10 @@ public final class IconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Unlike ItemLambda, the flag check runs first and both branches pass flags 0. Variant 0
         // shows the not-supported view and any other value the unsupported-car content.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             switch (variant) {
                 case 0:
                     UiHelpers.TormeRenNotSupported(this.car, composer, 0);
@@ -36,7 +36,7 @@ public final class IconLambda implements Function2 {
                     break;
             }
         } else {
-            ((q) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

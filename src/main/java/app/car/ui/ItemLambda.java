@@ -28,7 +28,7 @@ public final class ItemLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (variant) {
             case 0:
                 UiHelpers.TormeRenCarImage(this.car, composer, V.d_2.T(this.changedFlags | 1));

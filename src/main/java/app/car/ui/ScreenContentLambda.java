@@ -2,8 +2,8 @@ package app.car.ui;
 
 import Q.K1_2;
 
-import V.a0_2;
-import V.q;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import actions.ActionDispatcher;
 
@@ -28,10 +28,10 @@ public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final CarScreen screen;
     public final OnBackPressedDispatcher dispatcher;
-    public final a0_2 screenState;
-    public final a0_2 actionState;
+    public final MutableState screenState;
+    public final MutableState actionState;
 
-    public ScreenContentLambda(CarScreen carScreen, OnBackPressedDispatcher onBackPressedDispatcher, a0_2 mutableState, a0_2 mutableState2, int variant) {
+    public ScreenContentLambda(CarScreen carScreen, OnBackPressedDispatcher onBackPressedDispatcher, MutableState mutableState, MutableState mutableState2, int variant) {
         this.variant = variant;
         this.screen = carScreen;
         this.dispatcher = onBackPressedDispatcher;
@@ -43,46 +43,46 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                V.m_2 composer = (V.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer).B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ScreenState value = (ScreenState) this.screenState.getValue();
-                    q composerImpl = (q) composer;
-                    composerImpl.U(-1266074404);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1266074404);
                     // The screen comparison happens before the stored value is read, so a new
                     // screen gets an ActionDispatcher bound to it instead of the old one.
-                    boolean changed = composerImpl.h(this.screen);
-                    Object rememberedValue = composerImpl.K();
+                    boolean changed = composerImpl.changedInstance(this.screen);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Recreate the remembered action when the screen changed or nothing is stored yet.
                     if (changed || rememberedValue == V.l_2.a) {
                         rememberedValue = new ActionDispatcher(this.screen, this.actionState, 17);
-                        composerImpl.e0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     this.screen.Screen(this.dispatcher, value, (Function0) rememberedValue, composerImpl, 0);
                     break;
                 } else {
-                    ((q) composer).O();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                V.m_2 composer2 = (V.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer2).B()) {
-                    q composerImpl2 = (q) composer2;
-                    composerImpl2.U(-236088091);
-                    Object rememberedValue2 = composerImpl2.K();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(-236088091);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
                     // Unlike variant 0, this value is created only when nothing is stored, because
                     // ChargerLambda(8) captures nothing from this instance.
                     if (rememberedValue2 == V.l_2.a) {
                         rememberedValue2 = new ChargerLambda(8);
-                        composerImpl2.e0(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // The nested lambda is variant 0, so this branch never recurses into itself,
                     // and both share the same mutable states.
                     K1_2.a(N0.l_2.a(h0.l_2.a, false, (Function1) rememberedValue2), null, d0.f_2.b(2145014714, new ScreenContentLambda(this.screen, this.dispatcher, this.screenState, this.actionState, 0), composerImpl2), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, d0.f_2.b(1337730017, new ComposeContentLambda(this.screen, 10), composerImpl2), composerImpl2, 384, 12582912, 131066);
                     break;
                 } else {
-                    ((q) composer2).O();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
         }

@@ -1,7 +1,7 @@
 package app.charging.ui;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.maps.proxy.ComposeScreens;
 import app.ui.charge3.TormeRenComposables;
@@ -34,8 +34,8 @@ public final class ChargingDialogAction implements Function2 {
       // drawn.
       if ((((Number) object2).intValue() & 3) == 2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.B()) {
-          composerImpl.O();
+        if (composerImpl.getSkipping()) {
+          composerImpl.skipToGroupEnd();
           return Unit.a;
         }
       }
@@ -50,8 +50,8 @@ public final class ChargingDialogAction implements Function2 {
     Composer composer2 = (Composer) object;
     if ((((Number) object2).intValue() & 3) == 2) {
       ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-      if (composerImpl2.B()) {
-        composerImpl2.O();
+      if (composerImpl2.getSkipping()) {
+        composerImpl2.skipToGroupEnd();
         return Unit.a;
       }
     }

@@ -45,10 +45,10 @@ public final class ClearIconLambda implements Function2 {
         boolean visible = this.visible;
         switch (this.variant) {
             case 0: {
-                V.m_2 composer = (V.m_2) p1;
-                V.q composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
-                    composerImpl.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else if (visible) {
                     // Build the "clear" icon once and cache it.
                     u0.f_2 icon = ComposeScreens.clearIcon;
@@ -88,37 +88,37 @@ public final class ClearIconLambda implements Function2 {
                         ComposeScreens.clearIcon = icon;
                     }
                     h0.l_2 modifierCompanion = h0.l_2.a;
-                    V.q composerImpl2 = (V.q) composer;
-                    composerImpl2.U(2145365875);
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl2.startReplaceGroup(2145365875);
                     // In this variant callback must be a Function1; in the other variant it must
                     // be a d0.a_2.
                     Function1 onClear = (Function1) function;
                     // The click wrapper is rebuilt only when onClear changes or nothing has been
                     // remembered yet, so the same wrapper survives recompositions.
-                    boolean changed = composerImpl2.f(onClear);
-                    Object remembered = composerImpl2.K();
+                    boolean changed = composerImpl2.changed(onClear);
+                    Object remembered = composerImpl2.rememberedValue();
                     if (changed || remembered == V.l_2.a) {
                         remembered = new CallbackLambda(1, onClear);
-                        composerImpl2.e0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     h0.o_2 modifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClick, 7);
                     h0.o_2 iconModifier = L0_2.a;
-                    long contentColor = ((o0.v_2) composerImpl2.k(Z_2.a)).a;
+                    long contentColor = ((o0.v_2) composerImpl2.consume(Z_2.a)).a;
                     // The tint is the current content color adjusted by the current alpha value.
-                    long tint = o0.v_2.c(((Number) composerImpl2.k(Y_2.a)).floatValue(), contentColor);
+                    long tint = o0.v_2.c(((Number) composerImpl2.consume(Y_2.a)).floatValue(), contentColor);
                     L0_2.a(u0.a_2.c(icon, composerImpl2), "clear text", modifier, tint, composerImpl2, 56, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                V.m_2 composer = (V.m_2) p1;
-                V.q composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
-                    composerImpl.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    TormeRenScreensKt.appTheme(visible ? ThemeVariant.B2C_DARK : ThemeVariant.B2C, null, (d0.a_2) function, composer, 0);
+                    TormeRenScreensKt.appTheme(visible ? ThemeVariant.B2C_DARK : ThemeVariant.B2C, null, (androidx.compose.runtime.internal.ComposableLambda) function, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,6 @@ public abstract class CloseIconHolder {
     /**
      * One shared wrapper around CloseIconLambda.INSTANCE, created at class initialisation.
      */
-    public static final d0.a_2 closeIconLambda =
-            new d0.a_2(986155544, CloseIconLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda closeIconLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(986155544, false, CloseIconLambda.INSTANCE);
 }

@@ -18,22 +18,22 @@ public final class CloseIconLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Same early return as the other icon lambdas: when the low two bits equal 2 and B() is
         // true, nothing is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            if (((V.q) composer).B()) {
-                ((V.q) composer).O();
+            if (((androidx.compose.runtime.Composer) composer).B()) {
+                ((androidx.compose.runtime.Composer) composer).O();
                 return Unit.INSTANCE;
             }
         }
         t0.a_2 painterResource = a.a_2.K(R.drawable.ic_close_modal, composer, 0);
-        V.q composerImpl = (V.q) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The palette read sits between U and p(false), and all three run in this order on every
         // draw.
-        composerImpl.U(-1801587519);
-        EvColors evColors = (EvColors) composerImpl.k(EvThemeDefaults.localPalette);
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-1801587519);
+        EvColors evColors = (EvColors) composerImpl.consume(EvThemeDefaults.localPalette);
+        composerImpl.endReplaceGroup();
         L0_2.a(painterResource, "", null, evColors.grey900, composer, 48, 4);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the changed flags is forced on before they pass through T.
         int updateChangedFlags = V.d_2.T(this.changedFlags | 1);

@@ -34,7 +34,7 @@ public final class ComposableWrapperThree implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.m_2 composer = (V.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags pass through T.
         int updateChangedFlags = V.d_2.T(this.changedFlags | 1);

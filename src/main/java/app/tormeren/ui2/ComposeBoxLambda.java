@@ -34,7 +34,7 @@ public final class ComposeBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         ActionButtons.actionButton(this.iconRes, this.textRes, this.onClick, this.color, this.textStyle, this.enabled, this.content, composer, V.d_2.T(this.changed | 1));
         return Unit.INSTANCE;

@@ -62,11 +62,11 @@ public final class ComposeButtonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                V.m_2 composer = (V.m_2) p1;
-                V.q composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.Composer composerImpl;
                 // Skip when nothing changed and the composer may skip this group.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
-                    composerImpl.O();
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Passes 0 as the changed mask rather than the incoming one.
                     InputFields.fieldLabel((String) this.value, (String) this.secondary, this.colors, this.enabled, this.isError, this.interactionSource, composer, 0);
@@ -74,10 +74,10 @@ public final class ComposeButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                V.m_2 composer = (V.m_2) p1;
-                V.q composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
-                    composerImpl.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
                     ValueFields.valueInput((V0.A_2) this.value, (Function1) this.secondary, this.enabled, this.isError, focused, this.colors, this.interactionSource, composer, 0);
@@ -85,27 +85,27 @@ public final class ComposeButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                V.m_2 composer = (V.m_2) p1;
-                V.q composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (V.q) composer).B()) {
-                    composerImpl.O();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
-                    V.q composerImpl2 = (V.q) composer;
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                     // Each U call in this block is matched by one p(false) call below: one outer
                     // and one per branch. Keep the counts equal when adding or removing branches.
-                    composerImpl2.U(-1980996228);
+                    composerImpl2.startReplaceGroup(-1980996228);
                     P0.M_2 style;
                     // An empty, unfocused field uses the hint style.
                     if (((V0.A_2) this.secondary).a.a.length() == 0 && !focused) {
-                        composerImpl2.U(1371381610);
-                        style = ((AppTypography) composerImpl2.k(TypographyLocals.LocalTypography)).hintStyle;
+                        composerImpl2.startReplaceGroup(1371381610);
+                        style = ((AppTypography) composerImpl2.consume(TypographyLocals.LocalTypography)).hintStyle;
                     } else {
-                        composerImpl2.U(1371382730);
-                        style = ((AppTypography) composerImpl2.k(TypographyLocals.LocalTypography)).textStyle;
+                        composerImpl2.startReplaceGroup(1371382730);
+                        style = ((AppTypography) composerImpl2.consume(TypographyLocals.LocalTypography)).textStyle;
                     }
-                    composerImpl2.p(false);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     // The color is taken from the colors object for the current enabled, error and
                     // interaction state, so it follows focus changes.
                     long color = ((o0.v_2) this.colors.c(this.enabled, this.isError, this.interactionSource, composer, 0).getValue()).a;

@@ -20,7 +20,7 @@ public final class ComposeFlagLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Replays the call with the three flags as captured. The changed mask gets its low bit
         // set, and defaults is passed through unchanged.

@@ -36,7 +36,7 @@ public final class ComposeIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // The changed mask gets its low bit set, while defaults is passed unchanged so the callee
         // still fills in omitted arguments.

@@ -16,10 +16,10 @@ public final class ComposeInvokeLambda implements Function2 {
     public final int variant;
     public final h0.o_2 modifier;
     public final boolean enabled;
-    public final d0.a_2 action;
+    public final androidx.compose.runtime.internal.ComposableLambda action;
     public final int changed;
 
-    public ComposeInvokeLambda(h0.o_2 modifier, boolean enabled, d0.a_2 action, int changed, int variant) {
+    public ComposeInvokeLambda(h0.o_2 modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda action, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,13 +31,13 @@ public final class ComposeInvokeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument must be a non-null Integer, or the cast throws; apart from that
         // check its value is ignored.
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         switch (this.variant) {
             case 0:
                 h0.o_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
-                d0.a_2 content = this.action;
+                androidx.compose.runtime.internal.ComposableLambda content = this.action;
                 // The stored changed mask gets its low bit set before being passed on. Both
                 // branches do the same.
                 int changedFlags = V.d_2.T(this.changed | 1);
@@ -46,7 +46,7 @@ public final class ComposeInvokeLambda implements Function2 {
             default:
                 h0.o_2 modifier2 = this.modifier;
                 boolean enabled2 = this.enabled;
-                d0.a_2 content2 = this.action;
+                androidx.compose.runtime.internal.ComposableLambda content2 = this.action;
                 int changedFlags2 = V.d_2.T(this.changed | 1);
                 ComposeScreens.section(modifier2, enabled2, content2, composer, changedFlags2);
                 break;

@@ -25,7 +25,7 @@ public final class ComposeSizeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         Containers.sizedContainer(this.size, this.enabled, this.action, composer, V.d_2.T(this.changed | 1));
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ComposeSurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Only the first changed mask gets its low bit set. changed1 goes through T unmodified,
         // and defaults is passed as is.

@@ -53,7 +53,7 @@ public final class ComposeTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        V.m_2 composer = (V.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The branch decides how the untyped fields are cast. Pairing a constructor with the wrong
         // branch would throw ClassCastException.
         switch (this.variant) {

@@ -4,6 +4,6 @@ public abstract class SettingsHolder {
     /**
      * One shared wrapper around THIRD_KIND, created at class initialisation.
      */
-    public static final d0.a_2 settingsLambda =
-            new d0.a_2(-716763417, ComposeLambdaInvoker.THIRD_KIND, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-716763417, false, ComposeLambdaInvoker.THIRD_KIND);
 }

@@ -4,8 +4,8 @@ import app.ui.header.LoadingIndicator;
 
 import Q.K1_2;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chargers.ui.ChargerLambda;
 import app.lambdas.ComposeContentLambda;
@@ -42,17 +42,17 @@ public final class BrandSelectionContent implements Function2 {
                 Composer composer1 = (Composer) composer;
                 // When the low two bits of changed equal 2 and B() holds, only O() runs and
                 // nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).B()) {
-                    ((ComposerImpl) composer1).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).getSkipping()) {
+                    ((ComposerImpl) composer1).skipToGroupEnd();
                 } else {
                     Integer headerRes = R.string.easy_charge_brand_selection_header;
                     // state.extra must hold an EventSender, or this cast throws.
                     EventSender extra = (EventSender) this.state.extra;
-                    ((ComposerImpl) composer1).U(-1801587519);
+                    ((ComposerImpl) composer1).startReplaceGroup(-1801587519);
                     // The header colour is the palette's offWhite, read between the U and p(false)
                     // calls.
-                    long color = ((EvColors) ((ComposerImpl) composer).k(EvThemeDefaults.localPalette)).offWhite;
-                    ((ComposerImpl) composer1).p(false);
+                    long color = ((EvColors) ((ComposerImpl) composer).consume(EvThemeDefaults.localPalette)).offWhite;
+                    ((ComposerImpl) composer1).endReplaceGroup();
                     LoadingIndicator.Header(headerRes, (int)0, extra, color, null, false, null, composer1, 0, 114);
                 }
                 return Unit.INSTANCE;
@@ -60,20 +60,20 @@ public final class BrandSelectionContent implements Function2 {
             default:
 
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).B()) {
-                    ((ComposerImpl) composer2).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     h0.l_2 modifierCompanion = h0.l_2.a;
-                    ((ComposerImpl) composer).U(-2058035444);
-                    Object previousValue = ((ComposerImpl) composer).K();
+                    ((ComposerImpl) composer).startReplaceGroup(-2058035444);
+                    Object previousValue = ((ComposerImpl) composer).rememberedValue();
                     // A ChargerLambda(3) is made and passed to e0 only when K() returns V.l_2.a.
                     // Otherwise the value K() returned is used as it is.
                     if (previousValue == V.l_2.a) {
                         previousValue = new ChargerLambda(3);
-                        ((ComposerImpl) composer).e0(previousValue);
+                        ((ComposerImpl) composer).updateRememberedValue(previousValue);
                     }
                     Function1 semanticsBlock = (Function1) previousValue;
-                    ((ComposerImpl) composer).p(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // Variant 7 selects the body content for brand selection. Other screens pass 8
                     // and 9.

@@ -1,7 +1,7 @@
 package app.ui.charge;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.activation.ComposeStateCallback;
 import app.common.helpers.AppHelpers;
@@ -48,7 +48,7 @@ public final class ChargerScreen extends AbstractStateHolder {
     @Override
     public final void content(Composer c) {
         ComposerImpl impl = (ComposerImpl) c;
-        impl.U(993571029);
+        impl.startReplaceGroup(993571029);
         // The body is ChargerScreenContent with checkpoint 1, so the themed container shows the
         // full screen and not the header variant.
         AppHelpers.drawThemedContainer(
@@ -59,66 +59,66 @@ public final class ChargerScreen extends AbstractStateHolder {
                 384,
                 3
         );
-        impl.p(false);
+        impl.endReplaceGroup();
     }
 
 
     // Launches the dialog effect for every state except the idle one.
     public final void renderContent(DialogState viewState, Function1 onErrorMsgChange, Function0 toggleLoadingListener, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.W(243123726);
+        impl.startRestartGroup(243123726);
         int changed = flags;
         // Each parameter has its own bit slot: viewState 6, onErrorMsgChange 48,
         // toggleLoadingListener 384, this 3072. A slot left at zero by the caller is filled here
         // with 4, 32, 256 or 2048 when f or h reports true, and 2, 16, 128 or 1024 when it reports
         // false.
         if ((flags & 6) == 0) {
-            changed |= impl.f(viewState) ? 4 : 2;
+            changed |= impl.changed(viewState) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            changed |= impl.h(onErrorMsgChange) ? 32 : 16;
+            changed |= impl.changedInstance(onErrorMsgChange) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= impl.h(toggleLoadingListener) ? 256 : 128;
+            changed |= impl.changedInstance(toggleLoadingListener) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
             // Bit 4096 chooses h rather than f for comparing this.
-            changed |= ((flags & 4096) == 0 ? impl.f(this) : impl.h(this)) ? 2048 : 1024;
+            changed |= ((flags & 4096) == 0 ? impl.changed(this) : impl.changedInstance(this)) ? 2048 : 1024;
         }
         // 1171 is 1024+128+16+2+1. The result is 1170 only when every slot holds its low code and
         // bit 0 is clear.
-        if ((changed & 1171) == 1170 && impl.B()) {
-            impl.O();
+        if ((changed & 1171) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // An IdleDialogState launches no effect.
             if (!(viewState instanceof IdleDialogState)) {
-                impl.U(-69447831);
+                impl.startReplaceGroup(-69447831);
                 // The effect block is rebuilt when any slot shows its high code. With flags 432
                 // the listener slots give 432&896 = 384 and 432&112 = 48, so neither matches. Only
                 // viewState or this can force a rebuild.
                 boolean onChargingStart = ((changed & 14) == 4);
-                boolean thisCheck = (changed & 7168) == 2048 || (((changed & 4096) != 0) && impl.h(this));
+                boolean thisCheck = (changed & 7168) == 2048 || (((changed & 4096) != 0) && impl.changedInstance(this));
                 onChargingStart = thisCheck | onChargingStart;
                 boolean onChargingThreshold = ((changed & 896) == 256);
                 onChargingStart |= onChargingThreshold;
                 boolean onChargingPaused = ((changed & 112) == 32);
                 onChargingStart |= onChargingPaused;
-                Object effectValue = impl.K();
+                Object effectValue = impl.rememberedValue();
                 if (onChargingStart || effectValue == V.l_2.a) {
                     effectValue = new RegistrationError(viewState, this, toggleLoadingListener, onErrorMsgChange, null);
-                    impl.e0(effectValue);
+                    impl.updateRememberedValue(effectValue);
                 }
                 Function2 effectBlock = (Function2) effectValue;
-                impl.p(false);
+                impl.endReplaceGroup();
                 // viewState is the key passed to V.I_2.d alongside the effect block.
                 V.I_2.d(impl, viewState, effectBlock);
             }
         }
 
-        V.s0_2 endGroupRestartScope = impl.t();
+        androidx.compose.runtime.ScopeUpdateScope endGroupRestartScope = impl.endRestartGroup();
         if (endGroupRestartScope != null) {
             // The callback keeps the caller's original flags, not the computed changed value.
-            endGroupRestartScope.d = new ComposeStateCallback(this, viewState, onErrorMsgChange, toggleLoadingListener, flags, 6);
+            endGroupRestartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeStateCallback(this, viewState, onErrorMsgChange, toggleLoadingListener, flags, 6));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.charge;
 
 import Sg.TormeRenScreensKt;
 
-import V.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.charging6.ScreenHelpers;
 

@@ -4,8 +4,8 @@ import app.ui.header.LoadingIndicator;
 
 import Q.K1_2;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ComposeContentLambda;
 import app.chargers.ui.ChargerLambda;
@@ -42,16 +42,16 @@ public final class HeaderContent implements Function2 {
                 Composer composer1 = (Composer) composer;
                 // When the low two bits of changed equal 2 and B() holds, only O() runs and
                 // nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).B()) {
-                    ((ComposerImpl) composer1).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).getSkipping()) {
+                    ((ComposerImpl) composer1).skipToGroupEnd();
                 } else {
                     Integer headerRes = R.string.easy_charge_header;
                     // owner.onPrimaryClick must be a DeferredNavAction, or this cast throws. It
                     // becomes the header's action.
                     DeferredNavAction target = (DeferredNavAction) owner.onPrimaryClick;
-                    ((ComposerImpl) composer1).U(-1801587519);
-                    long color = ((EvColors) ((ComposerImpl) composer).k(EvThemeDefaults.localPalette)).offWhite;
-                    ((ComposerImpl) composer1).p(false);
+                    ((ComposerImpl) composer1).startReplaceGroup(-1801587519);
+                    long color = ((EvColors) ((ComposerImpl) composer).consume(EvThemeDefaults.localPalette)).offWhite;
+                    ((ComposerImpl) composer1).endReplaceGroup();
                     LoadingIndicator.Header(headerRes, (int)0, target, color, null, false, null, composer1, 0, 114);
                 }
                 return Unit.INSTANCE;
@@ -59,20 +59,20 @@ public final class HeaderContent implements Function2 {
             default: {
 
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).B()) {
-                    ((ComposerImpl) composer2).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     h0.l_2 modifierCompanion = h0.l_2.a;
-                    ((ComposerImpl) composer).U(-1270042142);
-                    Object previousValue = ((ComposerImpl) composer).K();
+                    ((ComposerImpl) composer).startReplaceGroup(-1270042142);
+                    Object previousValue = ((ComposerImpl) composer).rememberedValue();
                     if (previousValue == V.l_2.a) {
                         // A ChargerLambda(4) is made and passed to e0 only when K() returns
                         // V.l_2.a. Otherwise the value K() returned is used as it is.
                         previousValue = new ChargerLambda(4);
-                        ((ComposerImpl) composer).e0(previousValue);
+                        ((ComposerImpl) composer).updateRememberedValue(previousValue);
                     }
                     Function1 semanticsBlock = (Function1) previousValue;
-                    ((ComposerImpl) composer).p(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // Variant 8 selects the body for this header screen. The brand and model
                     // screens pass 7 and 9.
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(owner, 8);

@@ -4,8 +4,8 @@ import app.ui.header.LoadingIndicator;
 
 import Q.K1_2;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chargers.ui.ChargerLambda;
 import app.lambdas.ComposeContentLambda;
@@ -40,15 +40,15 @@ public final class ModelSelectionContent implements Function2 {
                 Composer composer1 = (Composer) composer;
                 // When the low two bits of changed equal 2 and B() holds, only O() runs and
                 // nothing is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).B()) {
-                    ((ComposerImpl) composer1).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer1).getSkipping()) {
+                    ((ComposerImpl) composer1).skipToGroupEnd();
                 } else {
                     Integer headerRes = R.string.easy_charge_model_selection_header;
                     // state.extra must hold an EventSender, or this cast throws.
                     EventSender extra = (EventSender) this.state.extra;
-                    ((ComposerImpl) composer1).U(-1801587519);
-                    long color = ((EvColors) ((ComposerImpl) composer).k(EvThemeDefaults.localPalette)).offWhite;
-                    ((ComposerImpl) composer1).p(false);
+                    ((ComposerImpl) composer1).startReplaceGroup(-1801587519);
+                    long color = ((EvColors) ((ComposerImpl) composer).consume(EvThemeDefaults.localPalette)).offWhite;
+                    ((ComposerImpl) composer1).endReplaceGroup();
                     LoadingIndicator.Header(headerRes, 0, extra, color, null, false, null, composer1, 0, 114);
                 }
                 return Unit.INSTANCE;
@@ -56,20 +56,20 @@ public final class ModelSelectionContent implements Function2 {
             default: {
 
                 Composer composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).B()) {
-                    ((ComposerImpl) composer2).O();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     h0.l_2 modifierCompanion = h0.l_2.a;
-                    ((ComposerImpl) composer).U(-2067011090);
-                    Object previousValue = ((ComposerImpl) composer).K();
+                    ((ComposerImpl) composer).startReplaceGroup(-2067011090);
+                    Object previousValue = ((ComposerImpl) composer).rememberedValue();
                     if (previousValue == V.l_2.a) {
                         // A ChargerLambda(5) is made and passed to e0 only when K() returns
                         // V.l_2.a. Otherwise the value K() returned is used as it is.
                         previousValue = new ChargerLambda(5);
-                        ((ComposerImpl) composer).e0(previousValue);
+                        ((ComposerImpl) composer).updateRememberedValue(previousValue);
                     }
                     Function1 semanticsBlock = (Function1) previousValue;
-                    ((ComposerImpl) composer).p(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // Variant 9 selects the body for model selection.
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(state, 9);

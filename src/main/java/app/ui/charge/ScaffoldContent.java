@@ -2,8 +2,8 @@ package app.ui.charge;
 
 import Sg.TormeRenScreensKt;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ public final class ScaffoldContent implements Function2 {
         int v = ((Number) changed).intValue();
         // NotOnTheListContent is drawn unless the low two bits of changed equal 2 and B() holds.
         // In that case only O() runs.
-        if ((v & 3) != 2 || !((ComposerImpl) composer).B()) {
+        if ((v & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             TormeRenScreensKt.NotOnTheListContent((Composer) composer, 0);
         } else {
-            ((ComposerImpl) composer).O();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.ui.charge4;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FastChargeInfoHolder {
-    public static final a_2 fastChargeInfoLambda;
+    public static final ComposableLambda fastChargeInfoLambda;
 
     static {
         FastChargeInfoLambda lambda = FastChargeInfoLambda.instance;
         // Wraps the shared lambda once at class load, under a fixed key and false.
-        fastChargeInfoLambda = new a_2(-2011225763, lambda, false);
+        fastChargeInfoLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2011225763, false, lambda);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.charging6.ScreenHelpers;
 
@@ -46,7 +46,7 @@ public final class DelegatingLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import V.m_2;
-import V.q;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.components.TormeRenScreensKt;
 
@@ -16,11 +16,11 @@ public final class PlaceholderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue() & 3;
         // When the low two bits equal 2 and B() is true, O() runs and startScreen is not called.
-        if (changed == 2 && ((q) composer).B()) {
-            ((q) composer).O();
+        if (changed == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             TormeRenScreensKt.startScreen(composer, 0);
         }

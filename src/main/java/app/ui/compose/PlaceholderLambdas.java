@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlaceholderLambdas {
-    public static final a_2 PLACEHOLDER;
+    public static final ComposableLambda PLACEHOLDER;
 
     static {
         // Built once at class load from the single shared PlaceholderLambda.
         PlaceholderLambda placeholderLambda = PlaceholderLambda.INSTANCE;
-        PLACEHOLDER = new a_2(1183999568, placeholderLambda, false);
+        PLACEHOLDER = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1183999568, false, placeholderLambda);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.navigation5.NavigationDependencies;
 import app.navigation5.NavigationItems;
@@ -86,7 +86,7 @@ public final class ComposeContentInvoker implements Function2 {
         int i = this.bits;
         switch (this.variant) {
             case 0: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = d_2.T(i | 1);
                 ScreenComposables.ActionsContent(this.enabled, this.onClick, this.onDismiss, (Function0) obj6, (Function0) obj4, (Function0) obj5, (Function0) function, (Function0) obj3, (Function0) this.fifthArg, composer, flags);
@@ -95,7 +95,7 @@ public final class ComposeContentInvoker implements Function2 {
             // Any variant other than 0 lands here, which in practice is 1 from the navigation
             // constructor.
             default: {
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
                 N_2 n = (N_2) obj6;

@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import F4.UiText;
 
@@ -47,7 +47,7 @@ public final class BadgeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored changed value before d_2.T, matching the other content
         // lambdas.

@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class StyleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = d_2.T(this.changed | 1);
         AppHelpers.drawStatusIcon(this.state, this.color, composer, i);

@@ -1,7 +1,7 @@
 package app.ui.stops;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import F4.UiText;
 
@@ -34,7 +34,7 @@ public final class InvokeWithCallback implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
+        Composer composer = (Composer) p0;
         // The lowest bit of flags is always set before d_2.T, e.g. 4 becomes 5.
         AppHelpers.drawSurface(this.onAction, this.state, this.timeoutMs, this.onDismiss, composer, d_2.T(this.flags | 1));
         return Unit.INSTANCE;

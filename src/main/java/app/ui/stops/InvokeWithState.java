@@ -1,7 +1,7 @@
 package app.ui.stops;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import F4.UiText;
 
@@ -36,7 +36,7 @@ public final class InvokeWithState implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
+        Composer composer = (Composer) p0;
         // flags | 1 always sets the lowest bit before d_2.T, e.g. 6 becomes 7 and 7 stays 7.
         SharedUtils.InfoCardContent(this.state, this.timeoutMs, this.enabled, this.onAction, this.onDismiss, composer, d_2.T(this.flags | 1));
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.welteren.ui;
 
 import E.t0_2;
 
-import V.a0_2;
+import androidx.compose.runtime.MutableState;
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import actions.ScreenActions;
 
@@ -42,7 +42,7 @@ import camera.CameraState;
 
 import app.country.Country;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import details.ItemDetailState;
 
@@ -156,7 +156,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(o_2 modifier, t0_2 t0, a_2 content, a0_2 state, Function0 function0, a_2 content2, int n) {
+  public ComposeRestartAction(o_2 modifier, t0_2 t0, ComposableLambda content, MutableState state, Function0 function0, ComposableLambda content2, int n) {
     this.kind = 9;
     this.second = modifier;
     this.first = t0;
@@ -208,7 +208,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, a0_2 state, Country country, int n) {
+  public ComposeRestartAction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, MutableState state, Country country, int n) {
     this.kind = 7;
     this.third = function0;
     this.fourth = function02;
@@ -223,99 +223,99 @@ public final class ComposeRestartAction implements Function2 {
   public final Object invoke(Object object, Object object2) {
     switch (this.kind) {
       default:
-        object = (m_2)object;
+        object = (Composer)object;
         // The second argument is only checked to be an Integer. Its value is never used.
         object2 = (Integer)object2;
         // OR-ing with 1 makes the low bit of changed always set before d_2.T; for example, 6
         // becomes 7.
         int n = d_2.T(this.changed | 1);
-        ScreensKt.ScreenContent((t0_2)this.first, (Function0)this.third, (ScreenModel)this.second, (ScreenStyle)this.fifth, (Function0)this.fourth, (ScreenActions)this.sixth, (m_2)object, n);
+        ScreensKt.ScreenContent((t0_2)this.first, (Function0)this.third, (ScreenModel)this.second, (ScreenStyle)this.fifth, (Function0)this.fourth, (ScreenActions)this.sixth, (Composer)object, n);
         return Unit.INSTANCE;
       case 12:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n2 = d_2.T(this.changed | 1);
-        AppHelpers.CountrySelectionScreen((CheckoutViewModel)this.first, (ImagesPallet)this.second, (Function0)this.third, (Function0)this.fourth, (UiEventAction)this.sixth, (Function0)this.fifth, (m_2)object, n2);
+        AppHelpers.CountrySelectionScreen((CheckoutViewModel)this.first, (ImagesPallet)this.second, (Function0)this.third, (Function0)this.fourth, (UiEventAction)this.sixth, (Function0)this.fifth, (Composer)object, n2);
         return Unit.INSTANCE;
       case 11:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n3 = d_2.T(this.changed | 1);
-        ComposeUiUtils.CountrySelector((ItemList)this.first, (ItemList)this.second, (o_2)this.third, (ItemDetailState)this.fourth, (Function1)this.sixth, (Function1)this.fifth, (m_2)object, n3);
+        ComposeUiUtils.CountrySelector((ItemList)this.first, (ItemList)this.second, (o_2)this.third, (ItemDetailState)this.fourth, (Function1)this.sixth, (Function1)this.fifth, (Composer)object, n3);
         return Unit.INSTANCE;
       case 10:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n4 = d_2.T(this.changed | 1);
-        AppHelpers.ChargersByPowerList((ItemList)this.first, (Function2)this.second, (Function4)this.third, (Function4)this.fourth, (Function3)this.fifth, (o_2)this.sixth, (m_2)object, n4);
+        AppHelpers.ChargersByPowerList((ItemList)this.first, (Function2)this.second, (Function4)this.third, (Function4)this.fourth, (Function3)this.fifth, (o_2)this.sixth, (Composer)object, n4);
         return Unit.INSTANCE;
       case 9:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n5 = d_2.T(this.changed | 1);
         // The kind 9 constructor stored the modifier in second and t0 in first, so they are passed
         // here in swapped slot order.
-        ChargingModalKt.ChargingModal((o_2)this.second, (t0_2)this.first, (a_2)this.fourth, (a0_2)this.fifth, (Function0)this.third, (a_2)this.sixth, (m_2)object, n5);
+        ChargingModalKt.ChargingModal((o_2)this.second, (t0_2)this.first, (ComposableLambda)this.fourth, (MutableState)this.fifth, (Function0)this.third, (ComposableLambda)this.sixth, (Composer)object, n5);
         return Unit.INSTANCE;
       case 8:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n6 = d_2.T(this.changed | 1);
-        BackHandlerHelpers.InventoryContent((InventoryFormatter)this.first, (Available)this.second, (o_2)this.fifth, (Function1)this.sixth, (Function0)this.third, (Function0)this.fourth, (m_2)object, n6);
+        BackHandlerHelpers.InventoryContent((InventoryFormatter)this.first, (Available)this.second, (o_2)this.fifth, (Function1)this.sixth, (Function0)this.third, (Function0)this.fourth, (Composer)object, n6);
         return Unit.INSTANCE;
       case 7:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n7 = d_2.T(this.changed | 1);
         // first holds the fourth Function0 of the kind 7 constructor, which is why it is passed
         // after fifth.
-        SignUpScreen.Content((Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.first, (a0_2)this.second, (Country)this.sixth, (m_2)object, n7);
+        SignUpScreen.Content((Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.first, (MutableState)this.second, (Country)this.sixth, (Composer)object, n7);
         return Unit.INSTANCE;
       case 6:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n8 = d_2.T(this.changed | 1);
-        EasyChargeScreensKt.SignUpFlow((Country)this.first, (ItemList)this.second, (Function0)this.third, (Function0)this.fourth, (Destination)this.fifth, (N_2)this.sixth, (m_2)object, n8);
+        EasyChargeScreensKt.SignUpFlow((Country)this.first, (ItemList)this.second, (Function0)this.third, (Function0)this.fourth, (Destination)this.fifth, (N_2)this.sixth, (Composer)object, n8);
         return Unit.INSTANCE;
       case 5:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n9 = d_2.T(this.changed | 1);
-        LoadingIndicator.StatePanel((a0_2)this.first, (CallbackDispatcher)this.second, (Function0)this.third, (Function0)this.fourth, (Function1)this.sixth, (SharedServices)this.fifth, (m_2)object, n9);
+        LoadingIndicator.StatePanel((MutableState)this.first, (CallbackDispatcher)this.second, (Function0)this.third, (Function0)this.fourth, (Function1)this.sixth, (SharedServices)this.fifth, (Composer)object, n9);
         return Unit.INSTANCE;
       case 4:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n10 = d_2.T(this.changed | 1);
         // The kind 4 constructor put t0 in first, yet ChargingModal-style ordering does not apply
         // here: it is passed last, after the Function1 in sixth.
-        MapScreenComponents.GoogleMapContent((CameraState)this.second, (MapHolder)this.third, (ErrorState)this.fourth, (ChargingStationMarker)this.fifth, (Function1)this.sixth, (t0_2)this.first, (m_2)object, n10);
+        MapScreenComponents.GoogleMapContent((CameraState)this.second, (MapHolder)this.third, (ErrorState)this.fourth, (ChargingStationMarker)this.fifth, (Function1)this.sixth, (t0_2)this.first, (Composer)object, n10);
         return Unit.INSTANCE;
       case 3:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n11 = d_2.T(this.changed | 1);
-        LoadingIndicator.IconActionsPanel((IconData)this.first, (DeferredNavAction)this.second, (DeferredNavAction)this.third, (DeferredNavAction)this.fourth, (MultiCaseLambda)this.fifth, (CallbackDispatcher)this.sixth, (m_2)object, n11);
+        LoadingIndicator.IconActionsPanel((IconData)this.first, (DeferredNavAction)this.second, (DeferredNavAction)this.third, (DeferredNavAction)this.fourth, (MultiCaseLambda)this.fifth, (CallbackDispatcher)this.sixth, (Composer)object, n11);
         return Unit.INSTANCE;
       case 2:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n12 = d_2.T(this.changed | 1);
-        app.components.EasyChargeScreensKt.addCarContent((o_2)this.first, (String)this.second, (String)this.fourth, (Function0)this.third, (DeferredNavAction)this.fifth, (DeferredNavAction)this.sixth, (m_2)object, n12);
+        app.components.EasyChargeScreensKt.addCarContent((o_2)this.first, (String)this.second, (String)this.fourth, (Function0)this.third, (DeferredNavAction)this.fifth, (DeferredNavAction)this.sixth, (Composer)object, n12);
         return Unit.INSTANCE;
       case 1:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n13 = d_2.T(this.changed | 1);
-        app.components.EasyChargeScreensKt.addCarScreen((String)this.first, (String)this.second, (Function0)this.third, (DeferredNavAction)this.fourth, (DeferredNavAction)this.fifth, (CallbackDispatcher)this.sixth, (m_2)object, n13);
+        app.components.EasyChargeScreensKt.addCarScreen((String)this.first, (String)this.second, (Function0)this.third, (DeferredNavAction)this.fourth, (DeferredNavAction)this.fifth, (CallbackDispatcher)this.sixth, (Composer)object, n13);
         return Unit.INSTANCE;
       case 0:
-        object = (m_2)object;
+        object = (Composer)object;
         object2 = (Integer)object2;
         int n14 = d_2.T(this.changed | 1);
         // sixth holds the Function1 and is passed ahead of fourth and fifth to match the callee's
         // parameter order.
-        app.components.EasyChargeScreensKt.nearestStationsContent((t0_2)this.first, (StationState)this.second, (Function0)this.third, (Function1)this.sixth, (Function0)this.fourth, (Function0)this.fifth, (m_2)object, n14);
+        app.components.EasyChargeScreensKt.nearestStationsContent((t0_2)this.first, (StationState)this.second, (Function0)this.third, (Function1)this.sixth, (Function0)this.fourth, (Function0)this.fifth, (Composer)object, n14);
         return Unit.INSTANCE;
     }
   }

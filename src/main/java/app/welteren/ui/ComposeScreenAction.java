@@ -3,7 +3,7 @@ package app.welteren.ui;
 import E.t0_2;
 
 import V.d_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.charger2.ChargingProvider;
 
@@ -98,21 +98,21 @@ public final class ComposeScreenAction implements Function2 {
     // Both arguments are cast before the switch, so both kinds require these types. The Integer
     // value is never used.
     int kind = this.kind;
-    object = (m_2)object;
+    object = (Composer)object;
     object2 = (Integer)object2;
     switch (kind) {
       case 0: {
         // Only changedFlags gets its low bit set. defaultFlags goes through d_2.T as given.
         int changed = d_2.T(this.changedFlags | 1);
         int defaults = d_2.T(this.defaultFlags);
-        StationScreenContent.StationScreen(this.modifier, this.enabled, (ChargingProvider)this.state, this.selected, this.visible, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onValueChange, (Function1)this.valueHolder, this.onFifthAction, (Function1)this.scope, (Function0)this.handler, (m_2)object, changed, defaults);
+        StationScreenContent.StationScreen(this.modifier, this.enabled, (ChargingProvider)this.state, this.selected, this.visible, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onValueChange, (Function1)this.valueHolder, this.onFifthAction, (Function1)this.scope, (Function0)this.handler, (Composer)object, changed, defaults);
         return Unit.INSTANCE;
       }
       // The default branch handles kind 1, the only other kind any constructor sets.
       default: {
         int changed = d_2.T(this.changedFlags | 1);
         int defaults = d_2.T(this.defaultFlags);
-        MapScreenComponents.MapLayout(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (MapHolder)this.state, this.enabled, this.selected, (ErrorState)this.handler, (ChargingStationMarker)this.valueHolder, this.visible, this.onValueChange, (CameraState)this.scope, this.modifier, (m_2)object, changed, defaults);
+        MapScreenComponents.MapLayout(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (MapHolder)this.state, this.enabled, this.selected, (ErrorState)this.handler, (ChargingStationMarker)this.valueHolder, this.visible, this.onValueChange, (CameraState)this.scope, this.modifier, (Composer)object, changed, defaults);
         return Unit.INSTANCE;
       }
     }

@@ -97,7 +97,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 init = (Function0)remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The remembered action is passed as the initializer of the saveable state whose
                 // value becomes the screen data.
                 State state = (ComposeStateHolder)SaveableUtils.rememberSaveableWithKey(keys, null, null, init, composerImpl, 0, 6);
@@ -110,7 +110,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)rememberedAgain;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The state value must be a UiReservationScreenData, or this cast throws.
                 UiReservationScreenData screenData = (UiReservationScreenData)state.getValue();
                 ComposeUiUtils.WelteRenContent(this.appState, onAction, screenData, composerImpl, 0);
@@ -147,8 +147,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 Function0 onFirst = (Function0)firstAction;
                 // Both end calls are needed to close the groups opened for this callback before
                 // the next replace group starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1074163725);
                 boolean changedAgain = composerImpl.changed(navigator);
                 Object rememberedAgain = composerImpl.rememberedValue();
@@ -168,8 +168,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onSecond = (Function0)secondAction;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The two callbacks are passed in the order built, first then second.
                 ContactScreens.contactScreen(this.appState, onFirst, onSecond, null, composerImpl, 0, 8);
                 return Unit.INSTANCE;
@@ -202,8 +202,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)action;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 LoadingIndicator.PaddedContent(null, this.appState, onAction, composerImpl, 0, 1);
                 return Unit.INSTANCE;
             }
@@ -233,8 +233,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)action;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The screen gets the raw navigator as well as the remembered action.
                 StoredPaymentMethodsScreen.Screen(this.appState, navigator, onAction, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -266,8 +266,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 // The view model is resolved through the remembered scope, and the result must be
                 // a PrivacyPolicyViewModel.
                 ViewModel viewModel = UiUtilsKt.composeViewModel(PrivacyPolicyViewModel.class, owner, scope, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 PrivacyPolicyViewModel policyViewModel = (PrivacyPolicyViewModel)viewModel;
                 RouteNavigator navigator = this.navigator;
                 PrivacyPolicyScreens.layout(this.appState, policyViewModel, navigator, composerImpl, 0);
@@ -330,7 +330,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 Function0 action4 = (Function0)remembered4;
                 // A single end(false) closes the group after the last of the five callbacks.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ChargingScreens.ChargingStationScreen(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -352,7 +352,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ScopeHelpers.Content(this.appState, onAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onSecond = (Function0)rememberedAgain;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 UiUtilsKt.settingsScreen(this.appState, onFirst, onSecond, composerImpl, 0);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.welteren.ui;
 
-import V.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.pelnotro.ev.welteren.model.UiReservationScreenData;
 
@@ -12,10 +12,10 @@ public final class StateObserverAction implements Function0 {
 
   // 0 passes the current state value on; any other value toggles the boolean state first.
   public final int kind;
-  public final a0_2 state;
+  public final MutableState state;
   public final Function1 callback;
 
-  public StateObserverAction(Function1 function1, a0_2 mutableState, int n) {
+  public StateObserverAction(Function1 function1, MutableState mutableState, int n) {
     this.kind = n;
     this.callback = function1;
     this.state = mutableState;
@@ -25,7 +25,7 @@ public final class StateObserverAction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       default:
-        a0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // The state must hold a Boolean. A null value makes the unboxing throw
         // NullPointerException.
         mutableState.setValue(!(Boolean)mutableState.getValue());

@@ -11,6 +11,6 @@ public abstract class SharedAnimations {
     static {
         // Built once at class load; DefaultValueProvider(1) supplies the default value.
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(1);
-        defaultStyle = new CompositionLocal(defaultValueProvider);
+        defaultStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultValueProvider);
     }
 }

@@ -8,6 +8,6 @@ public abstract class ImageCacheHolder {
     static {
         // Built once at class load and shared by every reader of imageCache.
         atd.h.e_2 factory = new atd.h.e_2(20);
-        imageCache = new CompositionLocal(factory);
+        imageCache = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

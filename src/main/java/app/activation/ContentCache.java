@@ -6,5 +6,5 @@ public abstract class ContentCache {
     /**
      * Created once at class load and shared by every caller. It wraps Primary under a fixed key.
      */
-    public static final ComposableLambda cachedLambda = new ComposableLambda(771902268, ComposableAction.Primary, false);
+    public static final ComposableLambda cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(771902268, false, ComposableAction.Primary);
 }

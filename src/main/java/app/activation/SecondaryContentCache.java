@@ -6,5 +6,5 @@ public abstract class SecondaryContentCache {
     /**
      * Created once at class load and shared by every caller. It wraps Secondary under a fixed key.
      */
-    public static final ComposableLambda cachedLambda = new ComposableLambda(-1214383489, ComposableAction.Secondary, false);
+    public static final ComposableLambda cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1214383489, false, ComposableAction.Secondary);
 }

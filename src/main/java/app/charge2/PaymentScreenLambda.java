@@ -95,7 +95,7 @@ public final class PaymentScreenLambda implements Function4 {
                 boolean changed = composerImpl.changedInstance(nav)
                         | composerImpl.changedInstance(stateSupplier);
                 Object next = composerImpl.rememberedValue();
-                b0_2 empty = l_2.a;
+                Object empty = l_2.a;
 
                 if (changed || next == empty) {
                     next = new DispatchEventAction(nav, stateSupplier, 9);
@@ -184,7 +184,7 @@ public final class PaymentScreenLambda implements Function4 {
                 Object[] constructorArgs = new Object[0];
                 composerImpl.startReplaceGroup(74329031);
                 Object initialValue = composerImpl.rememberedValue();
-                b0_2 empty = l_2.a;
+                Object empty = l_2.a;
 
                 // No input is checked here, so the EmptyValueProvider is built once and kept for
                 // as long as the slot holds it.

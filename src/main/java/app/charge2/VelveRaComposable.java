@@ -119,7 +119,7 @@ public final class VelveRaComposable implements Function4 {
         composerImpl.startReplaceGroup(-1690398572);
         boolean z = composerImpl.changed(state);
         Object toggleAction = composerImpl.rememberedValue();
-        b0_2 empty = l_2.a;
+        Object empty = l_2.a;
 
         if (z || toggleAction == empty) {
             toggleAction = new ToggleStateAction(state, 10);

@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class InventoryStatusSlots {
 
-    public static final ComposableLambda idleSlot = new ComposableLambda(-293605496, StatusContentLambda.idleContent, false);
+    public static final ComposableLambda idleSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-293605496, false, StatusContentLambda.idleContent);
 
-    public static final ComposableLambda busySlot = new ComposableLambda(-971767507, StatusContentLambda.busyContent, false);
+    public static final ComposableLambda busySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-971767507, false, StatusContentLambda.busyContent);
 
-    public static final ComposableLambda brokenSlot = new ComposableLambda(-523956599, StatusContentLambda.brokenContent, false);
+    public static final ComposableLambda brokenSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-523956599, false, StatusContentLambda.brokenContent);
 }

@@ -25,7 +25,7 @@ public final class BooleanToggleContent implements Function4 {
         }
         ComposerImpl composerImpl;
         // Skip the content when nothing changed and the composer allows skipping.
-        if ((intValue & 145) == 144 && (composerImpl = (ComposerImpl) composer).B()) {
+        if ((intValue & 145) == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Moves the checked bits down: 32 >> 3 & 14 = 4, and 16 >> 3 & 14 = 2.

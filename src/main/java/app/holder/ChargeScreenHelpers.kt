@@ -280,7 +280,7 @@ abstract class ChargeScreenHelpers {
                 composerImpl.U(-860776713)
                 val entryChanged = composerImpl.f(entry)
                 var remembered = composerImpl.K()
-                val empty: b0_2 = V.l_2.a
+                val empty: Any? = V.l_2.a
                 // The state is rebuilt whenever entry changes, so a new entry reads the stored
                 // flag afresh. A missing "showWelteRenIntroKey" reads as true.
                 if (entryChanged || remembered === empty) {
@@ -1237,7 +1237,7 @@ abstract class ChargeScreenHelpers {
             // The animatable is remembered without keys, so it survives changes of composition,
             // speed and iterations.
             var rememberedAnimatable = composerImpl.K()
-            val empty: b0_2 = V.l_2.a
+            val empty: Any? = V.l_2.a
             if (rememberedAnimatable === empty) {
                 rememberedAnimatable = F3.i()
                 composerImpl.e0(rememberedAnimatable)

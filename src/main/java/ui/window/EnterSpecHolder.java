@@ -8,6 +8,6 @@ public abstract class EnterSpecHolder {
     static {
         // This is built once at class load. DialogWrapperView shows it as the initial content
         // until setContent replaces it.
-        enterSpec = new ComposableLambda(210148896, SpecContent.ENTER, false);
+        enterSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(210148896, false, SpecContent.ENTER);
     }
 }

@@ -7,6 +7,6 @@ public abstract class ExitSpecHolder {
     public static final ComposableLambda exitSpec;
     static {
         // This is built once at class load, and every caller shares the same instance.
-        exitSpec = new ComposableLambda(-1131826196, SpecContent.EXIT, false);
+        exitSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1131826196, false, SpecContent.EXIT);
     }
 }

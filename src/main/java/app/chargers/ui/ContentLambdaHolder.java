@@ -8,6 +8,6 @@ public abstract class ContentLambdaHolder {
     static {
         ScreenContentLambda screenLambda = ScreenContentLambda.INSTANCE;
         // One shared wrapper, created at class load, around the singleton ScreenContentLambda.
-        content = new ComposableLambda(2142849533, screenLambda, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2142849533, false, screenLambda);
     }
 }

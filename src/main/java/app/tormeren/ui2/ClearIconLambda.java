@@ -47,7 +47,7 @@ public final class ClearIconLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (visible) {
                     // Build the "clear" icon once and cache it.
@@ -115,7 +115,7 @@ public final class ClearIconLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TormeRenScreensKt.appTheme(visible ? ThemeVariant.B2C_DARK : ThemeVariant.B2C, null, (androidx.compose.runtime.internal.ComposableLambda) function, composer, 0);

@@ -83,7 +83,7 @@ public final class ChargerScreenContent implements Function2 {
                         // This holder starts at false. The ToggleStateAction and
                         // ComposeScreenLambda built below both share this same holder.
                         boolean value = false;
-                        b0_2 policy = b0_2.e;
+                        androidx.compose.runtime.SnapshotMutationPolicy policy = b0_2.e;
                         stateObj = V.d_2.G(value, policy);
                         ((ComposerImpl) composer2).updateRememberedValue(stateObj);
                     }

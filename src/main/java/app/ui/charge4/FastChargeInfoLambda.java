@@ -31,7 +31,7 @@ public final class FastChargeInfoLambda implements Function2 {
         Composer composerImpl;
         // When the low two bits of the second argument equal 2 and B() is true, only O() runs and
         // no content is built.
-        if ((((Number) i).intValue() & 3) == 2 && (composerImpl = (Composer) composer).B()) {
+        if ((((Number) i).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Each text comes from a string resource, with the same trailing 3 passed in every

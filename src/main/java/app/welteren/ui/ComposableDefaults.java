@@ -6,5 +6,5 @@ public abstract class ComposableDefaults {
     /**
      * One shared instance, so every use gets the same lambda object and key.
      */
-    public static final ComposableLambda defaultComposable = new ComposableLambda(-1593768727, OutdatedStatus.instance, false);
+    public static final ComposableLambda defaultComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1593768727, false, OutdatedStatus.instance);
 }

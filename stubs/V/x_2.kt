@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 class x_2(@JvmField val a: CoroutineScope) : RememberObserver {
+    val coroutineScope: CoroutineScope get() = a
+
     override fun onRemembered() {}
 
     override fun onForgotten() {

@@ -2,7 +2,7 @@ package actions;
 
 import app.charging6.ScreenHelpers;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 

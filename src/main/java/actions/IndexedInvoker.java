@@ -10,7 +10,7 @@ import chargermap.ChargerMapScreens;
 
 import app.stations.UiCodecUtils;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package actions;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,7 +4,7 @@ import app.charger.ChargerUiItem;
 
 import app.charge.ui.ZenroVioKt;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,7 +2,7 @@ package actions;
 
 import components.ComponentHelpers;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 

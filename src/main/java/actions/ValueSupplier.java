@@ -2,9 +2,9 @@ package actions;
 
 import components.ComponentHelpers;
 
-import compose.ComposeSentinel;
+import runtime.ComposeSentinel;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import textinput.TextFieldValue;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import events.handlers.AnalyticsTracker
 import app.chargerinfo.ChargerInfo
 import app.common.helpers.AppHelpers
-import app.compose.util.ComposableLambdaFactory
+import composable.ComposableLambdaFactory
 import app.detail.ChargerDetailScreenLambda
 import app.tormeren.ActivationViewModel
 import app.tormeren.DashboardViewModel

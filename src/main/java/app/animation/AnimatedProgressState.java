@@ -4,7 +4,7 @@ import parcel.LoadingState;
 
 import runtime.AcceptedTermsItem;
 import runtime.ComposeSentinel;
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.MutableState;
 
@@ -16,7 +16,7 @@ import sync.Mutex;
  * Playback state kept as observable states; getValue exposes the displayed fraction, while
  * updateFrame and setFraction move it.
  */
-public final class AnimatedProgressState implements ComposeStateHolder {
+public final class AnimatedProgressState implements State {
 
     public final MutableState playing;
 
@@ -48,7 +48,7 @@ public final class AnimatedProgressState implements ComposeStateHolder {
 
     public AnimatedProgressState() {
         Boolean valueOf = Boolean.FALSE;
-        ComposeSentinel comparePolicy = ComposeSentinel.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy comparePolicy = ComposeSentinel.EMPTY;
         this.playing = ComposeUpdater.createState(valueOf, comparePolicy);
         this.iterationCount = ComposeUpdater.createState(1, comparePolicy);
         this.totalIterations = ComposeUpdater.createState(1, comparePolicy);

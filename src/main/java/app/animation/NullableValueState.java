@@ -5,7 +5,7 @@ import coroutines.JobHandle;
 
 import runtime.AcceptedTermsItem;
 import runtime.ComposeSentinel;
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +14,7 @@ import parcel.LoadingState;
 /**
  * Both backing states start null, so getValue returns null until currentValue is set.
  */
-public final class NullableValueState implements ComposeStateHolder {
+public final class NullableValueState implements State {
 
     public final JobHandle scope = CoroutineLauncher.createJob();
 

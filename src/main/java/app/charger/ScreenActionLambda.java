@@ -1,7 +1,7 @@
 package app.charger;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.lazy.LazyItemScope;
 import app.ui.components.UiHelpers;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.ComposeContentLambda;
 import app.lambdas.MultiLambda;
 
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
 import modifiers.ModifierCompanion;
 
@@ -72,7 +72,7 @@ public final class ContentSlot implements Function2 {
                 composerImpl3.startReplaceGroup(-1999057042);
                 // Create the modifier lambda once and keep it in the composition.
                 Object remembered = composerImpl3.rememberedValue();
-                ComposerEmpty composerEmpty = ComposerEmpty.Empty;
+                Object composerEmpty = ComposerEmpty.Empty;
                 // The Empty sentinel means nothing has been stored yet. The first composition
                 // creates the MultiLambda, and later ones reuse it, so the background modifier
                 // gets the same instance each time.

@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 import app.stations.UiHelpers;
 

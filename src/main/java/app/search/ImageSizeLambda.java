@@ -3,7 +3,7 @@ package app.search;
 import app.charge.ui.ZenroVioKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.form.KeyboardOptions;
 import app.compose.material.TextFieldShape;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import runtime.ComposeUpdater;
 
 import app.compose.text.model.AnnotatedString;
 import app.compose.text.model.TextTransformation;

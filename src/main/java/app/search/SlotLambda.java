@@ -5,7 +5,7 @@ import app.charge.ui.ZenroVioKt;
 import app.compose.material.TextFieldShape;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.compose.text.model.AnnotatedString;
 import app.compose.interaction.InteractionSource;
 

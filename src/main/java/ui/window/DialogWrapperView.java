@@ -2,8 +2,8 @@ package ui.window;
 
 import app.compose.host.AbstractComposeView;
 import app.compose.internal.RecomposeBlock;
-import app.compose.runtime.ComposeSentinel;
-import app.compose.runtime.ComposeUpdater;
+import runtime.ComposeSentinel;
+import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;

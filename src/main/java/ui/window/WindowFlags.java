@@ -1,6 +1,6 @@
 package ui.window;
 
-import app.compose.runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.util.HashCombiner;
 
 /**
@@ -58,7 +58,7 @@ public final class WindowFlags {
      */
     public WindowFlags(boolean isFocusable, boolean isCancelable, boolean inheritSecure, AlreadyRegisteredType securePolicy, boolean platformDefaultWidth, boolean securityFlagsEnabled) {
         super();
-        ProvidableLocal local = WindowLocals.popupLocal;
+        ProvidableCompositionLocal local = WindowLocals.popupLocal;
         // 0x40000 watches outside touches, 0x8 makes the window not focusable
         int i;
         if (!isFocusable) {

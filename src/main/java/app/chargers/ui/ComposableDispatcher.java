@@ -7,7 +7,7 @@ import app.charging6.BackHandlerHelpers;
 import app.charging9.ChargingScreens;
 import app.charging9.UiMonitoringData;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.components.TormeRenScreensKt;
 import app.tormeren.ui3.TormeRenScreens;
 import app.navigation.DeferredNavAction;

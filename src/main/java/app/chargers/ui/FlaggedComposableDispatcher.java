@@ -2,7 +2,7 @@ package app.chargers.ui;
 
 import app.common.helpers.AppHelpers;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 import app.tormeren.ui3.TormeRenScreens;
 import app.ui.charging.ComposeUiUtils;
 import app.ui.compose5.ChargeComposablesKt;

@@ -10,7 +10,7 @@ import com.pelnotro.ev.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import runtime.BackingComposition;
+import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Composition;
 
 /**
@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composition;
  */
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final AndroidComposeView view;
-    public final BackingComposition original;
+    public final Composition original;
     public boolean isDisposed;
     public Lifecycle lifecycle;
     public ComposableLambda content;
 
-    public WrappedComposition(AndroidComposeView view, BackingComposition original) {
+    public WrappedComposition(AndroidComposeView view, Composition original) {
         this.view = view;
         this.original = original;
         this.content = WrapperSingletons.defaultContent;

@@ -62,9 +62,9 @@ import services.SharedServices
 import settings.SettingsData
 import settings.SettingsParser
 import snapshots.SnapshotRegistry
-import state.ComposeSentinel
-import state.ComposeStateHolder
-import state.ComposeUpdater
+import runtime.ComposeSentinel
+import androidx.compose.runtime.State as ComposeStateHolder
+import runtime.ComposeUpdater
 import tasks.RouterHolder
 import tasks.SettingsListener
 import tracking.TrackingEvent

@@ -34,7 +34,7 @@ import navigation.BackStackEntry;
 import navigation.RouteNavigator;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
@@ -87,7 +87,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 // The action is rebuilt only when the navigator differs from the last composition
                 // or the slot is still empty. Otherwise the stored instance is reused, so its
                 // identity stays stable across recompositions.
@@ -100,7 +100,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 composerImpl.endReplaceGroup();
                 // The remembered action is passed as the initializer of the saveable state whose
                 // value becomes the screen data.
-                State state = (ComposeStateHolder)SaveableUtils.rememberSaveableWithKey(keys, null, null, init, composerImpl, 0, 6);
+                State state = (State)SaveableUtils.rememberSaveableWithKey(keys, null, null, init, composerImpl, 0, 6);
                 composerImpl.startReplaceGroup(1258587743);
                 boolean changedAgain = composerImpl.changed(navigator);
                 Object rememberedAgain = composerImpl.rememberedValue();
@@ -127,7 +127,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 19);
                     composerImpl.updateRememberedValue(remembered);
@@ -185,7 +185,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 21);
                     composerImpl.updateRememberedValue(remembered);
@@ -218,7 +218,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 22);
                     composerImpl.updateRememberedValue(remembered);
@@ -286,7 +286,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 // number of slot reads the same on each composition.
                 boolean changed = composerImpl.changed(navigator) | composerImpl.changed(entry);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     // These callbacks capture both navigator and entry, so showing a different
                     // entry rebuilds them.
@@ -367,7 +367,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new NavigationActionCallback(navigator, 25);
                     composerImpl.updateRememberedValue(remembered);

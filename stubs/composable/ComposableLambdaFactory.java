@@ -3,6 +3,7 @@ package composable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
@@ -16,7 +17,8 @@ public final class ComposableLambdaFactory {
         return d0.f_2.b(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return d0.f_2.b(key, block, composer);
+    /** The remembered lambda is the runtime's ComposableLambdaImpl, the type these callers hold. */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) d0.f_2.b(key, block, composer);
     }
 }

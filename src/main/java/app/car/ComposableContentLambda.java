@@ -42,10 +42,10 @@ public final class ComposableContentLambda implements Function2 {
             Number changed = (Number)flags;
             // The body is skipped only when the low two change bits equal 2 and the composer
             // allows skipping; otherwise it always runs.
-            if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                 IdleState sig = this.state.onCloseClick;
                 ComposerImpl impl = (ComposerImpl)composer;
-                impl.startGroup(-1436172281);
+                impl.startReplaceGroup(-1436172281);
                 CarDetailScreen screen = this.state;
                 boolean screenChanged = impl.changed(screen);
                 Object cached = impl.rememberedValue();
@@ -60,20 +60,20 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0)cached;
                 // Each startGroup must be closed by endGroup before further composition calls, or
                 // the group structure goes out of step.
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 screen.showContent(sig, action, impl, 0);
             } else {
-                ((ComposerImpl)composer).skipContent();
+                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
         }
         default: {
             Number changed = (Number)flags;
-            if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 ComposerImpl impl = (ComposerImpl)composer;
-                impl.startGroup(-522264171);
+                impl.startReplaceGroup(-522264171);
                 Object cached = impl.rememberedValue();
                 // Remembered with no key, so the properties lambda is built once and kept for the
                 // life of this composition slot.
@@ -84,14 +84,14 @@ public final class ComposableContentLambda implements Function2 {
                 }
 
                 Function1 properties = (Function1)cached;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Modifier modifier = ModifierBackground.modify(companion, false, properties);
                 MutableState content = this.content;
                 // The same content state goes to the nested instance, so both modes act on one
                 // MutableState.
                 SurfaceContainer.render(modifier, null, ComposableLambdaFactory.rememberLambda(-575144887, new ComposableContentLambda(this.state, content, 0), impl), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.rememberLambda(316160450, new ComposeContentLambda(this.state, 13), impl), impl, 384, 12582912, 131066);
             } else {
-                ((ComposerImpl)composer).skipContent();
+                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip composing when nothing changed and the composer allows skipping.
-        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The background is drawn on a fill element, with a corner radius read from the
             // dimensions local.
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;

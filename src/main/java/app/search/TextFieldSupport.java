@@ -56,7 +56,7 @@ public final class TextFieldSupport implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip composing when nothing changed and the composer allows skipping.
-        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The saved flags are passed as they are, not through updateChangedFlags.
             int changed = this.changed;
             // The fifth argument is always null and the ninth always false. The two trailing zeros

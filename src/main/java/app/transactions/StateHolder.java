@@ -1,7 +1,7 @@
 package app.transactions;
 
 import androidx.compose.runtime.MutableState;
-import state.MutableStates;
+import runtime.MutableStates;
 
 public final class StateHolder {
     /**

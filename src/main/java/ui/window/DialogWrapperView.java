@@ -53,13 +53,13 @@ public final class DialogWrapperView extends AbstractComposeView {
         } else {
             ((Function2) contentState.getValue()).invoke(composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeBlock(
                     changed,
                     7,
                     this
-            );
+            ));
         }
     }
 

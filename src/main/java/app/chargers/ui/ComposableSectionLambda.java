@@ -36,7 +36,7 @@ public final class ComposableSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips when the low two bits equal 2 and the composer is skipping: 2 or 6 can
                 // skip, while 0, 1 or 3 always draw.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     TormeRenScreens.ActivateHintContent(this.flag, composer, 0);
@@ -44,7 +44,7 @@ public final class ComposableSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     ChargeComposablesKt.CheckedIcon(this.flag, composer2, 0);
@@ -52,7 +52,7 @@ public final class ComposableSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // The chevron tint follows flag: primary foreground when true, disabled
@@ -64,21 +64,21 @@ public final class ComposableSectionLambda implements Function2 {
                         // Each branch wraps its color lookup in its own group with a distinct key,
                         // so the two paths stay apart. startGroup and endGroup must remain paired
                         // within each branch.
-                        composerImpl3.startGroup(1442417824);
+                        composerImpl3.startReplaceGroup(1442417824);
                         tint = ((ColorPalette) composerImpl3.consume(AppColorsLocal.LocalColors)).getFgDisabled();
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                        composerImpl3.startGroup(1442488225);
+                        composerImpl3.startReplaceGroup(1442488225);
                         tint = ((ColorPalette) composerImpl3.consume(AppColorsLocal.LocalColors)).getFgPrimary();
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     ButtonContainer.draw(painterState, null, null, tint, composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
                     // Kinds 3, 4 and 5 draw the same logo with false; only the default branch
@@ -88,7 +88,7 @@ public final class ComposableSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     ComposeEncoder.ChargerLogo(false, this.flag, composer5, 6);
@@ -96,7 +96,7 @@ public final class ComposableSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
                     ComposeEncoder.ChargerLogo(false, this.flag, composer6, 6);
@@ -104,7 +104,7 @@ public final class ComposableSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer7).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer7).getSkipping()) {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     ComposeEncoder.ChargerLogo(true, this.flag, composer7, 6);

@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the second argument equal 2 and the composer is
         // skipping. For example, 6 & 3 = 2.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             TormeRenScreensKt.supportedCarHint(composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

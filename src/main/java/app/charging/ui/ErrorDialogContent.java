@@ -6,6 +6,6 @@ public abstract class ErrorDialogContent {
   /**
    * Wraps ERROR_DIALOG. It pairs with RetryDialogContent and follows the same pattern.
    */
-  public static final ComposableLambda ERROR_COMPOSABLE = new ComposableLambda(-310877176,
-    ChargingDialogAction.ERROR_DIALOG, false);
+  public static final ComposableLambda ERROR_COMPOSABLE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-310877176,
+    false, ChargingDialogAction.ERROR_DIALOG);
 }

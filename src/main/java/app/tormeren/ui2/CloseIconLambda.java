@@ -22,8 +22,8 @@ public final class CloseIconLambda implements Function2 {
         // Same early return as the other icon lambdas: when the low two bits equal 2 and B() is
         // true, nothing is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            if (((androidx.compose.runtime.Composer) composer).B()) {
-                ((androidx.compose.runtime.Composer) composer).O();
+            if (((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

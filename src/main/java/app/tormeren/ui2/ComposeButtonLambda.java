@@ -65,7 +65,7 @@ public final class ComposeButtonLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 androidx.compose.runtime.Composer composerImpl;
                 // Skip when nothing changed and the composer may skip this group.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Passes 0 as the changed mask rather than the incoming one.
@@ -76,7 +76,7 @@ public final class ComposeButtonLambda implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
@@ -87,7 +87,7 @@ public final class ComposeButtonLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 androidx.compose.runtime.Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).B()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();

@@ -35,8 +35,8 @@ public final class NavBarLambda implements Function2 {
                 // When the low two bits of the second argument equal 2 and B() returns true, O()
                 // is called and nothing is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((androidx.compose.runtime.Composer) composer).B()) {
-                        ((androidx.compose.runtime.Composer) composer).O();
+                    if (((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -48,15 +48,15 @@ public final class NavBarLambda implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((androidx.compose.runtime.Composer) composer2).B()) {
-                        ((androidx.compose.runtime.Composer) composer2).O();
+                    if (((androidx.compose.runtime.Composer) composer2).getSkipping()) {
+                        ((androidx.compose.runtime.Composer) composer2).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 t0.a_2 painterResource2 = a.a_2.K(this.resId, composer2, 0);
                 E0.l_2 contentScale = E0.i.d;
                 h0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.i(h0.l_2.a, 24);
-                long fgQuarterary = ((ColorPalette) ((androidx.compose.runtime.Composer) composer2).k(AppColorsLocal.localColors)).getFgQuarterary();
+                long fgQuarterary = ((ColorPalette) ((androidx.compose.runtime.Composer) composer2).consume(AppColorsLocal.localColors)).getFgQuarterary();
                 // On API 29 and above the filter comes from o0.n_2; older devices get a
                 // PorterDuffColorFilter. Both use the same colour and mode value 5.
                 v4.a_2.c(painterResource2, null, sizeModifier, null, contentScale, 0.0f, new o0.m_2(fgQuarterary, 5, Build.VERSION.SDK_INT >= 29 ? o0.n_2.a.a(fgQuarterary, 5) : new PorterDuffColorFilter(P_2.C(fgQuarterary), P_2.F(5))), composer2, 25008, 40);
@@ -65,13 +65,13 @@ public final class NavBarLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((androidx.compose.runtime.Composer) composer3).B()) {
-                        ((androidx.compose.runtime.Composer) composer3).O();
+                    if (((androidx.compose.runtime.Composer) composer3).getSkipping()) {
+                        ((androidx.compose.runtime.Composer) composer3).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 t0.a_2 painterResource3 = a.a_2.K(this.resId, composer3, 0);
-                L0_2.a(painterResource3, null, null, ((ColorPalette) ((androidx.compose.runtime.Composer) composer3).k(AppColorsLocal.localColors)).getFgPrimary(), composer3, 48 | ((0 << 6) & 896), 4);
+                L0_2.a(painterResource3, null, null, ((ColorPalette) ((androidx.compose.runtime.Composer) composer3).consume(AppColorsLocal.localColors)).getFgPrimary(), composer3, 48 | ((0 << 6) & 896), 4);
                 return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,6 @@ public final class BooleanToggleContent implements Function4 {
             // Moves the checked bits down: 32 >> 3 & 14 = 4, and 16 >> 3 & 14 = 2.
             ComposeUiUtils.AnimatedToggle(checked, composer, (intValue >> 3) & 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ChargingScreens.StopChargingButton(this.state, this.label, this.onAction, composer, d_2.T(this.changedFlags | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChargingScreens.ChargingActions(this.state, this.label, this.onAction, composer, d_2.T(this.changedFlags | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

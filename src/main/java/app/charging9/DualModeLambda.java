@@ -100,13 +100,13 @@ public final class DualModeLambda implements Function2 {
                 // callback goes third, ahead of dataC, so that both Function0 values keep their
                 // constructor order.
                 BackHandlerHelpers.handleBack((t0_2) this.dataA, (ModelRef) this.dataB, this.callback, (Function0) this.dataC, (Function1) this.dataD, (Function1) this.dataE, (Function1) this.dataF, (ActionFunctionReference) this.function, (MutableState) this.dataG, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 ComposeScreens.TwoOptionSection((o_2) this.dataA, (UiText) this.dataB, (ButtonModel) this.dataC, (ButtonStyle) this.dataD, (UiText) this.dataE, (UiText) this.dataF, (Function2) this.function, this.callback, (ButtonModel) this.dataG, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ContentLambda implements  Function2 {
                 } else {
                     AppHelpers.HeaderSection("", c_2.c, composer, 54);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
@@ -47,7 +47,7 @@ public final class ContentLambda implements  Function2 {
                     // ContentLambda never triggers loading ContentLambdas.
                     UiUtilsKt.drawThemedContainer(null, false, ContentLambdas.primaryStyle, composer2, 384, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

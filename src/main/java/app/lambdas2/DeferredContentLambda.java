@@ -96,11 +96,11 @@ public final class DeferredContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             UiHelpers.ValueInputField((Function1) this.content, this.modifier, this.enabled, this.visible, (InputSupportTextColors) this.dataF, this.label, this.count, this.contentDescription, (ComposableLambda) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         ScreenHelpers.ActionButton((Function0) this.content, this.modifier, this.label, (ActionSpec) this.dataF, this.enabled, this.visible, this.contentDescription, this.count, (k_2) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ChargingDialogAction implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.getSkipping()) {
           composerImpl.skipToGroupEnd();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
       String string2 = TormeRenComposables.getString2(composer,
@@ -44,7 +44,7 @@ public final class ChargingDialogAction implements Function2 {
       ComposeScreens.ErrorScreen(string2,
         TormeRenComposables.getString2(composer, R.string.charging_start_retry_message),
         R.drawable.img_charger_generic, null, composer, 0);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     // Every kind other than 0 ends up here, including ERROR_DIALOG.
     Composer composer2 = (Composer) object;
@@ -52,7 +52,7 @@ public final class ChargingDialogAction implements Function2 {
       ComposerImpl composerImpl2 = (ComposerImpl) composer2;
       if (composerImpl2.getSkipping()) {
         composerImpl2.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
     String string3 = TormeRenComposables.getString2(composer2,
@@ -60,6 +60,6 @@ public final class ChargingDialogAction implements Function2 {
     ComposeScreens.ErrorScreen(string3,
       TormeRenComposables.getString2(composer2, R.string.charging_start_error_message),
       R.drawable.img_error_generic, null, composer2, 0);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class PlaceholderLambda implements Function2 {
         } else {
             TormeRenScreensKt.startScreen(composer, 0);
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -74,6 +74,7 @@ fun Composer.g(value: Boolean): Boolean = changed(value)
 // Composition locals
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 // Restart scope: assigning d registers the block that recomposes the group.
 var ScopeUpdateScope.d: Any?

@@ -13,6 +13,11 @@ public final class ComposableLambdaFactory {
         return d0.f_2.b(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, tracked, block) as lowered code calls it, with the Composer. */
+    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, 54);
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return d0.f_2.b(key, block, composer);
     }

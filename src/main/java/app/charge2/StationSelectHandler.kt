@@ -1,6 +1,6 @@
 package app.charge2
 
-import X.e_2
+import app.common.AppHelpers
 import destinations.ChargeStationDestination
 import app.payment.flow.N_2
 import app.payment.flow.r_2
@@ -24,7 +24,7 @@ class StationSelectHandler(
                     chargingPartnerStationId = masker.stationId,
                     chargingPartnerStationRemoteId = null,
                 )
-                val state = e_2.U(stationSource)
+                val state = AppHelpers.toNavEntryState(stationSource)
                 router.q(path, state)
             }
 
@@ -34,7 +34,7 @@ class StationSelectHandler(
                     chargingPartnerStationId = masker.stationId,
                     chargingPartnerStationRemoteId = null,
                 )
-                val state = e_2.U(stationSource)
+                val state = AppHelpers.toNavEntryState(stationSource)
                 router.q(path, state)
             }
         }

@@ -57,6 +57,16 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
         this.original.dispose();
     }
 
+    @Override
+    public final boolean isDisposed() {
+        return this.isDisposed;
+    }
+
+    @Override
+    public final boolean getHasInvalidations() {
+        return this.original.getHasInvalidations();
+    }
+
     public final void setContent(Function2 content) {
         OwnersAvailableListener listener = new OwnersAvailableListener(this, (ComposableLambda) content);
         this.view.setOnViewTreeOwnersAvailable(listener);

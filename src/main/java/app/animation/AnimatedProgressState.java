@@ -2,7 +2,7 @@ package app.animation;
 
 import parcel.LoadingState;
 
-import runtime.AcceptedTermsItem;
+import androidx.compose.runtime.State;
 import runtime.ComposeSentinel;
 import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
@@ -32,7 +32,7 @@ public final class AnimatedProgressState implements State {
 
     public final MutableState snapToStep;
 
-    public final AcceptedTermsItem directionSign;
+    public final State directionSign;
 
     public final MutableState animationSpec;
 
@@ -42,7 +42,7 @@ public final class AnimatedProgressState implements State {
 
     public final MutableState lastFrameNanos;
 
-    public final AcceptedTermsItem iterationLength;
+    public final State iterationLength;
 
     public final Mutex mutex;
 
@@ -96,7 +96,7 @@ public final class AnimatedProgressState implements State {
             // Nanoseconds are cut to whole milliseconds before the float division: 16,666,667 ns
             // gives 16, and with a duration of 1000 that is 0.016.
             float frameFraction = (float)(elapsedNanos / 1000000) / loadingState.getDuration();
-            AcceptedTermsItem derivedState = animatedProgressState.directionSign;
+            State derivedState = animatedProgressState.directionSign;
             float delta = ((Number)derivedState.getValue()).floatValue() * frameFraction;
             // Overshoot is how far the step goes past the end in the current direction, and it is
             // negative while still inside. Forward from 0.9 with delta 0.3 gives 0.2; in reverse,

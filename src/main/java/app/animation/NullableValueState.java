@@ -3,7 +3,7 @@ package app.animation;
 import coroutines.CoroutineLauncher;
 import coroutines.JobHandle;
 
-import runtime.AcceptedTermsItem;
+import androidx.compose.runtime.State;
 import runtime.ComposeSentinel;
 import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
@@ -22,9 +22,9 @@ public final class NullableValueState implements State {
 
     public final MutableState pendingValue;
 
-    public final AcceptedTermsItem valueState;
+    public final State valueState;
 
-    public final AcceptedTermsItem derivedState;
+    public final State derivedState;
 
     public NullableValueState() {
         this.currentValue = ComposeUpdater.createState(null, ComposeSentinel.EMPTY);

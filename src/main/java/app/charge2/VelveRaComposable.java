@@ -24,7 +24,7 @@ import app.common.AppHelpers;
 
 import app.compose.util.StringFormatter;
 
-import app.crypto.signature.Helpers;
+import scopes.RememberedScopes;
 
 import app.map.screen.Slot;
 
@@ -135,7 +135,7 @@ public final class VelveRaComposable implements Function4 {
         // This slot is checked against no input, so a stored holder is reused as is. A new one is
         // created only while the slot holds l_2.a.
         c_2 coroutineScope = ((x_2) (scopeHolder == empty
-                ? Helpers.rememberScopeHolder(I_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
+                ? RememberedScopes.remember(I_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : scopeHolder)).a;
         composerImpl.startReplaceGroup(-1690392585);
         NavEventBus eventBus = this.viewModelStore;

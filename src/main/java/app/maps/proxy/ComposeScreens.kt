@@ -170,7 +170,7 @@ abstract class ComposeScreens {
             // The stored scope is reused. Only when the read value is the V.l_2.a sentinel is a
             // new one built from EmptyCoroutineContext.
             val scope = ((if (rememberedScope === empty) {
-                Zj.a_2.b(I_2.h(EmptyCoroutineContext, composerImpl), composerImpl)
+                scopes.RememberedScopes.remember(I_2.h(EmptyCoroutineContext, composerImpl), composerImpl)
             } else {
                 rememberedScope
             }) as x_2).a

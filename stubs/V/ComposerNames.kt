@@ -19,8 +19,9 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias a0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias i0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias X0_2<T> = androidx.compose.runtime.State<T>
-typealias Y0_2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
-typealias y_2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
+// The callers use these two only as raw types.
+typealias Y0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+typealias y_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 typealias s0_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias f0_2 = androidx.compose.runtime.MutableIntState
 

@@ -416,7 +416,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
             27 -> {
                 val expansionController = second as ExpansionController
                 ExpandableSection(
-                    first as a0_2,
+                    first as a0_2<Any?>,
                     expansionController,
                     composerImpl,
                     d_2.T(type or 1)

@@ -19,7 +19,7 @@ data class ButtonColors(
     val disabledContentColor: Color
 ) {
     // Picks the colour for the state inside its own composer group and keeps it as state.
-    fun backgroundColor(state: LoadingState, composer: m_2): a0_2 {
+    fun backgroundColor(state: LoadingState, composer: m_2): a0_2<*> {
         val composerImpl = composer as q
         // The group started here must be closed by p(false) below. A missing close leaves the
         // composer's group structure unbalanced.
@@ -36,7 +36,7 @@ data class ButtonColors(
         return colorState
     }
 
-    fun contentColor(state: LoadingState, composer: m_2): a0_2 {
+    fun contentColor(state: LoadingState, composer: m_2): a0_2<*> {
         val composerImpl = composer as q
         // Uses a different group key from backgroundColor so the two calls stay distinct.
         composerImpl.U(182016620)

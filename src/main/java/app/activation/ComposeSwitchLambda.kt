@@ -35,7 +35,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           // O() called instead. For example, t2 = 6 gives 6 and 3 = 2, so B() decides, while t2 =
           // 7 gives 3 and the body always runs.
           if ((0x3 and (t2 as Number).toInt()) != 0x2 || !(composer as V.q).B()) {
-            Sg.u0_2.c((capturedB as V.a0_2).value as E8.K_2, capturedA as Function0<Unit>, composer, 0)
+            Sg.u0_2.c((capturedB as V.a0_2<Any?>).value as E8.K_2, capturedA as Function0<Unit>, composer, 0)
           } else {
             (composer as V.q).O()
           }
@@ -212,7 +212,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val modifier = N0.l_2.a(capturedModifier, false, semantics)
             val screen = capturedA as N8.e_2
             val title = d0.f_2.b(-1208680266, B8.c_2(screen, 9), composerImpl)
-            val state = capturedB as V.a0_2
+            val state = capturedB as V.a0_2<Any?>
             // Unlike selector 9, a title slot is passed here, and the leading flags value is 384
             // rather than 0.
             Q.K1_2.a(modifier, null, title, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -223,7 +223,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           Unit }
           4 -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
-            val value = (capturedB as V.a0_2).value as U7.t_2
+            val value = (capturedB as V.a0_2<Any?>).value as U7.t_2
             val handler = capturedA as Q8.h_2
             We.a_2.m(value, d0.f_2.b(-1296335191, Q8.f_2(handler, 1), composer), composer, 48)
           } else {
@@ -235,7 +235,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val model = capturedA as P8.h_2
             val primary = model.c
             val secondary = model.B as Ci.a_2
-            Dk.c_2.m(capturedB as V.a0_2, primary, model.g as C8.v_2, model.h as C8.v_2, secondary, null, composer, 0)
+            Dk.c_2.m(capturedB as V.a0_2<Any?>, primary, model.g as C8.v_2, model.h as C8.v_2, secondary, null, composer, 0)
           } else {
             (composer as V.q).O()
           }
@@ -291,7 +291,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val semantics = remembered as Function1<Any?, Unit>
             composerImpl.p(false)
             val modifier = N0.l_2.a(capturedModifier, false, semantics)
-            val state = capturedB as V.a0_2
+            val state = capturedB as V.a0_2<Any?>
             val screen = capturedA as O8.g_2
             Q.K1_2.a(modifier, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 d0.f_2.b(-775939989, L6.g_2(5, screen, state), composerImpl), composerImpl, 0, 12582912, 131070)
@@ -336,7 +336,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val compatibilityNavigator = fragment.compatibilityNavigator
             fragment.bottomNavTabsProvider
             val tabs: List<*> = cb.a_2.a
-            val showBottomBar = (capturedB as V.a0_2).value as Boolean
+            val showBottomBar = (capturedB as V.a0_2<Any?>).value as Boolean
             val composerImpl = composer as V.q
             composerImpl.U(901537302)
             val fragmentChanged = composerImpl.h(fragment)
@@ -376,7 +376,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           Unit }
           13 -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
-            Wb.e_2.a(capturedA as KFunction0<Unit>, (capturedB as V.a0_2).value as W7.i, composer, 6)
+            Wb.e_2.a(capturedA as KFunction0<Unit>, (capturedB as V.a0_2<Any?>).value as W7.i, composer, 6)
           } else {
             (composer as V.q).O()
           }
@@ -479,7 +479,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
               w2.a_2.t(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
             V.d_2.O(composer, innerModifier, setModifier)
-            val state = capturedB as V.a0_2
+            val state = capturedB as V.a0_2<Any?>
             val content = d0.f_2.b(1486626991, b8.b_2(state, 1), composer)
             val icon = ob.d_2.a
             vd.d_2.a(0.0f, 805306438, 508, 0L, 0L, 0L, capturedA as Q.j1_2, composer, content, icon, null, null, false)
@@ -502,14 +502,14 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           else -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
             // Every selector outside 0 to 18, including negative values, lands in this branch.
-            val visibleState = capturedB as V.a0_2
+            val visibleState = capturedB as V.a0_2<Any?>
             // The icon follows the current visibility state: open eye when true, closed eye when
             // false.
             val icon = if (visibleState.value as Boolean) com.pelnotro.ev.R.drawable.ic_eye_open
                 else com.pelnotro.ev.R.drawable.ic_eye_closed
             // The toggle is emitted only when the text held in capturedA is non-empty. With an
             // empty field, nothing is composed here.
-            if (((capturedA as V.a0_2).value as V0.A_2).a.a.length > 0) {
+            if (((capturedA as V.a0_2<Any?>).value as V0.A_2).a.a.length > 0) {
               val composerImpl = composer as V.q
               composerImpl.U(-476701456)
               var remembered = composerImpl.K()

@@ -166,7 +166,7 @@ class CountryRensaNorScreen private constructor(
                     errorRemembered = d_2.G(false, b0_2.e)
                     impl.e0(errorRemembered)
                 }
-                val paymentErrorState = errorRemembered as a0_2
+                val paymentErrorState = errorRemembered as a0_2<Any?>
                 impl.p(false)
                 val resultNavController = target as N_2
                 val paymentError = UiExtensions.getResult(

@@ -290,7 +290,7 @@ abstract class ChargeScreenHelpers {
                     )
                     composerImpl.e0(remembered)
                 }
-                val showIntroState: X0_2 = remembered as a0_2
+                val showIntroState: X0_2<*> = remembered as a0_2<Any?>
                 composerImpl.p(false)
                 val source = Wb.c_2.x(entry)
                 val station = Wa.h_2.B(entry)
@@ -577,7 +577,7 @@ abstract class ChargeScreenHelpers {
             } else {
                 // Shifting right by 15 moves interactionSource's flags from slot 5 (bits 16-18) to
                 // slot 0 of the call. For example, 0x20000 becomes 0x4.
-                val focused: X0_2 = i1.a_2.C(interactionSource, composerImpl, (dirty shr 15) and 0xe)
+                val focused: X0_2<*> = i1.a_2.C(interactionSource, composerImpl, (dirty shr 15) and 0xe)
                 // An empty string counts as no value, the same as null. Focus alone is enough to
                 // switch the style.
                 val raised = fieldValue != null && fieldValue.length != 0 || focused.value as Boolean
@@ -1040,7 +1040,7 @@ abstract class ChargeScreenHelpers {
                 search@ while (node != null) {
                     if ((node.c and 8) != 0) {
                         var current: h0.n_2? = node
-                        var stack: X.d_2? = null
+                        var stack: X.d_2<h0.n_2>? = null
                         while (current != null) {
                             if (current is G0.y0_2) {
                                 found = current
@@ -1127,8 +1127,8 @@ abstract class ChargeScreenHelpers {
                 composerImpl.O()
             } else if (backStackEntry != null) {
                 composerImpl.U(-1197849361)
-                val shownState: a0_2 = V.d_2.K(onSheetShown, composerImpl)
-                val dismissedState: a0_2 = V.d_2.K(onSheetDismissed, composerImpl)
+                val shownState: a0_2<Any?> = V.d_2.K(onSheetShown, composerImpl)
+                val dismissedState: a0_2<Any?> = V.d_2.K(onSheetDismissed, composerImpl)
                 val invalid = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composerImpl.h(sheetState)) or
                     composerImpl.f(shownState) or composerImpl.h(backStackEntry) or composerImpl.f(dismissedState)
                 var effect = composerImpl.K()
@@ -1253,7 +1253,7 @@ abstract class ChargeScreenHelpers {
                 rememberedPlaying = V.d_2.G(playing, b0_2.e)
                 composerImpl.e0(rememberedPlaying)
             }
-            val wasPlaying = rememberedPlaying as a0_2
+            val wasPlaying = rememberedPlaying as a0_2<Any?>
             composerImpl.p(false)
             composerImpl.V(-180606834)
             val keys = arrayOfNulls<Any>(5)
@@ -1489,7 +1489,7 @@ abstract class ChargeScreenHelpers {
                 search@ while (node != null) {
                     if ((node.c and 8) != 0) {
                         var current: h0.n_2? = node
-                        var stack: X.d_2? = null
+                        var stack: X.d_2<h0.n_2>? = null
                         while (current != null) {
                             if (current is G0.y0_2) {
                                 // Unlike findTextInputModifier, a G0.y0_2 counts only when v0() is

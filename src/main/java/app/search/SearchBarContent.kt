@@ -75,8 +75,8 @@ class SearchBarContent private constructor(
         navigator: Navigator,
         scope: Ri.c_2,
         config: BottomNavigationConfig,
-        barVisibleState: a0_2,
-        mapExpandedState: a0_2
+        barVisibleState: a0_2<*>,
+        mapExpandedState: a0_2<*>
     ) : this(1, navController, NavigationItems.items, navigator, scope, config, barVisibleState, mapExpandedState)
 
     /**
@@ -163,8 +163,8 @@ class SearchBarContent private constructor(
                     // These values are read during composition, so a change to either state runs
                     // this lambda again.
                     val initialVisibility = (dialogTitle as BottomNavigationConfig).bottomNavBarInitialVisibility
-                    val barVisible = (seventhArg as a0_2).getValue() as Boolean
-                    val mapExpanded = (sixthArg as a0_2).getValue() as Boolean
+                    val barVisible = (seventhArg as a0_2<*>).getValue() as Boolean
+                    val mapExpanded = (sixthArg as a0_2<*>).getValue() as Boolean
                     BottomBarKt.BottomBar(
                         state as N_2, visibleItems, onItemClick as Function1<*, *>, initialVisibility,
                         barVisible, mapExpanded, impl, 3072

@@ -274,7 +274,7 @@ class CustomTabsLauncher {
         if (!enabled) {
             ((options as M3.c_2).a as v.m_2).a()
             val tracker = sessionState as b3.m_2
-            val children = (tracker.c as Ej.a_2).b as X.d_2
+            val children = (tracker.c as Ej.a_2).b as X.d_2<*>
             val size = children.c
             // The size check keeps the do-while from reading index 0 of an empty list; every child
             // is called before the list is cleared.
@@ -285,7 +285,7 @@ class CustomTabsLauncher {
                     (content[index] as i).C()
                 } while (++index < size)
             }
-            ((tracker.c as Ej.a_2).b as X.d_2).i()
+            ((tracker.c as Ej.a_2).b as X.d_2<*>).i()
         }
     }
 }

@@ -26,7 +26,7 @@ internal class StationScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                p1 as V.a0_2
+                p1 as V.a0_2<Any?>
                 p2 as Composer
                 var changedFlags2 = p3 as Int
                 // Bits 1-3 at 0 mean the caller gave no change state for p1, so it is compared

@@ -672,7 +672,7 @@ abstract class ComposeScreens {
                 }
                 val init = rememberedInit as Function0<*>
                 composerImpl.p(false)
-                val screenState = X6.p_2.O(inputs, null, null, init, composerImpl, 3072, 6) as V.a0_2
+                val screenState = X6.p_2.O(inputs, null, null, init, composerImpl, 3072, 6) as V.a0_2<Any?>
                 composerImpl.U(-1841433524)
                 val stateChanged = composerImpl.f(screenState)
                 var rememberedRetry = composerImpl.K()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class FetchStationLambda(
-    val selectedView: a0_2,
+    val selectedView: a0_2<*>,
     val viewModel: ChargingViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -63,7 +63,7 @@ import settings.SettingsData
 import settings.SettingsParser
 import snapshots.SnapshotRegistry
 import runtime.ComposeSentinel
-import androidx.compose.runtime.State as ComposeStateHolder
+import runtime.ComposeStateHolder
 import runtime.ComposeUpdater
 import tasks.RouterHolder
 import tasks.SettingsListener

@@ -73,7 +73,8 @@ fun Composer.e(value: Long): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 
 // Composition locals
-fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+/** consume(local): the lowered callers cast the value they read, so it is handed back untyped. */
+fun Composer.k(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -1,5 +1,6 @@
 package actions
 
+import V.*
 import E.t0_2
 import V.a0_2
 import V.d_2
@@ -415,7 +416,7 @@ class ComposableRestartLambda : Function2<Any?, Any?, Any?> {
             27 -> {
                 val expansionController = second as ExpansionController
                 ExpandableSection(
-                    first as a0_2,
+                    first as a0_2<Any?>,
                     expansionController,
                     composerImpl,
                     d_2.T(type or 1)

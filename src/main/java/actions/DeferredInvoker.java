@@ -2,9 +2,9 @@ package actions;
 
 import app.charging6.ScreenHelpers;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.PaddingValues;
 

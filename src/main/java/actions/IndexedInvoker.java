@@ -10,9 +10,9 @@ import chargermap.ChargerMapScreens;
 
 import app.stations.UiCodecUtils;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.charger.identification.ConnectorType;
 

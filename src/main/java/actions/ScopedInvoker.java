@@ -4,15 +4,15 @@ import app.charger.ChargerUiItem;
 
 import app.charge.ui.ZenroVioKt;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import details.ChargeHelpers;
 
 import tormeren.TormeRenScreensKt;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.PaddingValues;
 

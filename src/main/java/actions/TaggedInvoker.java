@@ -1,8 +1,8 @@
 package actions;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import helpers.UiHelpers;
 

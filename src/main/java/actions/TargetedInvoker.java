@@ -2,9 +2,9 @@ package actions;
 
 import components.ComponentHelpers;
 
-import compose.ComposeUpdater;
+import runtime.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.encoder.ComposeEncoder;
 

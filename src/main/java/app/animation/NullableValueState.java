@@ -3,18 +3,18 @@ package app.animation;
 import coroutines.CoroutineLauncher;
 import coroutines.JobHandle;
 
-import runtime.AcceptedTermsItem;
+import androidx.compose.runtime.State;
 import runtime.ComposeSentinel;
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import parcel.LoadingState;
 
 /**
  * Both backing states start null, so getValue returns null until currentValue is set.
  */
-public final class NullableValueState implements ComposeStateHolder {
+public final class NullableValueState implements State {
 
     public final JobHandle scope = CoroutineLauncher.createJob();
 
@@ -22,9 +22,9 @@ public final class NullableValueState implements ComposeStateHolder {
 
     public final MutableState pendingValue;
 
-    public final AcceptedTermsItem valueState;
+    public final State valueState;
 
-    public final AcceptedTermsItem derivedState;
+    public final State derivedState;
 
     public NullableValueState() {
         this.currentValue = ComposeUpdater.createState(null, ComposeSentinel.EMPTY);

@@ -1,7 +1,7 @@
 package app.charger;
 
-import app.compose.Composer;
-import app.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdater;
 import app.lazy.LazyItemScope;
 import app.ui.components.UiHelpers;
 

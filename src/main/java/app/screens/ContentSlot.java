@@ -4,14 +4,14 @@ import app.activation.DelegatedFunctionRef;
 
 import material.SurfaceContainer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ComposeContentLambda;
 import app.lambdas.MultiLambda;
 
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 
 import modifiers.ModifierCompanion;
 
@@ -72,7 +72,7 @@ public final class ContentSlot implements Function2 {
                 composerImpl3.startReplaceGroup(-1999057042);
                 // Create the modifier lambda once and keep it in the composition.
                 Object remembered = composerImpl3.rememberedValue();
-                ComposerEmpty composerEmpty = ComposerEmpty.Empty;
+                Object composerEmpty = ComposerEmpty.Empty;
                 // The Empty sentinel means nothing has been stored yet. The first composition
                 // creates the MultiLambda, and later ones reuse it, so the background modifier
                 // gets the same instance each time.
@@ -80,7 +80,7 @@ public final class ContentSlot implements Function2 {
                     remembered = new MultiLambda(2);
                     composerImpl3.updateRememberedValue(remembered);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 // The fixed keys tie each content lambda to its composition slot. Changing either
                 // key drops the remembered lambda and creates a new one.
                 SurfaceContainer.Surface(ModifierBackground.background(modifierCompanion, false, (Function1) remembered), null, ComposableLambdaFactory.rememberComposableLambda(-172917851, new ContentSlot(confirmDialogContent, 0), composerImpl3), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(471948, new ComposeContentLambda(confirmDialogContent, 1), composerImpl3), composerImpl3, 384, 12582912, 131066);

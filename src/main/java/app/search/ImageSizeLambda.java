@@ -1,9 +1,9 @@
 package app.search;
 
 import app.charge.ui.ZenroVioKt;
-import app.compose.runtime.State;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -4,8 +4,8 @@ import app.charge.ui.ZenroVioKt;
 
 import app.compose.material.TextFieldShape;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdater;
 import app.compose.text.model.AnnotatedString;
 import app.compose.interaction.InteractionSource;
 

@@ -10,9 +10,9 @@ import material.TextFields;
 
 import app.tormeren.ui2.ComposeButtonLambda;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import input.AnnotatedString;
 import input.ColorScheme;
@@ -31,7 +31,7 @@ import app.common.AppHelpers;
 import app.ui.compose4.ComposeHelpers;
 
 import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import composeui.Modifier;
 
@@ -86,7 +86,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip composing when nothing changed and the composer allows skipping.
-        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The background is drawn on a fill element, with a corner radius read from the
             // dimensions local.
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -103,12 +103,12 @@ public final class TextFieldContent implements Function2 {
             String hint = this.hint;
             // A null hint passes no hint slot to TextField, so no lambda is remembered.
             ComposableLambdaImpl hintLambda = hint == null ? null : ComposableLambdaFactory.rememberLambda(-930626261, new ComposeButtonLambda(this.interactionSource, this.textStyles, this.textState, this.enabled, this.singleLine, hint), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(2038187669);
             Integer maxLines = this.maxLines;
             // A null maxLines passes a null slot instead of a ChipLambda.
             ComposableLambdaImpl maxLinesLambda = maxLines == null ? null : ComposableLambdaFactory.rememberLambda(1186528279, new ChipLambda(this.textState, this.enabled, this.singleLine, this.interactionSource, maxLines), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The corner radius is read from the same local as for the background and border, so
             // all three shapes match. The literal 0, 0 and 98304 are forwarded unchanged.
             TextFields.TextField(this.textStyles, this.onValueChange, fieldModifier, this.enabled, this.readOnly, this.visualTransformation, hintLambda, this.leadingIcon, maxLinesLambda, this.trailingIcon, this.singleLine, this.colors, this.keyboardOptions, this.keyboardActions, this.focusable, 0, 0, this.interactionSource, CornerShapes.rounded(((Dimensions) composerImpl.consume(compositionLocal)).cornerRadius), this.textState, composerImpl, 0, 0, 98304);

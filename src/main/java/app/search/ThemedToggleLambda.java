@@ -2,8 +2,8 @@ package app.search;
 
 import app.charge.status.StatusIndicatorKt;
 import app.compose.material.colors.ColorSet;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdater;
 import app.compose.ui.Modifier;
 
 import kotlin.Unit;

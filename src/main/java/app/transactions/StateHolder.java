@@ -1,7 +1,7 @@
 package app.transactions;
 
-import state.MutableState;
-import state.MutableStates;
+import androidx.compose.runtime.MutableState;
+import runtime.MutableStates;
 
 public final class StateHolder {
     /**

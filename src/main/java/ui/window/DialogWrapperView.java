@@ -2,13 +2,13 @@ package ui.window;
 
 import app.compose.host.AbstractComposeView;
 import app.compose.internal.RecomposeBlock;
-import app.compose.runtime.ComposeSentinel;
-import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImpl;
+import runtime.ComposeSentinel;
+import runtime.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import android.content.Context;
 import android.view.View;
@@ -53,13 +53,13 @@ public final class DialogWrapperView extends AbstractComposeView {
         } else {
             ((Function2) contentState.getValue()).invoke(composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeBlock(
                     changed,
                     7,
                     this
-            );
+            ));
         }
     }
 

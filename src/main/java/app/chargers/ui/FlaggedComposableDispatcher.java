@@ -1,8 +1,8 @@
 package app.chargers.ui;
 
 import app.common.helpers.AppHelpers;
-import app.compose.Composer;
-import app.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdater;
 import app.tormeren.ui3.TormeRenScreens;
 import app.ui.charging.ComposeUiUtils;
 import app.ui.compose5.ChargeComposablesKt;

@@ -1,7 +1,7 @@
 package app.charging.ui;
 
-import V.Composer;
-import V.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.maps.proxy.ComposeScreens;
 import app.ui.charge3.TormeRenComposables;
@@ -34,9 +34,9 @@ public final class ChargingDialogAction implements Function2 {
       // drawn.
       if ((((Number) object2).intValue() & 3) == 2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.B()) {
-          composerImpl.O();
-          return Unit.a;
+        if (composerImpl.getSkipping()) {
+          composerImpl.skipToGroupEnd();
+          return Unit.INSTANCE;
         }
       }
       String string2 = TormeRenComposables.getString2(composer,
@@ -44,15 +44,15 @@ public final class ChargingDialogAction implements Function2 {
       ComposeScreens.ErrorScreen(string2,
         TormeRenComposables.getString2(composer, R.string.charging_start_retry_message),
         R.drawable.img_charger_generic, null, composer, 0);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     // Every kind other than 0 ends up here, including ERROR_DIALOG.
     Composer composer2 = (Composer) object;
     if ((((Number) object2).intValue() & 3) == 2) {
       ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-      if (composerImpl2.B()) {
-        composerImpl2.O();
-        return Unit.a;
+      if (composerImpl2.getSkipping()) {
+        composerImpl2.skipToGroupEnd();
+        return Unit.INSTANCE;
       }
     }
     String string3 = TormeRenComposables.getString2(composer2,
@@ -60,6 +60,6 @@ public final class ChargingDialogAction implements Function2 {
     ComposeScreens.ErrorScreen(string3,
       TormeRenComposables.getString2(composer2, R.string.charging_start_error_message),
       R.drawable.img_error_generic, null, composer2, 0);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

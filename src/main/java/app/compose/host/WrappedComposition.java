@@ -9,9 +9,9 @@ import com.pelnotro.ev.R;
 
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
-import runtime.BackingComposition;
-import runtime.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Composition;
 
 /**
  * Composition hosted in an AndroidComposeView that follows a lifecycle. ON_DESTROY disposes it,
@@ -19,12 +19,12 @@ import runtime.Composition;
  */
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final AndroidComposeView view;
-    public final BackingComposition original;
+    public final Composition original;
     public boolean isDisposed;
     public Lifecycle lifecycle;
     public ComposableLambda content;
 
-    public WrappedComposition(AndroidComposeView view, BackingComposition original) {
+    public WrappedComposition(AndroidComposeView view, Composition original) {
         this.view = view;
         this.original = original;
         this.content = WrapperSingletons.defaultContent;
@@ -55,6 +55,16 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
         }
 
         this.original.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.isDisposed;
+    }
+
+    @Override
+    public final boolean getHasInvalidations() {
+        return this.original.getHasInvalidations();
     }
 
     public final void setContent(Function2 content) {

@@ -1,5 +1,6 @@
 package app.map.screen
 
+import V.*
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -25,7 +26,7 @@ internal class StationScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                p1 as V.a0_2
+                p1 as V.a0_2<Any?>
                 p2 as Composer
                 var changedFlags2 = p3 as Int
                 // Bits 1-3 at 0 mean the caller gave no change state for p1, so it is compared

@@ -1,5 +1,6 @@
 package app.maps.proxy
 
+import V.*
 import B3.m_2
 import E.B_2
 import H0.p0_2
@@ -169,7 +170,7 @@ abstract class ComposeScreens {
             // The stored scope is reused. Only when the read value is the V.l_2.a sentinel is a
             // new one built from EmptyCoroutineContext.
             val scope = ((if (rememberedScope === empty) {
-                Zj.a_2.b(I_2.h(EmptyCoroutineContext, composerImpl), composerImpl)
+                scopes.RememberedScopes.remember(I_2.h(EmptyCoroutineContext, composerImpl), composerImpl)
             } else {
                 rememberedScope
             }) as x_2).a
@@ -671,7 +672,7 @@ abstract class ComposeScreens {
                 }
                 val init = rememberedInit as Function0<*>
                 composerImpl.p(false)
-                val screenState = X6.p_2.O(inputs, null, null, init, composerImpl, 3072, 6) as V.a0_2
+                val screenState = X6.p_2.O(inputs, null, null, init, composerImpl, 3072, 6) as V.a0_2<Any?>
                 composerImpl.U(-1841433524)
                 val stateChanged = composerImpl.f(screenState)
                 var rememberedRetry = composerImpl.K()

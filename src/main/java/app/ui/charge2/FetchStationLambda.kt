@@ -1,5 +1,6 @@
 package app.ui.charge2
 
+import V.*
 import V.a0_2
 import androidx.lifecycle.viewModelScope
 import app.charging.ChargingViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class FetchStationLambda(
-    val selectedView: a0_2,
+    val selectedView: a0_2<*>,
     val viewModel: ChargingViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**

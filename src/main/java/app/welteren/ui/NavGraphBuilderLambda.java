@@ -34,11 +34,11 @@ import navigation.BackStackEntry;
 import navigation.RouteNavigator;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
-import runtime.ComposeStateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import scopes.ScopeHelpers;
 import viewmodel.LocalViewModelOwner;
 
@@ -87,7 +87,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 // The action is rebuilt only when the navigator differs from the last composition
                 // or the slot is still empty. Otherwise the stored instance is reused, so its
                 // identity stays stable across recompositions.
@@ -97,10 +97,10 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 init = (Function0)remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The remembered action is passed as the initializer of the saveable state whose
                 // value becomes the screen data.
-                State state = (ComposeStateHolder)SaveableUtils.rememberSaveableWithKey(keys, null, null, init, composerImpl, 0, 6);
+                State state = (State)SaveableUtils.rememberSaveableWithKey(keys, null, null, init, composerImpl, 0, 6);
                 composerImpl.startReplaceGroup(1258587743);
                 boolean changedAgain = composerImpl.changed(navigator);
                 Object rememberedAgain = composerImpl.rememberedValue();
@@ -110,7 +110,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)rememberedAgain;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The state value must be a UiReservationScreenData, or this cast throws.
                 UiReservationScreenData screenData = (UiReservationScreenData)state.getValue();
                 ComposeUiUtils.WelteRenContent(this.appState, onAction, screenData, composerImpl, 0);
@@ -127,7 +127,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 19);
                     composerImpl.updateRememberedValue(remembered);
@@ -147,8 +147,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 Function0 onFirst = (Function0)firstAction;
                 // Both end calls are needed to close the groups opened for this callback before
                 // the next replace group starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1074163725);
                 boolean changedAgain = composerImpl.changed(navigator);
                 Object rememberedAgain = composerImpl.rememberedValue();
@@ -168,8 +168,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onSecond = (Function0)secondAction;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The two callbacks are passed in the order built, first then second.
                 ContactScreens.contactScreen(this.appState, onFirst, onSecond, null, composerImpl, 0, 8);
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 21);
                     composerImpl.updateRememberedValue(remembered);
@@ -202,8 +202,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)action;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 LoadingIndicator.PaddedContent(null, this.appState, onAction, composerImpl, 0, 1);
                 return Unit.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new WelteRenAction(navigator, 22);
                     composerImpl.updateRememberedValue(remembered);
@@ -233,8 +233,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)action;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The screen gets the raw navigator as well as the remembered action.
                 StoredPaymentMethodsScreen.Screen(this.appState, navigator, onAction, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -266,8 +266,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 // The view model is resolved through the remembered scope, and the result must be
                 // a PrivacyPolicyViewModel.
                 ViewModel viewModel = UiUtilsKt.composeViewModel(PrivacyPolicyViewModel.class, owner, scope, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 PrivacyPolicyViewModel policyViewModel = (PrivacyPolicyViewModel)viewModel;
                 RouteNavigator navigator = this.navigator;
                 PrivacyPolicyScreens.layout(this.appState, policyViewModel, navigator, composerImpl, 0);
@@ -286,7 +286,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 // number of slot reads the same on each composition.
                 boolean changed = composerImpl.changed(navigator) | composerImpl.changed(entry);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     // These callbacks capture both navigator and entry, so showing a different
                     // entry rebuilds them.
@@ -330,7 +330,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 Function0 action4 = (Function0)remembered4;
                 // A single end(false) closes the group after the last of the five callbacks.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ChargingScreens.ChargingStationScreen(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -352,7 +352,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onAction = (Function0)remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ScopeHelpers.Content(this.appState, onAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -367,7 +367,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 RouteNavigator navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                ComposeSentinel empty = ComposerEmpty.value;
+                Object empty = ComposerEmpty.value;
                 if(changed || remembered == empty) {
                     remembered = new NavigationActionCallback(navigator, 25);
                     composerImpl.updateRememberedValue(remembered);
@@ -384,7 +384,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 }
 
                 Function0 onSecond = (Function0)rememberedAgain;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 UiUtilsKt.settingsScreen(this.appState, onFirst, onSecond, composerImpl, 0);
                 return Unit.INSTANCE;
             }

@@ -53,6 +53,8 @@ import transactiondetail.ErrorEvent
 import app.transactiondetail.LifecycleBinding
 import transactionstatus.ChargeStatus
 import app.timer.ViewStateHolder
+import p2.p
+import p2.v
 
 /**
  * One callable whose behaviour is picked by caseIndex. The type of capturedTarget and of value

@@ -1,6 +1,6 @@
 package reservation;
 
-import Pi.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Pi.n0_2;
 
 import app.session4.EventBundleFactory;
@@ -8,7 +8,7 @@ import app.session4.EventBundleFactory;
 import com.pelnotro.ev.welteren.model.UiReservationScreenData;
 
 public final class ReservationViewModel {
-    public final A0_2 state;
+    public final MutableStateFlow state;
 
     public ReservationViewModel(EventBundleFactory eventBundleFactory) {
         // State starts from the same initial UiReservationScreenData on every construction.

@@ -1,10 +1,10 @@
 package terms;
 
-import Mi.B0_2;
+import kotlinx.coroutines.Job;
 import Mi.F_2;
-import Mi.s0_2;
+import kotlinx.coroutines.Job;
 
-import Pi.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Pi.h0_2;
 import Pi.n0_2;
 
@@ -29,7 +29,7 @@ public final class ConfigurationViewModel extends ViewModel {
 
     public final LocalCountryMatcher locator;
 
-    public B0_2 job;
+    public Job job;
 
     public final Listener config;
 
@@ -39,7 +39,7 @@ public final class ConfigurationViewModel extends ViewModel {
 
     public final SessionStatusRepository settings;
 
-    public final A0_2 state;
+    public final MutableStateFlow state;
 
     public final h0_2 stateFlow;
 
@@ -64,17 +64,17 @@ public final class ConfigurationViewModel extends ViewModel {
         // Loops until i() returns true, re-reading the current value on every pass so the copy is
         // always built from the latest state.
         while (true) {
-            A0_2 mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, new GenericError(null), 31))) {
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, new GenericError(null), 31))) {
                 break;
             }
         }
         // Any earlier job is passed to a(null) before this.job is overwritten, so a second call
         // does not just drop the old reference.
-        s0_2 channel = this.job;
+        Job channel = this.job;
         if (channel != null) {
-            channel.a(null);
+            channel.cancel(null);
         }
         this.job = F_2.n(androidx.lifecycle.h0_2.g(this), null, null, new FinalizeRegistrationContinuation(this, null), 3);
     }
@@ -84,9 +84,9 @@ public final class ConfigurationViewModel extends ViewModel {
      */
     public final void stopLoading() {
         while (true) {
-            A0_2 mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, null, 63))) {
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, null, 63))) {
                 return;
             }
         }
@@ -96,9 +96,9 @@ public final class ConfigurationViewModel extends ViewModel {
     public final void onCleared() {
         // The tracked job is handled before super.onCleared(). It is skipped when
         // startConfiguration never ran.
-        s0_2 channel = this.job;
+        Job channel = this.job;
         if (channel != null) {
-            channel.a(null);
+            channel.cancel(null);
         }
         super.onCleared();
     }
@@ -108,10 +108,10 @@ public final class ConfigurationViewModel extends ViewModel {
      * retries until i() accepts the result.
      */
     public static final void clearErrorState(ConfigurationViewModel configurationViewModel) {
-        A0_2 mutableStateFlow = configurationViewModel.state;
+        MutableStateFlow mutableStateFlow = configurationViewModel.state;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, true, false, false, null, 103))) {
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, true, false, false, null, 103))) {
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package terms;
 
-import Pi.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Pi.h0_2;
 import Pi.n0_2;
 
@@ -16,9 +16,9 @@ public final class TermsViewModel extends ViewModel {
 
     public final h0_2 events;
 
-    public final A0_2 mutableEvents;
+    public final MutableStateFlow mutableEvents;
 
-    public final A0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     public final TermsFetcher repository;
 
@@ -27,10 +27,10 @@ public final class TermsViewModel extends ViewModel {
     public TermsViewModel(TermsFetcher repository) {
         this.repository = repository;
         // Starts empty, so observers must accept null until a value is pushed.
-        A0_2 stateFlow = n0_2.c(null);
+        MutableStateFlow stateFlow = n0_2.c(null);
         this.mutableState = stateFlow;
         this.state = new h0_2(stateFlow);
-        A0_2 eventsFlow = n0_2.c(null);
+        MutableStateFlow eventsFlow = n0_2.c(null);
         this.mutableEvents = eventsFlow;
         this.events = new h0_2(eventsFlow);
     }

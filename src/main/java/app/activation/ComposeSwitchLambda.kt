@@ -319,7 +319,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
             val provided = g5.e_2.a.a(configProvider)
             val modifier = capturedA as h0.o_2
-            val callbacks = capturedB as Gi.b_2
+            val callbacks = capturedB as Gi.b_2<*>
             V.d_2.a(provided, d0.f_2.b(519706103, Xb.e_2(navController, tracker, modifier, context, callbacks, 1), composerImpl), composerImpl, 56)
           } else {
             (composer as V.q).O()

@@ -88,7 +88,7 @@ abstract class AudienceEvaluator {
         )
     }
 
-    abstract fun createFlow(termsViewData: m0_2): h_2
+    abstract fun createFlow(termsViewData: m0_2<*>): h_2
 
     abstract fun getState(): Int
 

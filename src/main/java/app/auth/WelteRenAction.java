@@ -9,7 +9,7 @@ import V.d_2;
 
 import app.stations.UiCodecUtils;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.pelnotro.ev.welteren.model.UiReservationScreenData;
 
@@ -54,13 +54,13 @@ public final class WelteRenAction implements Function0 {
         return Unit.INSTANCE;
       case 2:
         r_2 navBackStackEntry = this.target.m();
-        Y_2 savedStateHandle;
+        SavedStateHandle savedStateHandle;
         UiReservationScreenData uiReservationScreenData;
         // A missing back stack entry and missing saved state both leave the data null, which then
         // throws.
         if (navBackStackEntry != null && (savedStateHandle = navBackStackEntry.b()) != null) {
           uiReservationScreenData =
-              (UiReservationScreenData) savedStateHandle.b("dynamic_reservation_reservation_data");
+              (UiReservationScreenData) savedStateHandle.get("dynamic_reservation_reservation_data");
         } else {
           uiReservationScreenData = null;
         }

@@ -284,7 +284,7 @@ class CountryRensaNorScreen private constructor(
                 val result = backStackEntry.b().b("countryRensaNorResult") as CountryRensaNorResult?
                 val countryIsoCode: String = result?.countryIsoCode ?: defaults.countryIsoCode
                 val countryPhoneCode: String = result?.countryPhoneCode ?: defaults.countryPhoneCode
-                val uiState: A0_2 = viewModel.uiState
+                val uiState: A0_2<*> = viewModel.uiState
                 // Runs on every pass, so the selected ISO and phone codes in uiState are reset to
                 // the result or the defaults each time this content is invoked.
                 uiState.k(

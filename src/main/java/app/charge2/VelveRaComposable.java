@@ -6,7 +6,7 @@ import K.e_2;
 
 import Q.j1_2;
 
-import Ri.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import V.I_2;
 import V.a0_2;
@@ -134,7 +134,7 @@ public final class VelveRaComposable implements Function4 {
         Object scopeHolder = composerImpl.K();
         // This slot is checked against no input, so a stored holder is reused as is. A new one is
         // created only while the slot holds l_2.a.
-        c_2 coroutineScope = ((x_2) (scopeHolder == empty
+        CoroutineScope coroutineScope = ((x_2) (scopeHolder == empty
                 ? Helpers.rememberScopeHolder(I_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : scopeHolder)).a;
         composerImpl.U(-1690392585);

@@ -1,7 +1,7 @@
 package app.client;
 
-import Mi.A_2;
-import Mi.B0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import Mi.B_2;
 import Mi.F_2;
 
@@ -10,14 +10,14 @@ import app.onboarding.OnboardingViewModel;
 public final class ClientState {
   public final bb.c_2 store;
   public final OnboardingViewModel config;
-  public final A_2 scope;
-  public B0_2 job;
+  public final CoroutineScope scope;
+  public Job job;
 
   /**
    * Builds a fresh scope per instance; job stays null until assigned.
    */
   public ClientState(bb.c_2 store, OnboardingViewModel config) {
-    final Ri.c_2 contextScope = B_2.a(
+    final kotlinx.coroutines.CoroutineScope contextScope = B_2.a(
         F_2.d()
     );
     this.store = store;

@@ -18,6 +18,7 @@ import app.map2.CenterToLocation
 import app.map2.MapAction
 import app.map2.ZoomToBounds
 import app.map2.ZoomToLocation
+import p2.v
 import app.auth.nav.MarketingConsentObserver
 import app.marketing.ScreenState
 import app.auth.nav.ShowEditState

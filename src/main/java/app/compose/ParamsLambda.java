@@ -1,6 +1,6 @@
 package app.compose;
 
-import Gi.ClickAction;
+import kotlinx.collections.immutable.ImmutableMap;
 
 import F4.UiText;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsLambda implements Function2 {
     public final int changedFlags;
 
-    public final ClickAction onClick;
+    public final ImmutableMap onClick;
     public final boolean selected;
     public final int mode;
     public final o_2 style;
@@ -31,7 +31,7 @@ public final class ParamsLambda implements Function2 {
     public final boolean enabled;
 
 
-    public ParamsLambda(int mode, o_2 modifier, float size, UiText startIcon, UiText endIcon, boolean enabled, ClickAction clickAction, boolean selected, int changedFlags) {
+    public ParamsLambda(int mode, o_2 modifier, float size, UiText startIcon, UiText endIcon, boolean enabled, ImmutableMap clickAction, boolean selected, int changedFlags) {
         this.mode = mode;
         this.style = modifier;
         this.size = size;

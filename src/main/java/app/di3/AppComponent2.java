@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 import app.analytics4.AnalyticsEventMapper;
 import app.client.ClientListener;
@@ -36,7 +36,7 @@ import ui.HelperListener;
  */
 public final class AppComponent2 implements TransactionDetailListener, FragmentComponent, UiStateHolder, ClientListener, LifecycleCallbacks, NavListener, FlagListener, IdProvider, TransactionsListener, SummaryListener, SettingsListener, TransactionsUiListener, DestinationListener, NavigationCallbacks, HelperListener {
     public final EventBundleFactory analyticsStore;
-    public final I_2 fragmentHost;
+    public final Fragment fragmentHost;
     public final PreferenceStore preferenceStore;
     public final EventBundleFactory dataStore;
     public final ActivityComponent parent;
@@ -95,7 +95,7 @@ public final class AppComponent2 implements TransactionDetailListener, FragmentC
     public final Lazy lazyProvider40;
     public final Lazy lazyProvider41;
 
-    public AppComponent2(AppComponent3 scope, AnimationConfig animationConfig, ActivityComponent parent, EventBundleFactory eventBundle, PreferenceStore preferenceStore, StateStore sessionStore, SummaryInteractionState featureFlags, ErrorHandler errorHandler, AnalyticsEventMapper mapper, BooleanFlag signal, EventBundleFactory analyticsStore, io.sentry.hints.i hints, StateStore uiState, io.sentry.hints.i session, SharedServices sharedServices, AnalyticsEventMapper analyticsEventMapper, EventBundleFactory analyticsBundle, ErrorHandler errorHandler2, ResourceManager resourceManager, I_2 fragmentHost) {
+    public AppComponent2(AppComponent3 scope, AnimationConfig animationConfig, ActivityComponent parent, EventBundleFactory eventBundle, PreferenceStore preferenceStore, StateStore sessionStore, SummaryInteractionState featureFlags, ErrorHandler errorHandler, AnalyticsEventMapper mapper, BooleanFlag signal, EventBundleFactory analyticsStore, io.sentry.hints.i hints, StateStore uiState, io.sentry.hints.i session, SharedServices sharedServices, AnalyticsEventMapper analyticsEventMapper, EventBundleFactory analyticsBundle, ErrorHandler errorHandler2, ResourceManager resourceManager, Fragment fragmentHost) {
         // Plain fields are assigned before any lazy is built, so the this handed to each factory
         // already carries them, while later lazy fields are still null as earlier ones are
         // created.

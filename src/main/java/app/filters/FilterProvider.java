@@ -2,13 +2,13 @@ package app.filters;
 
 import app.filter.SelectableFilter;
 
-import Pi.A0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes the current filters and accepts a newly selected filter.
  */
 public interface FilterProvider {
-    A0_2 getFilters();
+    MutableStateFlow getFilters();
 
     void setFilters(SelectableFilter selectableFilter);
 }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import R2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 

@@ -1,12 +1,12 @@
 package app.lifecycle;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ScreenViewModel extends g0_2 {
-    public final I_2 mutableEvents = new I_2();
+public final class ScreenViewModel extends ViewModel {
+    public final MutableLiveData mutableEvents = new MutableLiveData();
     /**
      * The same object as mutableEvents, exposed under a second name.
      */
-    public final I_2 events = this.mutableEvents;
+    public final MutableLiveData events = this.mutableEvents;
 }

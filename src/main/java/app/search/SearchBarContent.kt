@@ -62,7 +62,7 @@ class SearchBarContent private constructor(
         thirdSection: Function2<*, *, *>,
         fourthSection: Function2<*, *, *>,
         fifthSection: Function2<*, *, *>,
-        cards: Gi.b_2
+        cards: Gi.b_2<*>
     ) : this(2, closeButton, firstSection, secondSection, thirdSection, fourthSection, fifthSection, cards)
 
     /**
@@ -250,7 +250,7 @@ class SearchBarContent private constructor(
                         0
                     )
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 40f))
-                    SearchBarSections.cards(sixthArg as Gi.b_2, composer, 0)
+                    SearchBarSections.cards(sixthArg as Gi.b_2<*>, composer, 0)
                     // Closes the column opened above.
                     impl.p(true)
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the view-model store owner for a composition, falling back to the hosting view when
@@ -22,10 +22,10 @@ public abstract class ViewModelStores {
                     b0_2.e,
                     AnimationResult.INSTANCE);
 
-    public static m0_2 resolveViewModelStoreOwner(Composer composer) {
+    public static ViewModelStoreOwner resolveViewModelStoreOwner(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-584162872);
-        m0_2 provided = (m0_2) composerImpl.k(LocalViewModelStoreOwner);
+        ViewModelStoreOwner provided = (ViewModelStoreOwner) composerImpl.k(LocalViewModelStoreOwner);
         // Each V call is matched by a p(false) call on every path, so the nested pair must stay
         // inside this branch.
         if (provided == null) {

@@ -10,11 +10,11 @@ public final class DismissEffect implements Function0 {
     // and calls onDismiss, any other value launches the action coroutine and calls onAction.
     public final int index;
 
-    public final Ri.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NetworkErrorKind state;
     public final j1_2 navigator;
 
-    public DismissEffect(Ri.c_2 scope, NetworkErrorKind state, j1_2 navigator, int index) {
+    public DismissEffect(kotlinx.coroutines.CoroutineScope scope, NetworkErrorKind state, j1_2 navigator, int index) {
         this.index = index;
         this.scope = scope;
         this.state = state;
@@ -25,7 +25,7 @@ public final class DismissEffect implements Function0 {
      * Shortcut for index 0. Here state comes before scope, but in the other constructor it comes
      * after.
      */
-    public DismissEffect(NetworkErrorKind state, Ri.c_2 scope, j1_2 navigator) {
+    public DismissEffect(NetworkErrorKind state, kotlinx.coroutines.CoroutineScope scope, j1_2 navigator) {
         this(scope, state, navigator, 0);
     }
 

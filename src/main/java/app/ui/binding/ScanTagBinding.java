@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics4.AnalyticsEventMapper;
@@ -64,14 +64,14 @@ public final class ScanTagBinding extends HeaderTextBinding {
         int i = 0;
         if (j2 != 0) {
             NfcEvent nfcEvent = null;
-            H_2 liveData;
+            LiveData liveData;
             if (screenViewModel != null) {
                 liveData = screenViewModel.events;
             } else {
                 liveData = null;
             }
             s(0, liveData);
-            NfcEvent currentEvent = liveData != null ? (NfcEvent) liveData.d() : nfcEvent;
+            NfcEvent currentEvent = liveData != null ? (NfcEvent) liveData.getValue() : nfcEvent;
             // The success view stays hidden until a tag event arrives
             if (analyticsEventMapper != null && !(currentEvent instanceof TagEvent)) {
                 // 8 is View.GONE. The default 0 keeps the view visible.
@@ -140,7 +140,7 @@ public final class ScanTagBinding extends HeaderTextBinding {
             }
             return true;
         }
-        H_2 liveData = (H_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (i3 != 0) {
             return false;
         }

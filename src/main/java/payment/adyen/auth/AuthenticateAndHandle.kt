@@ -2,9 +2,7 @@ package payment.adyen.auth
 
 import Mi.CoroutineScope
 import Mi.F_2
-import Mi.h0_2
 import Mi.launch
-import Mi.s0_2
 import actions.ActionDispatcher
 import app.auth.LocalAuthenticator
 import app.payment.auth.AuthWrapper
@@ -33,7 +31,7 @@ suspend fun CoroutineScope.authenticateAndHandle(
     // outside runCatching.
     val authenticationHandler = authenticationSetup.source as ActionHandler
     // A completed job cannot deliver a new result, so start a fresh one
-    if (s0_2.a.get(authenticationHandler.job) !is h0_2) {
+    if (authenticationHandler.job.isCompleted) {
         authenticationHandler.job = F_2.b()
     }
     // Bad JSON, a non-ActionRequired authentication or a dispatch error becomes an

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.FragmentComponentImpl;
@@ -33,7 +33,7 @@ import configuration.NewConfigurationFragmentInjector;
  * injectOnce casts this to NewConfigurationFragment, so only that subclass may extend this class,
  * or injection throws ClassCastException.
  */
-public abstract class Hilt_NewConfigurationFragment extends I_2 implements b_2 {
+public abstract class Hilt_NewConfigurationFragment extends Fragment implements b_2 {
      
     /**
      * Volatile so that the double-checked creation in a() hands other threads a fully constructed

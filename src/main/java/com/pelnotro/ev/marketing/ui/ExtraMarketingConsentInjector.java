@@ -1,7 +1,7 @@
 package com.pelnotro.ev.marketing.ui;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 
 import data.MarketingRepository;
 
@@ -15,7 +15,7 @@ public final class ExtraMarketingConsentInjector implements OnContextAvailableLi
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(l_2 context) {
+    public final void a(ComponentActivity context) {
         ExtraMarketingConsentActivity extraMarketingConsentActivity = this.activity;
         // The listener can be called more than once, and the flag makes the repository lookup run
         // only on the first call.

@@ -3,6 +3,8 @@ package com.pelnotro.ev.charging.ui.summary
 import app.ui3.ActionHandler
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.c
+import androidx.fragment.app.e
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import app.charge.ui.ZenroVioKt;
@@ -25,7 +25,7 @@ import ui.UiHelpersKt;
  * injectFragment casts this to OnboardingTermsFragment, so any other subclass fails there with a
  * ClassCastException.
  */
-public abstract class Hilt_OnboardingTermsFragment extends I_2 implements GeneratedComponent {
+public abstract class Hilt_OnboardingTermsFragment extends Fragment implements GeneratedComponent {
     public volatile ComponentManager2 generatedComponentManager;
     public boolean hasHiltContext;
     public ContextWrapper2 componentManager;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.i
 import bindingruntime.BindingBase
 import callbacks.CallbackDispatcher
 import clicks.NavigationClickListener

@@ -1,0 +1,6 @@
+package Gi
+
+/**
+ * The map screen's error state, handed from MapScreenContent to MapScreen; no member of it is read there.
+ */
+class ErrorState

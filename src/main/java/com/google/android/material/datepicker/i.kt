@@ -1,0 +1,24 @@
+package com.google.android.material.datepicker
+
+/**
+ * The holder the minifier merged several of the app's small classes into. Callers use it in one of
+ * three forms: empty, holding one value in [a]; built with a variant number; or built around the
+ * object it wraps, held in [a].
+ */
+class i {
+    @JvmField
+    var kind: Int = 0
+
+    @JvmField
+    var a: Any? = null
+
+    constructor()
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(wrapped: Any?) {
+        a = wrapped
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-in for minified androidx.databinding runtime names (package Q1): bases and types that hand on to databinding-runtime.
+@file:Suppress("UNCHECKED_CAST")
+
+package Q1
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import java.lang.ref.ReferenceQueue
+import java.lang.ref.WeakReference
+
+/** DataBindingComponent. */
+interface d_2 : DataBindingComponent
+
+/** Observable.OnPropertyChangedCallback. */
+typealias n_2 = Observable.OnPropertyChangedCallback
+
+/** PropertyChangeRegistry. */
+typealias i = PropertyChangeRegistry
+
+/** PropertyChangeRegistry.add(callback). */
+fun i.a(callback: n_2) = add(callback)
+
+/** PropertyChangeRegistry.remove(callback). */
+fun i.f(callback: n_2) = remove(callback)
+
+/** Observable, with add/remove under their minified names b/e. */
+interface g_2 : Observable {
+    fun b(callback: n_2)
+    fun e(callback: n_2)
+    override fun addOnPropertyChangedCallback(callback: n_2) = b(callback)
+    override fun removeOnPropertyChangedCallback(callback: n_2) = e(callback)
+}
+
+/**
+ * ViewDataBinding, constructed as (localFieldCount, root, bindingComponent). Subclasses override either
+ * the minified names (d executeBindings, i hasPendingBindings, k invalidateAll, n onFieldChange) or
+ * the real ones; each side hands on to the other.
+ */
+abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
+    ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    open fun d(): Unit = executeBindings()
+    open fun i(): Boolean = hasPendingBindings()
+    open fun k(): Unit = invalidateAll()
+    open fun n(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = onFieldChange(localFieldId, fieldId, obj)
+    open fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = n(localFieldId, fieldId, obj)
+
+    override fun executeBindings(): Unit = d()
+    override fun hasPendingBindings(): Boolean = i()
+    override fun invalidateAll(): Unit = k()
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = n(localFieldId, fieldId, `object`)
+
+    /** No binding variables are declared through setVariable here. */
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
+
+    /** requestRebind(). */
+    fun p() = requestRebind()
+
+    /** setLifecycleOwner(owner). */
+    fun q(owner: LifecycleOwner?) = setLifecycleOwner(owner)
+
+    /** mInStateFlowRegisterObserver. */
+    var G: Boolean
+        get() = mInStateFlowRegisterObserver
+        set(value) { mInStateFlowRegisterObserver = value }
+
+    /** updateRegistration(localFieldId, observable, listener) for an Observable; other sources are read on each rebind. */
+    fun t(localFieldId: Int, observable: Any?, listener: Any?): Boolean =
+        if (observable is Observable?) updateRegistration(localFieldId, observable) else false
+
+    companion object {
+        /** mapBindings(null, root, numBindings, includes, viewsWithIds); includes may be a copy of IncludedLayouts with its fields. */
+        @JvmStatic
+        fun m(root: View, numBindings: Int, includes: Any?, viewsWithIds: SparseIntArray?): Array<Any?> {
+            val included: IncludedLayouts? = when (includes) {
+                null -> null
+                is IncludedLayouts -> includes
+                else -> {
+                    val type = includes.javaClass
+                    val layouts = type.getField("layouts").get(includes) as Array<Array<String>?>
+                    val indexes = type.getField("indexes").get(includes) as Array<IntArray?>
+                    val layoutIds = type.getField("layoutIds").get(includes) as Array<IntArray?>
+                    IncludedLayouts(layouts.size).also {
+                        for (index in layouts.indices) {
+                            val names = layouts[index] ?: continue
+                            it.setIncludes(index, names, indexes[index], layoutIds[index])
+                        }
+                    }
+                }
+            }
+            return mapBindings(null as DataBindingComponent?, root, numBindings, included, viewsWithIds) as Array<Any?>
+        }
+    }
+}
+
+/** DataBinderMapper, with getDataBinder under the minified names b (views) and c (view) and dependencies under a. */
+abstract class c_2 : DataBinderMapper() {
+    abstract fun b(layoutId: Int, views: Array<View>): o_2?
+    abstract fun c(view: View, layoutId: Int): o_2?
+    open fun a(): List<*> = emptyList<Any>()
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = c(view, layoutId)
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = b(layoutId, views)
+    override fun collectDependencies(): List<DataBinderMapper> = a() as List<DataBinderMapper>
+    override fun getLayoutId(tag: String?): Int = 0
+    override fun convertBrIdToString(localId: Int): String? = null
+}
+
+/** Marker for the state-flow listener that t() is given. */
+object r_2 {
+    @JvmField val a: Any = r_2
+}
+
+/** WeakListener: a weak hold on a binding and the local field it watches. */
+open class s_2(binding: o_2, @JvmField val localFieldId: Int, queue: ReferenceQueue<o_2>) : WeakReference<o_2>(binding, queue)
+
+/** WeakPropertyListener: b is its WeakListener. */
+class l_2(binding: o_2, localFieldId: Int, queue: ReferenceQueue<o_2>) {
+    @JvmField val b: s_2 = s_2(binding, localFieldId, queue)
+}
+
+/** CreateWeakListener. */
+interface b_2 {
+    fun h(binding: o_2, localFieldId: Int, queue: ReferenceQueue<o_2>): s_2
+}

@@ -25,7 +25,8 @@ typealias o_2 = kotlinx.coroutines.CompletableJob
 typealias u_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias w_2 = kotlinx.coroutines.CoroutineExceptionHandler
 typealias D0 = kotlinx.coroutines.ThreadContextElement<*>
-internal typealias q = kotlinx.coroutines.CompletedExceptionally
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias q = kotlinx.coroutines.CompletedExceptionally
 
 /** Job.cancel(cause). */
 fun B0_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
@@ -34,7 +35,8 @@ fun B0_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 fun n0_2.Q(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
 
 /** CompletedExceptionally.cause. */
-internal val q.a: Throwable get() = cause
+@Suppress("EXPOSED_RECEIVER_TYPE")
+val q.a: Throwable get() = cause
 
 
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 
@@ -25,6 +26,28 @@ typealias m0_2<T> = MutableSharedFlow<T>
 typealias f0_2<T> = StateFlow<T>
 typealias h_2 = Flow<*>
 typealias i0_2 = Flow<*>
+
+/** The predicate dropWhile takes. */
+typealias w0_2 = suspend (Any?) -> Boolean
+
+/** flow.firstOrNull(). */
+suspend fun <T> Flow<T>.r(): T? = firstOrNull()
+
+/** dropWhile's collector: drops values while the predicate holds, then passes every value on; done records the switch. */
+class f_2(
+    private val done: kotlin.jvm.internal.Ref.BooleanRef,
+    private val collector: FlowCollector<Any?>,
+    private val predicate: w0_2,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (done.element) {
+            collector.emit(value)
+        } else if (!predicate(value)) {
+            done.element = true
+            collector.emit(value)
+        }
+    }
+}
 
 /** StateFlowImpl.updateState(expect, update): a null expect sets the value unconditionally. */
 fun MutableStateFlow<*>.k(expect: Any?, update: Any?): Boolean {

@@ -10,7 +10,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
@@ -70,9 +76,29 @@ abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
         get() = mInStateFlowRegisterObserver
         set(value) { mInStateFlowRegisterObserver = value }
 
-    /** updateRegistration(localFieldId, observable, listener) for an Observable; other sources are read on each rebind. */
-    fun t(localFieldId: Int, observable: Any?, listener: Any?): Boolean =
-        if (observable is Observable?) updateRegistration(localFieldId, observable) else false
+    private val flowJobs = HashMap<Int, Pair<Flow<*>, Job>>()
+
+    /**
+     * updateRegistration(localFieldId, observable, listener): an Observable registers as in the runtime;
+     * a Flow (the state-flow listener r_2.a) is collected while the lifecycle owner is started, and each
+     * value it sends is a change of that local field.
+     */
+    fun t(localFieldId: Int, observable: Any?, listener: Any?): Boolean {
+        if (observable !is Flow<*>) {
+            return updateRegistration(localFieldId, observable as Observable?)
+        }
+        val current = flowJobs[localFieldId]
+        if (current != null && current.first === observable) return false
+        current?.second?.cancel()
+        flowJobs.remove(localFieldId)
+        val owner = lifecycleOwner ?: return true
+        flowJobs[localFieldId] = observable to owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observable.collect { handleFieldChange(localFieldId, observable, 0) }
+            }
+        }
+        return true
+    }
 
     companion object {
         /** mapBindings(null, root, numBindings, includes, viewsWithIds); includes may be a copy of IncludedLayouts with its fields. */
@@ -101,8 +127,8 @@ abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
 
 /** DataBinderMapper, with getDataBinder under the minified names b (views) and c (view) and dependencies under a. */
 abstract class c_2 : DataBinderMapper() {
-    abstract fun b(layoutId: Int, views: Array<View>): o_2?
-    abstract fun c(view: View, layoutId: Int): o_2?
+    abstract fun b(layoutId: Int, views: Array<View>): ViewDataBinding?
+    abstract fun c(view: View, layoutId: Int): ViewDataBinding?
     open fun a(): List<*> = emptyList<Any>()
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = c(view, layoutId)

@@ -1,18 +1,19 @@
 // Stand-in for minified kotlinx.coroutines.internal names (package Ri): each hands on to kotlinx-coroutines-core.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package Ri
 
 /** ContextScope: the scope CoroutineScope(context) gives. */
 typealias c_2 = kotlinx.coroutines.CoroutineScope
 typealias ComponentContext = kotlinx.coroutines.CoroutineScope
-internal typealias u_2 = kotlinx.coroutines.internal.ScopeCoroutine<Any?>
+/** ScopeCoroutine, seen through its Job type. */
+typealias u_2 = kotlinx.coroutines.Job
 
 /** ScopeCoroutine.makeCompletingOnce(state). */
-internal fun u_2.M(state: Any?): Any? = makeCompletingOnce(state)
+fun u_2.M(state: Any?): Any? = (this as kotlinx.coroutines.JobSupport).makeCompletingOnce(state)
 
 /** Step after completion of an undispatched start; kotlinx-coroutines 1.9 has no work there. */
-internal fun u_2.e0() {}
+fun u_2.e0() {}
 
 /** MainDispatcherLoader. */
 object o_2 {

@@ -20,6 +20,9 @@ fun <T> LiveData<T>.d(): T? = value
 /** LiveData.observe(owner, observer). */
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
+/** MutableLiveData.setValue(value). */
+fun <T> MutableLiveData<T>.h(value: T) = setValue(value)
+
 /** SavedStateHandle.get(key). */
 fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)
 

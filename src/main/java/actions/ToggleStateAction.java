@@ -5,7 +5,7 @@ import runtime.MutableState;
 import android.os.BaseBundle;
 
 import app.charging.ui.ChargingScreen;
-import app.payment.flow.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.RouteParams;
 import station.TutorialStep;
 import unnamed.UiStation;

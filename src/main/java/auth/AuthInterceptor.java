@@ -3,7 +3,7 @@ package auth;
 import coroutines.CoroutineLauncher;
 
 import sync.ActivityInitializer;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -10,7 +10,7 @@ import app.terms.TermsItem;
 import coroutines.CoroutineLauncher;
 import coroutines.ChannelHandle;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.h0_2;
 

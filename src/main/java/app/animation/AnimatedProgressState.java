@@ -10,7 +10,7 @@ import runtime.MutableState;
 
 import kotlin.ranges.RangesKt;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Playback state kept as observable states; getValue exposes the displayed fraction, while

@@ -4,6 +4,7 @@ import Mi.B_2
 import Pi.d0_2
 import Pi.n0_2
 import Pi.q0_2
+import Pi.k
 import Ti.f_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

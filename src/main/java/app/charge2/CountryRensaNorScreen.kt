@@ -2,6 +2,7 @@ package app.charge2
 
 import E.t0_2
 import Pi.A0_2
+import Pi.k
 import V.I_2
 import V.a0_2
 import V.b0_2

@@ -3,8 +3,8 @@ package app.charging;
 import app.availability.TaskEmitter;
 
 import flow.EventChannel;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -24,7 +24,7 @@ class DeviceIdFetchLambda(
             )
         }
         // Emission happens only after the id has been received.
-        val eventChannel = request.secondary as m0_2
+        val eventChannel = request.secondary as m0_2<Any?>
         eventChannel.emit(identification)
     }
 }

@@ -28,7 +28,7 @@ public final class DispatchingExecutor implements Executor {
     switch (this.kind) {
       case 0:
         m2.a_2 phoneState = ((LocationProvider) value).phoneState;
-        Ti.f_2 defaultIoScheduler = S_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultIoScheduler = S_2.a;
         RunnableCoroutine runnableCoroutine = new RunnableCoroutine(runnable, null);
         F_2.n(phoneState, Ti.e_2.b, null, runnableCoroutine, 2);
         return;

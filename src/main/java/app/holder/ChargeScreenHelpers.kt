@@ -10,6 +10,7 @@ import G.P_2
 import L.Z_2
 import L.c0_2
 import Mi.F_2
+import Mi.a
 import P0.L_2
 import P0.M_2
 import Q.M2_2
@@ -18,6 +19,8 @@ import Q.j0_2
 import Q.j1_2
 import Q.y2_2
 import Ri.u_2
+import Ri.M
+import Ri.e0
 import U0.z_2
 import U7.D_2
 import U7.E_2

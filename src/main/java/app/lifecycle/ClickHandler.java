@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelnotro.ev.R;
 
-import app.payment.flow.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener for two actions. Kind 0 navigates through the lazily obtained NavController; any

@@ -9,6 +9,7 @@ import Ti.f_2
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.I_2
+import androidx.lifecycle.e
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.h0_2
 import app.bottomsheet.BottomSheetModalLauncher

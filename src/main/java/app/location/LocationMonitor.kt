@@ -5,6 +5,7 @@ import Mi.B_2
 import Mi.F_2
 import Pi.A0_2
 import Pi.n0_2
+import Pi.k
 import android.app.Activity
 import android.content.IntentFilter
 import android.location.LocationManager
@@ -14,11 +15,11 @@ class LocationMonitor(
     private val appContext: Activity
 ) {
     val scope: A_2 = B_2.a(F_2.d())
-    val enabledState: A0_2 = n0_2.c(null)
+    val enabledState: A0_2<Any?> = n0_2.c(null)
     /**
      * Same object as enabledState, exposed under a second name.
      */
-    val publicState: A0_2 = enabledState
+    val publicState: A0_2<Any?> = enabledState
 
     init {
         // Kind 0 sends provider changes back to this monitor's scope.

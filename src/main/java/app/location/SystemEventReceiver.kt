@@ -3,6 +3,7 @@ package app.location
 import Mi.F_2
 import Ph.o_2
 import Pi.A0_2
+import Pi.k
 import S2.u_2
 import Z2.a_2
 import Z2.b_2
@@ -111,7 +112,7 @@ class SystemEventReceiver(
                     // The default of 1 treats a missing extra as off; the turning-on and
                     // turning-off states leave the flow unchanged.
                     val intExtra = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", 1)
-                    val stf = target as A0_2
+                    val stf = target as A0_2<*>
                     if (intExtra == 1) {
                         stf.k(null, NfcStateOff)
                     } else if (intExtra == 3) {

@@ -17,7 +17,7 @@ import V0.TextFieldValue
 import android.content.Context
 import app.holder.ChargingContext
 import app.holder.HolderItem
-import app.payment.flow.NavController
+import androidx.navigation.NavController
 import app.ui.compose4.PermissionGranted
 import app.ui.compose4.PermissionState
 import app.ui.compose4.PermissionStateHolder

@@ -1,7 +1,7 @@
 package app.navigation5
 
 import navigation.NavEventBus
-import app.payment.flow.NavController
+import androidx.navigation.NavController
 import app.ui3.BottomNavigationConfig
 import kotlinx.coroutines.flow.collectLatest
 

@@ -6,7 +6,7 @@ import navigation.NavEventBus
 import navigation.ReturnFromChargingRoute
 import app.navigation.StartRoute
 import app.navigation.options.NavBuilderLambda
-import app.payment.flow.NavController
+import androidx.navigation.NavController
 import app.ui3.BottomNavigationConfig
 
 /**

@@ -9,7 +9,7 @@ import app.destinations.secondary.SecondaryTabDestination
 import app.destinations.tertiary.TertiaryTabDestination
 import navigation.NavEventBus
 import app.navigation3.MapDestination
-import app.payment.flow.NavController
+import androidx.navigation.NavController
 import app.ui.charging.ComposeUiUtils
 import app.ui.colors.AppColorsLocal
 import app.ui.effects.ComposeEffectHelper

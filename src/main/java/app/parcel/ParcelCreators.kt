@@ -40,7 +40,7 @@ import payload.SignalPayload
 import payload.ViewUpdate
 import pendingintent.PendingIntentRequest
 import pendingintent.PendingIntentTarget
-import result.ActivityResult
+import androidx.activity.result.ActivityResult
 import result.SendIntentRequest
 
 /**

@@ -3,7 +3,7 @@ package app.passwordcheck;
 import flow.EventChannel;
 import flow.EventFlow;
 import flow.ListFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import androidx.lifecycle.ViewModel;

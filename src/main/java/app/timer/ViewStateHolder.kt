@@ -15,6 +15,8 @@ import P0.s_2
 import P0.t_2
 import Pi.A0_2
 import Pi.n0_2
+import Pi.i
+import Pi.k
 import U0.n_2
 import app.brush.k_2
 import account.SignedIn

@@ -3,7 +3,7 @@ package app.userstate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.charge.EventMapper
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.StateFlows
 import app.map2.FlowOperator
 import app.state.UserConfigStore

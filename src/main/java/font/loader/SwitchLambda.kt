@@ -247,7 +247,7 @@ class SwitchLambda(val target: Any?, val caseId: Int) : Lambda<Any?>(1), Functio
             Unit
         }
         21 -> {
-            ((target as A8.c_2).b as Pi.m0_2).b(null)
+            ((target as A8.c_2).b as Pi.m0_2<Any?>).b(null)
             Unit
         }
         22 -> {

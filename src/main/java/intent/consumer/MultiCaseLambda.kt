@@ -81,7 +81,7 @@ import locks.LockWaiter
 import locks.SuspendingLock
 import mappers.toStationStatus
 import navigation.NavEventBus
-import app.payment.flow.NavController
+import androidx.navigation.NavController
 import navigation.navigate
 import app.login.otp.CodeRequestCollector
 import app.login.otp.RegistrationViewModel

@@ -2,7 +2,7 @@ package app.payment.tasks;
 
 import app.charger.identification.ChargingProcessIdentification;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pairs a charging process identification with its mutable state flow.

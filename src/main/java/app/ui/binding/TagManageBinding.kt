@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.H_2
+import androidx.lifecycle.d
 import androidx.lifecycle.LifecycleOwner
 import app.charge.ui.getDrawable
 import app.components.bindTextWatcher
@@ -168,7 +169,7 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
             } finally {
                 registeringFlow = false
             }
-            val androidxLifecycleLiveDataMutableLiveDataTagModel : H_2?
+            val androidxLifecycleLiveDataMutableLiveDataTagModel : H_2<*>?
             val tagName : String?
             if (tagVmData != null) {
                 androidxLifecycleLiveDataMutableLiveDataTagModel = tagVmData.tagNameLiveData

@@ -3,6 +3,7 @@ package app.ui.binding2
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.H_2
+import androidx.lifecycle.d
 import androidx.lifecycle.LifecycleOwner
 import app.holder.m_2
 import charging.ChargingSessionWithEvse

@@ -16,7 +16,7 @@ class TrackedStackHost(
 ) : AnimationConfig {
     override fun getTransitionState(): y0_2 {
         // host.holder.state must be an A0_2; any other type throws ClassCastException.
-        return host.holder.state as A0_2
+        return host.holder.state as A0_2<*>
     }
 
     @Composable

@@ -3,7 +3,7 @@ package app.welteren.ui
 import analytics.events.ParameterisedEvent
 import app.charging5.StationAvailable
 import app.charging5.StationState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import events.handlers.AnalyticsTracker
 import outlines.KotlinOutlines
 import runtime.MutableState

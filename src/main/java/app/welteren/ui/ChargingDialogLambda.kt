@@ -4,7 +4,7 @@ import app.auth.WelteRenAction
 import app.tormeren.ui2.BottomSheetModalUiModel
 import app.navigation5.ButtonModel
 import app.payment.flow.ModelRef
-import app.payment.flow.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import F4.UiText
 import com.pelnotro.ev.R
 import common.PaymentMethodsScreenKt

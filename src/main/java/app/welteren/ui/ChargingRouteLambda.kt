@@ -3,7 +3,7 @@ package app.welteren.ui
 import androidx.compose.foundation.layout.SizeKt
 import app.analytics3.AnalyticsEffects
 import app.payment.flow.ModelRef
-import app.payment.flow.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import actions.TrackedNavigation
 import callbacks.CallbackWrapper
 import common.BackHandlerKt

@@ -1,7 +1,7 @@
 package com.pelnotro.ev;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.List;
  * Root mapper. It registers no layouts of its own and only lists the module mappers in
  * collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends Q1.c_2 {
   public static final SparseIntArray layoutIds;
 
   static {

@@ -2,8 +2,8 @@ package com.pelnotro.ev.map;
 
 import app.charging.ui2.ChargingStatusBinding;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Registers one layout and lists eleven module mappers as dependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends Q1.c_2 {
   /**
    * The value is 1, not 0, because layoutIds.get returns 0 for ids that are not registered.
    */

@@ -1,7 +1,7 @@
 package com.pelnotro.ev.tormeren;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Registers no layouts. It only lists the four module mappers in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends Q1.c_2 {
   public static final SparseIntArray layoutIds;
 
   static {

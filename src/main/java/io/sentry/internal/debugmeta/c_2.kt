@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.emoji.widget.EmojiExtractEditText
 import androidx.lifecycle.I_2
+import androidx.lifecycle.h
 import androidx.recyclerview.widget.J0_2
 import androidx.recyclerview.widget.h0_2
 import apis.ApiClient
@@ -189,7 +190,7 @@ open class c_2(@JvmField val a: Int, @JvmField var b: Any?, @JvmField var c: Any
                 c = checker
             }
             8 -> {
-                b = I_2()
+                b = I_2<Any?>()
                 c = StateTracker()
                 // b and c must be assigned before j runs, because j casts both.
                 j(StateHolder.INITIAL)
@@ -436,7 +437,7 @@ open class c_2(@JvmField val a: Int, @JvmField var b: Any?, @JvmField var c: Any
      * Every state goes to b. Only ActiveState and ProgressState also reach the tracker.
      */
     fun j(state: State) {
-        (b as I_2).h(state)
+        (b as I_2<Any?>).h(state)
         val tracker = c as StateTracker
         if (state is ActiveState) {
             tracker.onActive(state)

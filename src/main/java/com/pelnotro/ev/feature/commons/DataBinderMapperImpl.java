@@ -1,7 +1,7 @@
 package com.pelnotro.ev.feature.commons;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 import app.coordinator.PendingCoordinatorTask;
 import app.overlay.FadeAnimation;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends Q1.c_2 {
   /**
    * Ids start at 1 because SparseIntArray.get returns 0 for unknown keys, and the > 0 checks treat
    * 0 as a layout this mapper does not handle.

@@ -1,7 +1,7 @@
 package com.pelnotro.ev.inventory.ui;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.overlay.FadeAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends Q1.c_2 {
   /**
    * Starts at 1 because layoutIds.get returns 0 for unregistered ids.
    */

@@ -1,6 +1,7 @@
 package com.pelnotro.ev.navcontainer.ui
 
 import Pi.A0_2
+import Pi.k
 import events.handlers.AnalyticsTracker
 import android.content.Context
 import android.os.Build
@@ -58,7 +59,7 @@ class NavContainerFragment : Hilt_NavContainerFragment() {
     @Inject
     var navigator: UnknownHostKind? = null
 
-    lateinit var locationPermissionState: A0_2
+    lateinit var locationPermissionState: A0_2<*>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

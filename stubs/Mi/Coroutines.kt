@@ -77,12 +77,16 @@ object F_2 {
     @JvmField val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 
     /** launch(scope, context, start, block) with the mask of defaulted arguments. */
-    @JvmStatic fun n(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+    @JvmStatic fun n(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
         scope!!.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+            block,
         )
+
+    /** The same launch for a block given as a plain two-argument function (scope, continuation). */
+    @JvmStatic fun n(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+        n(scope, context, start, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask)
 
     /** SupervisorJob(). */
     @JvmStatic fun d(): kotlinx.coroutines.CompletableJob = SupervisorJob()

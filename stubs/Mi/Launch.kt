@@ -9,6 +9,9 @@ fun kotlinx.coroutines.CoroutineScope.launch(block: suspend kotlinx.coroutines.C
 
 /** BuildersKt.launch$default(scope, context, start, block, mask). */
 object BuildersKt {
+    @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int) =
+        F_2.n(scope, context, start, block, mask)
+
     @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any?, mask: Int) =
         F_2.n(scope, context, start, block, mask)
 }

@@ -15,3 +15,12 @@ open class z_2(context: Context) : DividerItemDecoration(context, VERTICAL) {
 
 /** RecyclerView.addItemDecoration(decoration). */
 fun RecyclerView.i(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)
+
+typealias c_2 = RecyclerView.Adapter<*>
+
+/** Adapter.notifyItemRangeChanged(positionStart, itemCount, payload). */
+fun RecyclerView.Adapter<*>.t(positionStart: Int, itemCount: Int, payload: Any?) =
+    notifyItemRangeChanged(positionStart, itemCount, payload)
+
+/** Adapter.notifyItemRangeInserted(positionStart, itemCount). */
+fun RecyclerView.Adapter<*>.c(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)

@@ -2,6 +2,8 @@ package data.filters
 
 import Vi.c_2
 import Vi.d_2
+import Vi.d
+import Vi.f
 import android.content.Context
 import app.filter.SelectableFilter
 

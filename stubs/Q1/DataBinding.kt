@@ -11,6 +11,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -69,7 +70,13 @@ abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
     fun p() = requestRebind()
 
     /** setLifecycleOwner(owner). */
-    fun q(owner: LifecycleOwner?) = setLifecycleOwner(owner)
+    open fun q(owner: LifecycleOwner?) = setLifecycleOwner(owner)
+
+    /** setRootTag(root). */
+    fun r(root: View) = setRootTag(root)
+
+    /** updateLiveDataRegistration(localFieldId, liveData). */
+    fun s(localFieldId: Int, liveData: LiveData<*>?): Boolean = updateLiveDataRegistration(localFieldId, liveData)
 
     /** mInStateFlowRegisterObserver. */
     var G: Boolean

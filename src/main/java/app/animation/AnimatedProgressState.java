@@ -65,7 +65,7 @@ public final class AnimatedProgressState implements ComposeStateHolder {
         this.lastFrameNanos = ComposeUpdater.createState(Long.MIN_VALUE, comparePolicy);
         this.iterationLength = ComposeUpdater.createDerivedState(new PaymentStatus(this, 0));
         ComposeUpdater.createDerivedState(new PaymentStatus(this, 2));
-        this.mutex = new Mutex();
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     /**

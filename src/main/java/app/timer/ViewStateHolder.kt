@@ -17,6 +17,7 @@ import Pi.A0_2
 import Pi.n0_2
 import Pi.i
 import Pi.k
+import b3.B
 import U0.n_2
 import app.brush.k_2
 import account.SignedIn

@@ -15,7 +15,7 @@ public final class ExtraMarketingConsentInjector implements OnContextAvailableLi
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(android.content.Context context) {
         ExtraMarketingConsentActivity extraMarketingConsentActivity = this.activity;
         // The listener can be called more than once, and the flag makes the repository lookup run
         // only on the first call.

@@ -25,8 +25,6 @@ typealias o_2 = kotlinx.coroutines.CompletableJob
 typealias u_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias w_2 = kotlinx.coroutines.CoroutineExceptionHandler
 typealias D0 = kotlinx.coroutines.ThreadContextElement<*>
-@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias q = kotlinx.coroutines.CompletedExceptionally
 
 /** Job.cancel(cause). */
 fun B0_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
@@ -34,9 +32,10 @@ fun B0_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 /** Job.invokeOnCompletion(handler). */
 fun n0_2.Q(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
 
-/** CompletedExceptionally.cause. */
-@Suppress("EXPOSED_RECEIVER_TYPE")
-val q.a: Throwable get() = cause
+/** CompletedExceptionally(cause, handled), the failed state of a job; a is its cause. */
+internal class q(cause: Throwable, handled: Boolean) : kotlinx.coroutines.CompletedExceptionally(cause, handled) {
+    val a: Throwable get() = cause
+}
 
 
 

@@ -10,7 +10,6 @@ import G.P_2
 import L.Z_2
 import L.c0_2
 import Mi.F_2
-import Mi.a
 import P0.L_2
 import P0.M_2
 import Q.M2_2

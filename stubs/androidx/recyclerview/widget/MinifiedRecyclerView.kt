@@ -16,11 +16,15 @@ open class z_2(context: Context) : DividerItemDecoration(context, VERTICAL) {
 /** RecyclerView.addItemDecoration(decoration). */
 fun RecyclerView.i(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)
 
-typealias c_2 = RecyclerView.Adapter<*>
+/** AdapterListUpdateCallback(adapter), built with a variant number; t is onChanged and c is onInserted. */
+open class c_2(adapter: RecyclerView.Adapter<*>, private val kind: Int) : ListUpdateCallback {
+    private val callback = AdapterListUpdateCallback(adapter)
 
-/** Adapter.notifyItemRangeChanged(positionStart, itemCount, payload). */
-fun RecyclerView.Adapter<*>.t(positionStart: Int, itemCount: Int, payload: Any?) =
-    notifyItemRangeChanged(positionStart, itemCount, payload)
+    override fun onInserted(position: Int, count: Int) = callback.onInserted(position, count)
+    override fun onRemoved(position: Int, count: Int) = callback.onRemoved(position, count)
+    override fun onMoved(fromPosition: Int, toPosition: Int) = callback.onMoved(fromPosition, toPosition)
+    override fun onChanged(position: Int, count: Int, payload: Any?) = callback.onChanged(position, count, payload)
 
-/** Adapter.notifyItemRangeInserted(positionStart, itemCount). */
-fun RecyclerView.Adapter<*>.c(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+    fun t(position: Int, count: Int, payload: Any?) = onChanged(position, count, payload)
+    fun c(position: Int, count: Int) = onInserted(position, count)
+}

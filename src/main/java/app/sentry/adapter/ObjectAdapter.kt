@@ -133,8 +133,6 @@ import updates.AdapterCallback
 import util.Preconditions
 
 import widget.MenuHoverListener
-import androidx.recyclerview.widget.c
-import androidx.recyclerview.widget.t
 
 /**
  * Each method casts delegate to the one type it needs. Calling a method on an instance built

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.ranges.RangesKt;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Playback state kept as observable states; getValue exposes the displayed fraction, while
@@ -65,7 +65,7 @@ public final class AnimatedProgressState implements State {
         this.lastFrameNanos = ComposeUpdater.createState(Long.MIN_VALUE, comparePolicy);
         this.iterationLength = ComposeUpdater.createDerivedState(new PaymentStatus(this, 0));
         ComposeUpdater.createDerivedState(new PaymentStatus(this, 2));
-        this.mutex = new Mutex();
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     /**

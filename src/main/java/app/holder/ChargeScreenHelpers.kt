@@ -20,6 +20,8 @@ import Q.j0_2
 import Q.j1_2
 import Q.y2_2
 import Ri.u_2
+import Ri.M
+import Ri.e0
 import U0.z_2
 import U7.D_2
 import U7.E_2

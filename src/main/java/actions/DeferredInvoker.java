@@ -6,7 +6,7 @@ import compose.ComposeUpdater;
 
 import compose.Composer;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.navigation5.NavigationActionLambda;
 

@@ -32,7 +32,7 @@ import holder.HolderContent;
 
 import host.ActionHost;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import loading.LoadingIndicator;
 
@@ -50,7 +50,7 @@ import app.actions3.ThemeMode;
 
 import app.money.reservation.MoneyReservationScreens;
 
-import richtext.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.zenrovio.SwitchedAction;
 

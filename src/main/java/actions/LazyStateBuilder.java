@@ -2,7 +2,7 @@ package actions;
 
 import compose.MutableState;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

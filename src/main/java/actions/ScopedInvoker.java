@@ -14,11 +14,11 @@ import tormeren.TormeRenScreensKt;
 
 import lambda.ComposableLambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.payment.flow.ModelRef;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.common.UiUtilsKt;
 

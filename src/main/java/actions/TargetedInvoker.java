@@ -10,7 +10,7 @@ import app.ui.encoder.ComposeEncoder;
 
 import helpers.UiHelpers;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.charging9.UiMonitoringData;
 

@@ -6,7 +6,7 @@ import compose.ComposeSentinel;
 
 import compose.ComposeUpdater;
 
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package callbacks2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import chargers.Charger;
 

@@ -7,7 +7,7 @@ import terms2.GenericError;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.tormeren.ui3.TormeRenScreens;
 

@@ -1,6 +1,6 @@
 package callbacks2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import F4.UiText;
 
@@ -22,7 +22,7 @@ import runtime.ComposeUpdater;
 
 import composable.ComposableLambda;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.actions3.ContextActionHandler;
 

@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import widgets.UiHelpers;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import hints.HintScreens;
 import app.summary.TransactionSummaryUtils;

@@ -16,7 +16,7 @@ import terms.ConfigurationViewModel;
 
 import app.actions3.ContextActionHandler;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.detail.IconData;
 
@@ -84,7 +84,7 @@ import phone.CountryPhoneSelectorScreens;
 
 import composables.ComposableLambda;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;

@@ -5,7 +5,7 @@ import runtime.ComposeUpdater;
 
 import loading.LoadingIndicator;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -32,7 +32,7 @@ import intro.IntroViewModel
 import introui.IntroScreenKt
 import koincompose.ViewModelScopeProvider
 import kotlin.coroutines.EmptyCoroutineContext
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import lifecycleextras.ViewModelExtras
 import app.charge2.NavigationActionCallback
 import navcallbacks.NavCallback

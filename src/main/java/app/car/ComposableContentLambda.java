@@ -8,7 +8,7 @@ import app.compose.ComposerEmpty;
 import app.compose.ComposerImpl;
 import app.compose.MutableState;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.lambdas.ComposeContentLambda;
 import app.modifier.ModifierBackground;

@@ -2,7 +2,7 @@ package app.charger;
 
 import app.compose.Composer;
 import app.compose.ComposeUpdater;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.components.UiHelpers;
 
 import kotlin.Unit;

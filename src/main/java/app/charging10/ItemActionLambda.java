@@ -6,7 +6,7 @@ import composable.ComposableLambda;
 import events.handlers.AnalyticsTracker;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import app.ui.charge3.TormeRenComposables;
 import composable.ComposableLambda;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

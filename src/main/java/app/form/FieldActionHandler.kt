@@ -1,15 +1,15 @@
 package app.form
 
 import app.compose.host.KeyboardControllerImpl
-import input.CommitTextCommand
-import input.EditCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
 import input.FinishComposingCommand
-import input.ImeAction
-import input.TextFieldValue
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import measure.DrawScopeLike
 import semantics.SemanticsScope
-import text.AnnotatedString
-import text.TextRange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import kotlin.jvm.functions.Function1
 
 /**

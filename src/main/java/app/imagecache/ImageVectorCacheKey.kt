@@ -1,6 +1,6 @@
 package app.imagecache
 
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Cache key that matches only when both vector and flags are equal; hashCode mixes the same two

@@ -2,7 +2,7 @@ package app.search;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.stations.UiHelpers;
 
 import kotlin.Unit;

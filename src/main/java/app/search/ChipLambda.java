@@ -7,14 +7,14 @@ import app.compose.material.TextFieldShape;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.State;
-import app.compose.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.charge.ui.ZenroVioKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 
 /**

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.compose.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.compose.material.ButtonContainer;
 import app.compose.material.TextFieldShape;
 import app.compose.runtime.ComposerImpl;

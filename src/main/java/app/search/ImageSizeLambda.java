@@ -4,7 +4,7 @@ import app.charge.ui.ZenroVioKt;
 import app.compose.runtime.State;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,20 +2,20 @@ package app.search;
 
 import app.charge.ui.ZenroVioKt;
 
-import app.form.KeyboardActions;
-import app.form.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.compose.material.TextFieldShape;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
 
-import app.compose.text.model.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.compose.text.model.TextTransformation;
 import app.compose.text.ComposeTextStyle;
 
-import app.compose.interaction.InteractionSource;
-import app.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,8 +6,8 @@ import app.compose.material.TextFieldShape;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.text.model.AnnotatedString;
-import app.compose.interaction.InteractionSource;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

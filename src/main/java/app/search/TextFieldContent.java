@@ -1,7 +1,7 @@
 package app.search;
 
-import app.form.KeyboardActions;
-import app.form.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import text.ComposeTextStyle;
 
@@ -14,12 +14,12 @@ import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.CompositionLocal;
 
-import input.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import input.ColorScheme;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import theme.DimensionLocals;
 import theme.Dimensions;
@@ -33,7 +33,7 @@ import app.ui.compose4.ComposeHelpers;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.BrushDefaults;
 

@@ -7,13 +7,13 @@ import material.TextFieldShape;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import input.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.charging6.ChargingScreens;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

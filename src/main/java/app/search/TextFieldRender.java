@@ -5,14 +5,14 @@ import material.TextFieldShape;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import input.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import input.ColorScheme;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.charging6.ScreenHelpers;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,10 +5,10 @@ import material.TextFieldShape;
 import runtime.ComposerImpl;
 import runtime.Composer;
 
-import input.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import input.ColorScheme;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ui.encoder.ComposeEncoder;
 

@@ -4,7 +4,7 @@ import app.charge.status.StatusIndicatorKt;
 import app.compose.material.colors.ColorSet;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

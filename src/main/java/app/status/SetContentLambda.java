@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import F4.UiText;
 
@@ -14,7 +14,7 @@ import runtime.ComposeUpdater;
 import app.ui.common.UiUtilsKt;
 
 import ui.ErrorState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that keeps every argument of a SettingsRow call and repeats that call

@@ -8,7 +8,7 @@ import runtime.CompositionLocal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import modifier.AlignmentCompanion;
 import modifier.ModifierCompanion;

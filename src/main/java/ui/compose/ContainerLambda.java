@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import app.ui.charging.ComposeUiUtils;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.Dimension;
 

@@ -3,12 +3,12 @@ package ui.compose;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-import app.form.KeyboardActions;
-import app.form.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.charging.ComposeUiUtils;
 

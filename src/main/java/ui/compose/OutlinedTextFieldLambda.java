@@ -5,12 +5,12 @@ import material.TextFieldShape;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.ColorScheme;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ui.encoder.ComposeEncoder;
 

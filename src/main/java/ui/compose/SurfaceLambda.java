@@ -3,7 +3,7 @@ package ui.compose;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import dimens.Dimension;
 

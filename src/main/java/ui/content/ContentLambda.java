@@ -7,7 +7,7 @@ import app.charging6.ScreenHelpers;
 
 import app.ui.charging.ComposeUiUtils;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package ui.window;
 
-import app.compose.host.AbstractComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
 import app.compose.internal.RecomposeBlock;
 import app.compose.runtime.ComposeSentinel;
 import app.compose.runtime.ComposeUpdater;

@@ -1,6 +1,6 @@
 package ui.window;
 
-import app.compose.unit.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import app.compose.unit.LayoutDirectionHolder;
 
 public interface PopupPositionProvider {

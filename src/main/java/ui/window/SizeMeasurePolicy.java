@@ -1,11 +1,11 @@
 package ui.window;
 
 import app.compose.internal.PlacementLambda;
-import app.compose.layout.Measurable;
-import app.compose.layout.MeasurePolicy;
-import app.compose.layout.MeasureResult;
-import app.compose.layout.MeasureScope;
-import app.compose.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import app.compose.layout.PlacementBlock;
 import app.compose.unit.ConstraintUtils;
 

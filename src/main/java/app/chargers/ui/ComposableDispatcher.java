@@ -11,11 +11,11 @@ import app.compose.ComposeUpdater;
 import app.components.TormeRenScreensKt;
 import app.tormeren.ui3.TormeRenScreens;
 import app.navigation.DeferredNavAction;
-import app.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.charge.SelectionComposable;
 import app.ui.common.UiUtilsKt;
 import app.ui.compose6.ComposeScreensKt;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import tormeren.TormeRenCar;
 
 import kotlin.Unit;

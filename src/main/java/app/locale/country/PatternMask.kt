@@ -1,7 +1,7 @@
 package app.locale.country
 
 import mask.MaskOffsetMapping
-import richtext.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.ColorScheme
 import text.MaskedText
 

@@ -21,7 +21,7 @@ import graphics.Shapes
 import layout.BoxLayouts
 import layout.ComposeModifiers
 import layout.LayoutScope
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import loading.LoadingIndicator
 import material.AnimatedCardContainer
 import material.ButtonContainer
@@ -45,7 +45,7 @@ import typography.AppThemeLocals
 import typography.ChargerColors
 import ui.AlignmentCompanion
 import ui.LayoutModifiers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import kotlin.jvm.functions.Function3
 

@@ -2,7 +2,7 @@ package app.welteren.ui
 
 import androidx.compose.foundation.layout.SizeKt
 import layout.SpacerKt
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.Composer
 import runtime.ComposerImpl
 import ui.ModifierCompanion

@@ -6,7 +6,7 @@ import app.ui.model.UiCharger
 import contenttypes.ContentTypeFunction
 import keys.ItemKeyFunction
 import lambdas.ComposableLambdaImpl
-import lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import runtime.MutableState
 import kotlin.jvm.functions.Function1
 

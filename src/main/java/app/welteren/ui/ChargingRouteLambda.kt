@@ -10,9 +10,9 @@ import common.BackHandlerKt
 import composeutil.ComposerSteps
 import errors.ErrorScreenKt
 import events.handlers.AnalyticsTracker
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import node.ComposeUiNodeSetters
 import routes.RouteArgs
 import runtime.Composer
@@ -20,7 +20,7 @@ import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.Updater
 import screens.ChargeNowScreens
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.ComposedModifierKt
 import kotlin.jvm.functions.Function4
 

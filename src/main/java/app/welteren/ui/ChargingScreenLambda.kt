@@ -18,7 +18,7 @@ import runtime.ComposerImpl
 import screens.ChargeNowScreens
 import trip.PlanYourTripCard
 import tripcard.TripCardState
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import kotlin.jvm.functions.Function4
 

@@ -1,7 +1,7 @@
 package app.welteren.ui
 
 import homealerts.HomeAlertsKt
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.Composer
 import runtime.ComposerImpl
 import kotlin.jvm.functions.Function3

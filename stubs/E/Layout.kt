@@ -34,3 +34,6 @@ object B_2 : ColumnScope by ScopeInstances.column() {
     @JvmField val a: B_2 = this
     @JvmStatic fun a(scope: ColumnScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight, true) }
 }
+
+/** HorizontalAlignElement(alignment): the modifier ColumnScope.align(alignment) makes. */
+fun HorizontalAlignElement(horizontal: androidx.compose.ui.Alignment.Horizontal): Modifier = with(B_2) { Modifier.align(horizontal) }

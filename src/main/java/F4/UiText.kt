@@ -15,7 +15,7 @@ import android.graphics.Color
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.SpannedString
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.colors.AppColorsLocal
 import app.ui.colors.ColorPalette
 import o0.P_2
@@ -36,7 +36,7 @@ data class UiText(
         // When this flag is true, the resource text is taken as plain characters and every
         // Annotation span in it is dropped.
         val useSimpleQuoteSolution = composerImpl.k(C0_2.a) as Boolean
-        val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+        val resources = (composerImpl.k(LocalContext) as Context).resources
         val colors = composerImpl.k(AppThemeLocals.localTypography) as ChargerColors
         val evColorPalette = composerImpl.k(AppColorsLocal.localColors) as ColorPalette
 

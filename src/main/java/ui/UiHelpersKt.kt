@@ -37,6 +37,7 @@ import com.pelnotro.ev.charge.remote.model.StartChargingRemoteModel
 
 import h0.l_2
 import h0.o_2
+import h0.s
 
 /**
  * Bit 0 of defaults stands for modifier and bit 1 for color. changed and dirty keep two-bit slots

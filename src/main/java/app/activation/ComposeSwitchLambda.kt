@@ -1,8 +1,8 @@
 package app.activation
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.platform.LocalContext
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 import kotlin.reflect.KFunction0
 
@@ -316,7 +316,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val configProvider = rootScope.a(L4.c_2::class, null) as L4.c_2
             val tracker = lf.e_2.koinApp.a.a.b.a(N4.a_2::class, null) as N4.a_2
             val composerImpl = composer as V.q
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             val provided = g5.e_2.a.a(configProvider)
             val modifier = capturedA as h0.o_2
             val callbacks = capturedB as Gi.b_2

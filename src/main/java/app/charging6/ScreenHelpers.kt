@@ -26,7 +26,7 @@ import X6.p_2
 
 import ak.w_2
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import E.HorizontalAlignElement
 
 import com.pelnotro.ev.R
 import com.pelnotro.ev.profile.remote.model.MarketingPreferencesRequestRemoteModel
@@ -60,6 +60,7 @@ import o0.v_2
 
 import app.payment.flow.C_2
 import app.payment.flow.L_2
+import h0.s
 
 object ScreenHelpers {
     const val NO_FLAGS = 0

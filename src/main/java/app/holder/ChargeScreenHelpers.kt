@@ -37,8 +37,8 @@ import android.graphics.Typeface
 import android.provider.Settings
 import android.util.Log
 import android.view.MotionEvent
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelnotro.ev.R
@@ -53,6 +53,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o0.v_2
 import app.payment.flow.x_2
+import h0.s
+import androidx.compose.ui.platform.LocalConfiguration
 
 abstract class ChargeScreenHelpers {
 
@@ -118,12 +120,12 @@ abstract class ChargeScreenHelpers {
 
         @JvmStatic
         fun currentResources(composer: V.m_2): Resources {
-            val configurationLocal: y_2 = AndroidCompositionLocals_androidKt.a
+            val configurationLocal: y_2 = LocalConfiguration
             val composerImpl = composer as V.q
             // The result of this first read is discarded; only the second local supplies the
             // Context whose resources are returned.
             composerImpl.k(configurationLocal)
-            return (composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+            return (composerImpl.k(LocalContext) as Context).resources
         }
 
         @JvmStatic
@@ -1258,7 +1260,7 @@ abstract class ChargeScreenHelpers {
             keys[0] = composition
             // With a duration scale of 0.5, a speed of 1.0 becomes 2.0. A missing setting reads as
             // 1.0 and leaves the speed unchanged.
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             // Scale the speed by the system animator duration scale.
             val actualSpeed = currentSpeed / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
             composerImpl.p(false)

@@ -8,7 +8,7 @@ import Q.j0_2
 import V.a0_2
 import V.q
 import V0.A_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import E.HorizontalAlignElement
 import app.actions.ActionLambda
 import app.bottombar.BottomBarItem
 import app.bottombar.BottomBarKt

@@ -31,7 +31,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.os.Parcelable
 import android.widget.TextView
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import E.HorizontalAlignElement
 import c1.k_2
 import colors.AppColors
 import colors.LocalAppColors
@@ -54,6 +54,7 @@ import transactions.RefuelCosts
 import typography.AppTypography
 import typography.LocalAppTypography
 import F4.UiText
+import h0.s
 
 abstract class ComposeScreens {
     abstract fun setEnabled(enabled: Boolean)

@@ -22,6 +22,7 @@ import recompose.ChargeComposablesUpdate
 import restart.DefaultChargeButtonUpdate
 import z.X_2
 import z.Y_2
+import h0.s
 
 /**
  * Each parameter owns three bits of changed/dirty above bit 0: size reports 4 for changed and 2

@@ -20,6 +20,10 @@ import app.ui.colors.AppColorsLocal
 import app.ui.colors.ColorPalette
 import o0.P_2
 import o0.v_2
+import P0.a
+import P0.c
+import P0.g
+import o0.a
 
 /**
  * Holds up to three text sources. resolve prefers annotatedString, then textString, then

@@ -32,6 +32,7 @@ import app.lambdas.ComposeScreenLambda
 import app.login.otp.OtpVerificationViewData
 import otp.OtpResetAction
 import updaters.StateUpdater
+import V0.a
 
 /**
  * Composable content of two screens: [kind] 0 is a scaffold whose callbacks sit in the same

@@ -1,8 +1,8 @@
 package compose;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import P0.E_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import text.ComposeTextStyle;
 
@@ -24,7 +24,7 @@ import inventory.InventoryFormatter;
 
 import items.ItemList;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import slots.SlotLayouts;
 
@@ -56,7 +56,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 2, ChargingStationScreen: the arguments are passed as first, second, third, action,
      * fourth, fifth, sixth.
      */
-    public RecomposeCallback(t0_2 first, ModelRef second, Function1 third, Function0 action, Function0 fourth, Function0 fifth, Function0 sixth, int changedFlags) {
+    public RecomposeCallback(PaddingValues first, ModelRef second, Function1 third, Function0 action, Function0 fourth, Function0 fifth, Function0 sixth, int changedFlags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -88,7 +88,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 4, SlotLayout: the item list sits in fourth and is passed last, after first, second,
      * third, fifth, sixth, action.
      */
-    public RecomposeCallback(d0.a_2 first, o_2 second, Function2 third, Function2 fifth, Function2 sixth, Function2 action, ItemList fourth, int changedFlags) {
+    public RecomposeCallback(d0.a_2 first, Modifier second, Function2 third, Function2 fifth, Function2 sixth, Function2 action, ItemList fourth, int changedFlags) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class RecomposeCallback implements Function2 {
     /**
      * Kind 3, ClickableLinkText: the order is first, second, action, third, fifth, sixth, fourth.
      */
-    public RecomposeCallback(String first, String second, Function0 action, o_2 third, ComposeTextStyle fifth, E_2 sixth, E_2 fourth, int changedFlags) {
+    public RecomposeCallback(String first, String second, Function0 action, Modifier third, ComposeTextStyle fifth, SpanStyle sixth, SpanStyle fourth, int changedFlags) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -153,13 +153,13 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                ChargingScreens.ChargingStationScreen((t0_2) this.first, (ModelRef) this.second, (Function1) this.third, (Function0) this.action, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer3, changed);
+                ChargingScreens.ChargingStationScreen((PaddingValues) this.first, (ModelRef) this.second, (Function1) this.third, (Function0) this.action, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer3, changed);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                ChargingUiComponents.ClickableLinkText((String) this.first, (String) this.second, (Function0) this.action, (o_2) this.third, (ComposeTextStyle) this.fifth, (E_2) this.sixth, (E_2) this.fourth, composer4, changed);
+                ChargingUiComponents.ClickableLinkText((String) this.first, (String) this.second, (Function0) this.action, (Modifier) this.third, (ComposeTextStyle) this.fifth, (SpanStyle) this.sixth, (SpanStyle) this.fourth, composer4, changed);
                 return Unit.INSTANCE;
             // Every kind other than 0 to 3 lands here; only the kind-4 constructor prepares these
             // fields.
@@ -167,7 +167,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                SlotLayouts.SlotLayout((d0.a_2) this.first, (o_2) this.second, (Function2) this.third, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.action, (ItemList) this.fourth, composer5, changed);
+                SlotLayouts.SlotLayout((d0.a_2) this.first, (Modifier) this.second, (Function2) this.third, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.action, (ItemList) this.fourth, composer5, changed);
                 return Unit.INSTANCE;
         }
     }

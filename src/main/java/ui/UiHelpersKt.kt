@@ -38,6 +38,9 @@ import com.pelnotro.ev.charge.remote.model.StartChargingRemoteModel
 import h0.l_2
 import h0.o_2
 import h0.s
+import P0.a
+import P0.c
+import P0.g
 
 /**
  * Bit 0 of defaults stands for modifier and bit 1 for color. changed and dirty keep two-bit slots

@@ -7,7 +7,7 @@ import app.charge.ui.ZenroVioKt;
 
 import app.stations.UiCodecUtils;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import items.ItemList;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final ItemList state;
 
-    public final o_2 navigator;
+    public final Modifier navigator;
 
     public final int changedFlags;
 
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
      * Only the parameter order picks the screen. Navigator first gives kind 0, which shows
      * ChargeItemList.
      */
-    public ScreenContentLambda(o_2 navigator, ItemList state, int changedFlags) {
+    public ScreenContentLambda(Modifier navigator, ItemList state, int changedFlags) {
         this.kind = 0;
         this.navigator = navigator;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
      * State first gives kind 1, which shows PlugList. Swapping the arguments at a call site
      * switches the screen without any compile error.
      */
-    public ScreenContentLambda(ItemList state, o_2 navigator, int changedFlags) {
+    public ScreenContentLambda(ItemList state, Modifier navigator, int changedFlags) {
         this.kind = 1;
         this.state = state;
         this.navigator = navigator;

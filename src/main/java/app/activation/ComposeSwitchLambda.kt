@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.platform.LocalContext
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 import kotlin.reflect.KFunction0
+import V0.a
 
 /**
  * Composable lambda dispatching on [selector] to one of the captured screen bodies.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import V.m_2;
 
@@ -16,7 +16,7 @@ import app.ui.compose4.NpsFormKt;
 
 import chargers.Charger;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class DispatchCall implements Function2 {
     /**
      * Kind 0: callbackH holds the Charger and callbackB the Slot.
      */
-    public DispatchCall(t0_2 target, boolean enabled, Charger charger, Slot slot, Function0 d, Function0 e, Function0 f, int changedFlags) {
+    public DispatchCall(PaddingValues target, boolean enabled, Charger charger, Slot slot, Function0 d, Function0 e, Function0 f, int changedFlags) {
         kind = 0;
         this.target = target;
         this.enabled = enabled;
@@ -59,7 +59,7 @@ public final class DispatchCall implements Function2 {
      * Kind 1: callbackH is a Function1 and callbackB a Function0. The casts in invoke depend on
      * this layout.
      */
-    public DispatchCall(t0_2 target, boolean enabled, Function0 d, Function1 h, Function0 e, Function0 f, Function0 function, int changedFlags) {
+    public DispatchCall(PaddingValues target, boolean enabled, Function0 d, Function1 h, Function0 e, Function0 f, Function0 function, int changedFlags) {
         kind = 1;
         this.target = target;
         this.enabled = enabled;
@@ -75,7 +75,7 @@ public final class DispatchCall implements Function2 {
      * Kind 3 is handled by the default branch. Here target is an Integer, callbackB the label and
      * callbackF the modifier.
      */
-    public DispatchCall(Integer target, Function1 h, Function0 d, Function0 e, String label, boolean enabled, o_2 modifier, int changedFlags) {
+    public DispatchCall(Integer target, Function1 h, Function0 d, Function0 e, String label, boolean enabled, Modifier modifier, int changedFlags) {
         kind = 3;
         this.target = target;
         callbackH = h;
@@ -91,7 +91,7 @@ public final class DispatchCall implements Function2 {
      * Kind 2: callbackH holds the modifier, callbackB and callbackE the two UiText values, and
      * callbackF the count.
      */
-    public DispatchCall(Status2 target, o_2 modifier, UiText first, UiText second, Function0 d, boolean enabled, Integer count, int changedFlags) {
+    public DispatchCall(Status2 target, Modifier modifier, UiText first, UiText second, Function0 d, boolean enabled, Integer count, int changedFlags) {
         kind = 2;
         this.target = target;
         callbackH = modifier;
@@ -116,13 +116,13 @@ public final class DispatchCall implements Function2 {
                 Slot slot = (Slot) this.callbackB;
                 Function0 onCharge = (Function0) this.callbackE;
                 Function0 onSettings = (Function0) this.callbackF;
-                ChargerListScreen.ChargerListContent((t0_2) this.target, this.enabled, ch, slot, this.callbackD, onCharge, onSettings, c, r);
+                ChargerListScreen.ChargerListContent((PaddingValues) this.target, this.enabled, ch, slot, this.callbackD, onCharge, onSettings, c, r);
                 return Unit.INSTANCE;
             }
             case 1: {
                 m_2 comp = (m_2) p;
                 r = V.d_2.T(changedFlags | 1);
-                NearbyStationsScreenKt.NearbyStationsScreen((t0_2) this.target, this.enabled, this.callbackD, (Function1) this.callbackH,
+                NearbyStationsScreenKt.NearbyStationsScreen((PaddingValues) this.target, this.enabled, this.callbackD, (Function1) this.callbackH,
                         (Function0) this.callbackE, (Function0) this.callbackF, (Function0) this.callbackB, comp, r);
                 return Unit.INSTANCE;
             }
@@ -131,7 +131,7 @@ public final class DispatchCall implements Function2 {
                 r = V.d_2.T(changedFlags | 1);
                 boolean z = this.enabled;
                 Integer count = (Integer) this.callbackF;
-                UiCodecUtils.StatusContent((Status2) this.target, (o_2) this.callbackH, (UiText) this.callbackB, (UiText) this.callbackE, this.callbackD, z, count, c, r);
+                UiCodecUtils.StatusContent((Status2) this.target, (Modifier) this.callbackH, (UiText) this.callbackB, (UiText) this.callbackE, this.callbackD, z, count, c, r);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 lands here. Only the kind-3 constructor matches these
@@ -140,7 +140,7 @@ public final class DispatchCall implements Function2 {
                 m_2 c = (m_2) p;
                 r = V.d_2.T(changedFlags | 1);
                 boolean z = this.enabled;
-                o_2 mod = (o_2) this.callbackF;
+                Modifier mod = (Modifier) this.callbackF;
                 NpsFormKt.RatingContent((Integer) this.target, (Function1) this.callbackH, this.callbackD, (Function0) this.callbackE, (String) this.callbackB, z, mod, c, r);
                 return Unit.INSTANCE;
             }

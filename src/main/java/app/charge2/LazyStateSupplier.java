@@ -1,6 +1,6 @@
 package app.charge2;
 
-import Q.j1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class LazyStateSupplier implements Function0 {
     public final int caseIndex;
 
-    public final j1_2 holder;
+    public final ModalBottomSheetState holder;
 
-    public LazyStateSupplier(j1_2 holder, int caseIndex) {
+    public LazyStateSupplier(ModalBottomSheetState holder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class LazyStateSupplier implements Function0 {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         Object state;
-        j1_2 controller;
+        ModalBottomSheetState controller;
         switch (caseIndex) {
             case 0:
                 controller = this.holder;

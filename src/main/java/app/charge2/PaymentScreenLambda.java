@@ -77,7 +77,7 @@ public final class PaymentScreenLambda implements Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (this.caseIndex) {
             case 0: {
-                x.g_2 outer = (x.g_2) o1;
+                androidx.compose.animation.AnimatedContentScope outer = (androidx.compose.animation.AnimatedContentScope) o1;
                 r_2 stateSupplier = (r_2) o2;
                 m_2 holder = (m_2) o3;
                 StringFormatter.checkLambdaArgs((Number) o4, outer, "$this$composable", stateSupplier, "it");
@@ -155,7 +155,7 @@ public final class PaymentScreenLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.g_2 scope = (x.g_2) o1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o1;
                 r_2 entry = (r_2) o2;
                 m_2 composer = (m_2) o3;
                 StringFormatter.checkLambdaArgs((Number) o4, scope, "$this$composable", entry, "it");

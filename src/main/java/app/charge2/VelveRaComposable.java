@@ -1,10 +1,10 @@
 package app.charge2;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import K.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import Q.j1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Ri.c_2;
 
@@ -66,7 +66,7 @@ public final class VelveRaComposable implements Function4 {
 
     public final Function1 onBack;
 
-    public final t0_2 onNavigate;
+    public final PaddingValues onNavigate;
 
     public final NavigationDependencies dependencies;
 
@@ -80,7 +80,7 @@ public final class VelveRaComposable implements Function4 {
 
     public final Function0 onGoToPaymentMethods;
 
-    public VelveRaComposable(N_2 navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, t0_2 onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
+    public VelveRaComposable(N_2 navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, PaddingValues onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
         this.navController = navController;
         this.navGraph = navGraph;
         this.viewModelStore = viewModelStore;
@@ -96,7 +96,7 @@ public final class VelveRaComposable implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        x.g_2 composable = (x.g_2) p1;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) p1;
         r_2 entry = (r_2) p2;
         m_2 composer = (m_2) p3;
         StringFormatter.checkLambdaArgs((Number) p4, composable, "$this$composable", entry, "it");
@@ -129,7 +129,7 @@ public final class VelveRaComposable implements Function4 {
         Function0 spec = (Function0) toggleAction;
         composerImpl.p(false);
 
-        j1_2 sheetState = AppHelpers.rememberDismissState(spec, composerImpl);
+        ModalBottomSheetState sheetState = AppHelpers.rememberDismissState(spec, composerImpl);
 
         Object scopeHolder = composerImpl.K();
         // This slot is checked against no input, so a stored holder is reused as is. A new one is
@@ -194,12 +194,12 @@ public final class VelveRaComposable implements Function4 {
         S.i expansionObserver = (S.i) observer;
         composerImpl.p(false);
         rememberAppNavHost.v_3.a(expansionObserver);
-        e_2 textStyles = DefaultTextStyles.bottomSheet;
+        RoundedCornerShape textStyles = DefaultTextStyles.bottomSheet;
         long containerColor = ((ColorPalette) composerImpl.k(AppColorsLocal.colors)).getBgPrimary();
         ActionFunctionReference actionFunctionReference = this.actionReference;
         Function0 onGoToHelpCenter = this.onGoToHelpCenter;
         Function0 onGoToPaymentMethods = this.onGoToPaymentMethods;
-        t0_2 paddingValues = this.onNavigate;
+        PaddingValues paddingValues = this.onNavigate;
         NavigationDependencies dependencies = this.dependencies;
         Function0 goToMap = this.goToMap;
         Function1 onRequestBottomNav = this.onRequestBottomNav;

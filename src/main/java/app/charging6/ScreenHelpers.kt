@@ -61,6 +61,7 @@ import o0.v_2
 import app.payment.flow.C_2
 import app.payment.flow.L_2
 import h0.s
+import V0.a
 
 object ScreenHelpers {
     const val NO_FLAGS = 0

@@ -1,6 +1,6 @@
 package app.charging7;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import V.d_2;
 import V.m_2;
@@ -21,7 +21,7 @@ import F4.UiText;
 
 import app.ui.model.ConnectorUiStatus;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class ActionInvoker implements Function2 {
      * Each constructor puts its arguments into the shared slots that the matching case casts back.
      * Moving an argument to another slot here makes that cast fail at call time.
      */
-    public ActionInvoker(Availability availability, UiText uiText, UiText uiText2, o_2 modifier, boolean z, Function0 function0, int i) {
+    public ActionInvoker(Availability availability, UiText uiText, UiText uiText2, Modifier modifier, boolean z, Function0 function0, int i) {
         this.variant = 0;
         this.first = availability;
         this.second = uiText;
@@ -57,7 +57,7 @@ public final class ActionInvoker implements Function2 {
         this.bits = i;
     }
 
-    public ActionInvoker(t0_2 paddingValues, ErrorState errorState, Function0 function0, Function1 function1, Function0 function02, boolean z, int i) {
+    public ActionInvoker(PaddingValues paddingValues, ErrorState errorState, Function0 function0, Function1 function1, Function0 function02, boolean z, int i) {
         this.variant = 3;
         this.first = paddingValues;
         this.second = errorState;
@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function2 {
         this.bits = i;
     }
 
-    public ActionInvoker(String title, String subtitle, boolean z, o_2 modifier, t0.a_2 painter, String text, int i) {
+    public ActionInvoker(String title, String subtitle, boolean z, Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String text, int i) {
         this.variant = 1;
         this.first = title;
         this.second = subtitle;
@@ -79,7 +79,7 @@ public final class ActionInvoker implements Function2 {
         this.bits = i;
     }
 
-    public ActionInvoker(String label, ConnectorUiStatus status, Integer count, boolean z, Function0 function0, o_2 modifier, int i) {
+    public ActionInvoker(String label, ConnectorUiStatus status, Integer count, boolean z, Function0 function0, Modifier modifier, int i) {
         this.variant = 2;
         this.first = label;
         this.second = status;
@@ -109,21 +109,21 @@ public final class ActionInvoker implements Function2 {
                 UiText thirdText = (UiText) obj5;
                 boolean z = this.enabled;
                 Function0 function0 = (Function0) obj3;
-                ChargerComposables.AvailabilityBox((Availability) obj6, secondText, thirdText, (o_2) obj4, z, function0, composer, flags);
+                ChargerComposables.AvailabilityBox((Availability) obj6, secondText, thirdText, (Modifier) obj4, z, function0, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 m_2 composer = (m_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
-                SharedComposables.ImageCard((String) obj6, (String) obj7, this.enabled, (o_2) obj4, (t0.a_2) obj5, (String) obj3, composer, flags);
+                SharedComposables.ImageCard((String) obj6, (String) obj7, this.enabled, (Modifier) obj4, (androidx.compose.ui.graphics.painter.Painter) obj5, (String) obj3, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 m_2 composer = (m_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
-                UiHelpers.ConnectorRow((String) obj6, (ConnectorUiStatus) obj7, (Integer) obj5, this.enabled, (Function0) obj3, (o_2) obj4, composer, flags);
+                UiHelpers.ConnectorRow((String) obj6, (ConnectorUiStatus) obj7, (Integer) obj5, this.enabled, (Function0) obj3, (Modifier) obj4, composer, flags);
                 return Unit.INSTANCE;
             }
             // Reached for variant 3, the ErrorState constructor.
@@ -131,7 +131,7 @@ public final class ActionInvoker implements Function2 {
                 m_2 composer = (m_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = d_2.T(i | 1);
-                ErrorComposables.ErrorContent((t0_2) obj6, (ErrorState) obj7, (Function0) obj3, (Function1) obj5, (Function0) obj4, this.enabled, composer, flags);
+                ErrorComposables.ErrorContent((PaddingValues) obj6, (ErrorState) obj7, (Function0) obj3, (Function1) obj5, (Function0) obj4, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.charging9;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import F4.UiText;
 
@@ -14,7 +14,7 @@ import app.payment.flow.ModelRef;
 import app.ui.actions.ActionFunctionReference;
 import app.ui4.ComposeScreens;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import o4.ButtonStyle;
 
@@ -59,7 +59,7 @@ public final class DualModeLambda implements Function2 {
      * Kind 0: callback holds the first Function0 and dataC the second. function holds the
      * ActionFunctionReference, and dataG the a0_2.
      */
-    public DualModeLambda(t0_2 paddingValues, ModelRef modelRef, Function0 callback, Function0 secondCallback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ActionFunctionReference actionReference, a0_2 toggleState, int changedFlags) {
+    public DualModeLambda(PaddingValues paddingValues, ModelRef modelRef, Function0 callback, Function0 secondCallback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ActionFunctionReference actionReference, a0_2 toggleState, int changedFlags) {
         this.kind = 0;
         this.dataA = paddingValues;
         this.dataB = modelRef;
@@ -77,7 +77,7 @@ public final class DualModeLambda implements Function2 {
      * Kind 1: dataD is a ButtonStyle and dataE a UiText, whatever the parameter names say.
      * function holds a Function2 here, not an action reference.
      */
-    public DualModeLambda(o_2 modifier, UiText headline, ButtonModel primaryButton, ButtonStyle secondaryButton, UiText style, UiText supportingText, Function2 onPrimaryClick, Function0 onSecondaryClick, ButtonModel currentSelection, int changed) {
+    public DualModeLambda(Modifier modifier, UiText headline, ButtonModel primaryButton, ButtonStyle secondaryButton, UiText style, UiText supportingText, Function2 onPrimaryClick, Function0 onSecondaryClick, ButtonModel currentSelection, int changed) {
         this.kind = 1;
         this.dataA = modifier;
         this.dataB = headline;
@@ -99,13 +99,13 @@ public final class DualModeLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // callback goes third, ahead of dataC, so that both Function0 values keep their
                 // constructor order.
-                BackHandlerHelpers.handleBack((t0_2) this.dataA, (ModelRef) this.dataB, this.callback, (Function0) this.dataC, (Function1) this.dataD, (Function1) this.dataE, (Function1) this.dataF, (ActionFunctionReference) this.function, (a0_2) this.dataG, composer, d_2.T(this.changedFlags | 1));
+                BackHandlerHelpers.handleBack((PaddingValues) this.dataA, (ModelRef) this.dataB, this.callback, (Function0) this.dataC, (Function1) this.dataD, (Function1) this.dataE, (Function1) this.dataF, (ActionFunctionReference) this.function, (a0_2) this.dataG, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                ComposeScreens.TwoOptionSection((o_2) this.dataA, (UiText) this.dataB, (ButtonModel) this.dataC, (ButtonStyle) this.dataD, (UiText) this.dataE, (UiText) this.dataF, (Function2) this.function, this.callback, (ButtonModel) this.dataG, composer, d_2.T(this.changedFlags | 1));
+                ComposeScreens.TwoOptionSection((Modifier) this.dataA, (UiText) this.dataB, (ButtonModel) this.dataC, (ButtonStyle) this.dataD, (UiText) this.dataE, (UiText) this.dataF, (Function2) this.function, this.callback, (ButtonModel) this.dataG, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
         }

@@ -9,7 +9,7 @@ import V.d_2;
 
 import app.charge.ui.ZenroVioKt;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +24,14 @@ public final class ParamsLambda implements Function2 {
     public final ClickAction onClick;
     public final boolean selected;
     public final int mode;
-    public final o_2 style;
+    public final Modifier style;
     public final UiText startIcon;
     public final float size;
     public final UiText endIcon;
     public final boolean enabled;
 
 
-    public ParamsLambda(int mode, o_2 modifier, float size, UiText startIcon, UiText endIcon, boolean enabled, ClickAction clickAction, boolean selected, int changedFlags) {
+    public ParamsLambda(int mode, Modifier modifier, float size, UiText startIcon, UiText endIcon, boolean enabled, ClickAction clickAction, boolean selected, int changedFlags) {
         this.mode = mode;
         this.style = modifier;
         this.size = size;

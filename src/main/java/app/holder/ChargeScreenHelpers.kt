@@ -55,6 +55,7 @@ import o0.v_2
 import app.payment.flow.x_2
 import h0.s
 import androidx.compose.ui.platform.LocalConfiguration
+import V0.a
 
 abstract class ChargeScreenHelpers {
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import E.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import F4.UiText;
 import items.ItemList;
 import app.stations.UiCodecUtils;
@@ -10,7 +10,7 @@ import app.resource.ResId;
 import app.resource.ResId2;
 import app.ui.encoder.ComposeEncoder;
 import app.ui4.ComposeScreens;
-import h0.Modifier;
+import androidx.compose.ui.Modifier;
 import landing.ImagesPallet;
 import slots.ContentSlot;
 import listscreen.ListScreenKt;

@@ -1,6 +1,6 @@
 package app.lambdas2;
 
-import D.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import V.Composer;
 import V.d_2;
@@ -11,7 +11,7 @@ import Wb.UiHelpers;
 
 import d0.a_2;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -38,16 +38,16 @@ public final class DeferredContentLambda implements Function2 {
 
     /**
      * Shared slots change meaning by kind: dataF holds ActionSpec or InputSupportTextColors, slotB
-     * holds k_2 or a_2, and contentDescription holds the supporting text for kind 1.
+     * holds MutableInteractionSource or a_2, and contentDescription holds the supporting text for kind 1.
      */
     public final Object slotB;
     public final Integer count;
 
     public final String contentDescription;
     public final Function content;
-    public final o_2 modifier;
+    public final Modifier modifier;
 
-    public DeferredContentLambda(Function0 onClick, o_2 modifier, String label, ActionSpec spec, boolean enabled, boolean visible, String contentDescription, Integer count, k_2 interactionSource, int flags, int changedFlags) {
+    public DeferredContentLambda(Function0 onClick, Modifier modifier, String label, ActionSpec spec, boolean enabled, boolean visible, String contentDescription, Integer count, MutableInteractionSource interactionSource, int flags, int changedFlags) {
         this.kind = 0;
         this.content = onClick;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class DeferredContentLambda implements Function2 {
     }
 
     public DeferredContentLambda(Function1 onValueChange,
-                                 o_2 modifier,
+                                 Modifier modifier,
                                  boolean enabled,
                                  boolean visible,
                                  InputSupportTextColors colors,
@@ -100,7 +100,7 @@ public final class DeferredContentLambda implements Function2 {
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        ScreenHelpers.ActionButton((Function0) this.content, this.modifier, this.label, (ActionSpec) this.dataF, this.enabled, this.visible, this.contentDescription, this.count, (k_2) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
+        ScreenHelpers.ActionButton((Function0) this.content, this.modifier, this.label, (ActionSpec) this.dataF, this.enabled, this.visible, this.contentDescription, this.count, (MutableInteractionSource) this.slotB, composer, d_2.T(this.flags | 1), this.changedFlags);
         return Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package app.location;
 import V.b0_2;
 import V.d_2;
 
-import V0.A_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import V0.t_2;
 
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -50,9 +50,9 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 return d_2.G(false, b0_2.e);
             case 5:
-                // Kinds 5, 10, 11 and 14 start from the same A_2 value. The remaining G() cases
+                // Kinds 5, 10, 11 and 14 start from the same TextFieldValue value. The remaining G() cases
                 // all start from false.
-                return d_2.G(new A_2(6, 0L, ""), b0_2.e);
+                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
             case 6:
                 return d_2.G(false, b0_2.e);
             case 7:
@@ -62,15 +62,15 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 return d_2.G(false, b0_2.e);
             case 10:
-                return d_2.G(new A_2(6, 0L, ""), b0_2.e);
+                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
             case 11:
-                return d_2.G(new A_2(6, 0L, ""), b0_2.e);
+                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
             case 12:
                 return d_2.G(false, b0_2.e);
             case 13:
                 return d_2.G(false, b0_2.e);
             case 14:
-                return d_2.G(new A_2(6, 0L, ""), b0_2.e);
+                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
             case 15:
                 return d_2.G(false, b0_2.e);
             case 16:

@@ -5,7 +5,7 @@ import V.m_2;
 
 import app.stations.UiHelpers;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class NavHostLambda implements Function2 {
 
     public final UiText endTarget;
 
-    public final o_2 state;
+    public final Modifier state;
 
     public final boolean enabled;
 
@@ -36,7 +36,7 @@ public final class NavHostLambda implements Function2 {
 
     public final int changedFlags;
 
-    public NavHostLambda(UiText startTarget, UiText endTarget, o_2 state, boolean enabled,
+    public NavHostLambda(UiText startTarget, UiText endTarget, Modifier state, boolean enabled,
                          boolean visible, long delayMillis, Function1 onChange, Function2 content, int changedFlags) {
         this.startTarget = startTarget;
         this.endTarget = endTarget;

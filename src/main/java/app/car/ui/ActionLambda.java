@@ -16,10 +16,10 @@ public final class ActionLambda implements Function2 {
     public final int first;
     public final int second;
     public final Object value;
-    public final h0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int third;
 
-    public ActionLambda(int first, int second, String value, h0.o_2 modifier, int third) {
+    public ActionLambda(int first, int second, String value, androidx.compose.ui.Modifier modifier, int third) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -28,7 +28,7 @@ public final class ActionLambda implements Function2 {
         this.third = third;
     }
 
-    public ActionLambda(h0.o_2 modifier, TormeRenCar value, int first, int second, int third) {
+    public ActionLambda(androidx.compose.ui.Modifier modifier, TormeRenCar value, int first, int second, int third) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = value;

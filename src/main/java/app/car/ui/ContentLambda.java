@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 V.m_2 composer = (V.m_2) obj;
                 // Skip the group when nothing changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer).B()) {
-                    t0.a_2 painterResource = UiHelpers.painterResource(R.drawable.ic_trash, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = UiHelpers.painterResource(R.drawable.ic_trash, composer, 0);
                     Y0_2 colorsLocal = AppColorsLocal.localColors;
                     long fgFeedbackError = ((ColorPalette) ((q) composer).k(colorsLocal)).getFgFeedbackError();
                     // Variants 0 and 1 draw the same trash icon with an empty content description
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 V.m_2 composer2 = (V.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q) composer2).B()) {
-                    t0.a_2 painterResource2 = UiHelpers.painterResource(R.drawable.ic_trash, composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource2 = UiHelpers.painterResource(R.drawable.ic_trash, composer2, 0);
                     Y0_2 colorsLocal2 = AppColorsLocal.localColors;
                     long fgFeedbackError2 = ((ColorPalette) ((q) composer2).k(colorsLocal2)).getFgFeedbackError();
                     L0_2.a(painterResource2, "", null, fgFeedbackError2, composer2, 48, 4);

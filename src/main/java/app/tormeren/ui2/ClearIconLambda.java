@@ -103,8 +103,8 @@ public final class ClearIconLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composerImpl2.p(false);
-                    h0.o_2 modifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClick, 7);
-                    h0.o_2 iconModifier = L0_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClick, 7);
+                    androidx.compose.ui.Modifier iconModifier = L0_2.a;
                     long contentColor = ((o0.v_2) composerImpl2.k(Z_2.a)).a;
                     // The tint is the current content color adjusted by the current alpha value.
                     long tint = o0.v_2.c(((Number) composerImpl2.k(Y_2.a)).floatValue(), contentColor);

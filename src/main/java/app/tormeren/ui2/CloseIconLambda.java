@@ -27,7 +27,7 @@ public final class CloseIconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        t0.a_2 painterResource = a.a_2.K(R.drawable.ic_close_modal, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter painterResource = a.a_2.K(R.drawable.ic_close_modal, composer, 0);
         V.q composerImpl = (V.q) composer;
         // The palette read sits between U and p(false), and all three run in this order on every
         // draw.

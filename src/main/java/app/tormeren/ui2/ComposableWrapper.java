@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes {@code SheetWithHeader} with its captured arguments.
  */
 public final class ComposableWrapper implements Function2 {
-    public final h0.o_2 modifier;
-    public final h0.c_2 shape;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Alignment shape;
     public final long containerColor;
     public final Function2 content;
     public final int changedFlags;
@@ -19,7 +19,7 @@ public final class ComposableWrapper implements Function2 {
      * Constructor arguments follow SheetWithHeader's parameter order; the composer is inserted
      * before the two flag ints at call time.
      */
-    public ComposableWrapper(h0.o_2 modifier, long j, float f, h0.c_2 shape, Function2 content, int changedFlags, int defaultFlags) {
+    public ComposableWrapper(androidx.compose.ui.Modifier modifier, long j, float f, androidx.compose.ui.Alignment shape, Function2 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.containerColor = j;
         this.elevation = f;
@@ -35,8 +35,8 @@ public final class ComposableWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the changed flags is forced on before they pass through T.
         int updateChangedFlags = V.d_2.T(this.changedFlags | 1);
-        h0.o_2 modifier = this.modifier;
-        h0.c_2 alignment = this.shape;
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        androidx.compose.ui.Alignment alignment = this.shape;
         BottomSheetKt.SheetWithHeader(modifier, this.containerColor, this.elevation, alignment, this.content, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes ScrollableSheetContent with the eight values captured here.
  */
 public final class ComposableWrapperThree implements Function2 {
-    public final h0.o_2 modifier;
-    public final h0.c_2 shape;
-    public final E.g_2 state;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Alignment shape;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical state;
     public final Function1 onClick;
     public final long containerColor;
     public final float elevation;
@@ -21,7 +21,7 @@ public final class ComposableWrapperThree implements Function2 {
      * Constructor order matches the ScrollableSheetContent call; the composer is added before the
      * two flag ints.
      */
-    public ComposableWrapperThree(h0.o_2 modifier, E.g_2 state, long j, float f, h0.c_2 shape, Function1 onClick, int changedFlags, int defaultFlags) {
+    public ComposableWrapperThree(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical state, long j, float f, androidx.compose.ui.Alignment shape, Function1 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.containerColor = j;
@@ -38,9 +38,9 @@ public final class ComposableWrapperThree implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags pass through T.
         int updateChangedFlags = V.d_2.T(this.changedFlags | 1);
-        h0.o_2 modifier = this.modifier;
-        E.g_2 verticalArrangement = this.state;
-        h0.c_2 alignment = this.shape;
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = this.state;
+        androidx.compose.ui.Alignment alignment = this.shape;
         BottomSheetKt.ScrollableSheetContent(modifier, verticalArrangement, this.containerColor, this.elevation, alignment, this.onClick, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -16,12 +16,12 @@ public final class ComposeBoxLambda implements Function2 {
     public final int textRes;
     public final Function0 onClick;
     public final long color;
-    public final P0.M_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
     public final Function3 content;
     public final int changed;
 
-    public ComposeBoxLambda(int iconRes, int textRes, Function0 onClick, long color, P0.M_2 textStyle, boolean enabled, Function3 content, int changed) {
+    public ComposeBoxLambda(int iconRes, int textRes, Function0 onClick, long color, androidx.compose.ui.text.TextStyle textStyle, boolean enabled, Function3 content, int changed) {
         this.iconRes = iconRes;
         this.textRes = textRes;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.tormeren.ui2;
 
 import Q.W2_2;
-import Q.j0_2;
+import androidx.compose.material.TextFieldColors;
 
 import fields.ValueFields;
 
@@ -21,14 +21,14 @@ import typography.TypographyLocals;
 public final class ComposeButtonLambda implements Function2 {
     // Selects which composable this lambda calls.
     public final int variant;
-    public final D.k_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Object secondary;
-    public final j0_2 colors;
+    public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
     public final Object value;
 
-    public ComposeButtonLambda(D.k_2 interactionSource, V0.A_2 secondary, j0_2 colors, boolean enabled, boolean isError, String value) {
+    public ComposeButtonLambda(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.text.input.TextFieldValue secondary, TextFieldColors colors, boolean enabled, boolean isError, String value) {
         this.variant = 2;
         this.interactionSource = interactionSource;
         this.secondary = secondary;
@@ -38,7 +38,7 @@ public final class ComposeButtonLambda implements Function2 {
         this.value = value;
     }
 
-    public ComposeButtonLambda(V0.A_2 value, Function1 secondary, boolean enabled, boolean isError, D.k_2 interactionSource, j0_2 colors) {
+    public ComposeButtonLambda(androidx.compose.ui.text.input.TextFieldValue value, Function1 secondary, boolean enabled, boolean isError, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, TextFieldColors colors) {
         this.variant = 1;
         this.value = value;
         this.secondary = secondary;
@@ -48,7 +48,7 @@ public final class ComposeButtonLambda implements Function2 {
         this.colors = colors;
     }
 
-    public ComposeButtonLambda(String value, String secondary, j0_2 colors, boolean enabled, boolean isError, D.k_2 interactionSource) {
+    public ComposeButtonLambda(String value, String secondary, TextFieldColors colors, boolean enabled, boolean isError, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.variant = 0;
         this.value = value;
         this.secondary = secondary;
@@ -80,7 +80,7 @@ public final class ComposeButtonLambda implements Function2 {
                     composerImpl.O();
                 } else {
                     boolean focused = (Boolean) i1.a_2.C(this.interactionSource, composer, 0).getValue();
-                    ValueFields.valueInput((V0.A_2) this.value, (Function1) this.secondary, this.enabled, this.isError, focused, this.colors, this.interactionSource, composer, 0);
+                    ValueFields.valueInput((androidx.compose.ui.text.input.TextFieldValue) this.value, (Function1) this.secondary, this.enabled, this.isError, focused, this.colors, this.interactionSource, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,9 +95,9 @@ public final class ComposeButtonLambda implements Function2 {
                     // Each U call in this block is matched by one p(false) call below: one outer
                     // and one per branch. Keep the counts equal when adding or removing branches.
                     composerImpl2.U(-1980996228);
-                    P0.M_2 style;
+                    androidx.compose.ui.text.TextStyle style;
                     // An empty, unfocused field uses the hint style.
-                    if (((V0.A_2) this.secondary).a.a.length() == 0 && !focused) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) this.secondary).a.a.length() == 0 && !focused) {
                         composerImpl2.U(1371381610);
                         style = ((AppTypography) composerImpl2.k(TypographyLocals.LocalTypography)).hintStyle;
                     } else {

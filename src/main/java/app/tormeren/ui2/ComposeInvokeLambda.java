@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvokeLambda implements Function2 {
     // Selects which composable this lambda calls.
     public final int variant;
-    public final h0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final d0.a_2 action;
     public final int changed;
 
-    public ComposeInvokeLambda(h0.o_2 modifier, boolean enabled, d0.a_2 action, int changed, int variant) {
+    public ComposeInvokeLambda(androidx.compose.ui.Modifier modifier, boolean enabled, d0.a_2 action, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class ComposeInvokeLambda implements Function2 {
         ((Integer) p2).getClass();
         switch (this.variant) {
             case 0:
-                h0.o_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 d0.a_2 content = this.action;
                 // The stored changed mask gets its low bit set before being passed on. Both
@@ -44,7 +44,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 CountryPhoneSelectorScreens.section(modifier, enabled, content, composer, changedFlags);
                 break;
             default:
-                h0.o_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 boolean enabled2 = this.enabled;
                 d0.a_2 content2 = this.action;
                 int changedFlags2 = V.d_2.T(this.changed | 1);

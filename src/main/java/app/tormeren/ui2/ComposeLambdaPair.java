@@ -17,14 +17,14 @@ public final class ComposeLambdaPair implements Function2 {
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
-    public final h0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int bits;
 
     /**
      * Builds variant 0. Here extra must be a Function1 because invoke casts it back, and bits
      * supplies the changed mask.
      */
-    public ComposeLambdaPair(int number, Function1 extra, String text, boolean selected, Function0 onClick, h0.o_2 modifier, int bits) {
+    public ComposeLambdaPair(int number, Function1 extra, String text, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, int bits) {
         this.variant = 0;
         this.number = number;
         this.extra = extra;
@@ -39,7 +39,7 @@ public final class ComposeLambdaPair implements Function2 {
      * Builds variant 1. Here extra is an Integer and may be null, number supplies the changed
      * mask, and bits is passed through unchanged as the last argument.
      */
-    public ComposeLambdaPair(String text, boolean selected, Integer extra, Function0 onClick, h0.o_2 modifier, int number, int bits) {
+    public ComposeLambdaPair(String text, boolean selected, Integer extra, Function0 onClick, androidx.compose.ui.Modifier modifier, int number, int bits) {
         this.variant = 1;
         this.text = text;
         this.selected = selected;
@@ -58,12 +58,12 @@ public final class ComposeLambdaPair implements Function2 {
         switch (this.variant) {
             case 0:
                 Function0 function0 = this.onClick;
-                h0.o_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int changedFlags = V.d_2.T(this.bits | 1);
                 UiHelpers.optionItem(this.number, (Function1) this.extra, this.text, this.selected, function0, modifier, composer, changedFlags);
                 break;
             default:
-                h0.o_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 // In this branch number, not bits, provides the changed flags; swapping the two
                 // constructor arguments would mix them up.
                 int changedFlags2 = V.d_2.T(this.number | 1);

@@ -1,9 +1,9 @@
 package app.tormeren.ui2;
 
-import L.b0_2;
-import L.c0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import Q.j0_2;
+import androidx.compose.material.TextFieldColors;
 
 import input.InputFields;
 
@@ -20,23 +20,23 @@ public final class ComposeSurfaceLambda implements Function2 {
     public final Function1 onValueChange;
     public final String value;
     public final boolean enabled;
-    public final c0_2 keyboardOptions;
-    public final b0_2 keyboardActions;
-    public final h0.o_2 modifier;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean readOnly;
     public final boolean isError;
     public final boolean singleLine;
     public final Function2 trailingIcon;
-    public final j0_2 colors;
-    public final D.k_2 interactionSource;
+    public final TextFieldColors colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean autoFocus;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposeSurfaceLambda(Integer labelRes, Function1 onValueChange, String value, boolean enabled, c0_2 keyboardOptions,
-            b0_2 keyboardActions, h0.o_2 modifier, boolean readOnly, boolean isError, boolean singleLine,
-            Function2 trailingIcon, j0_2 colors, D.k_2 interactionSource, boolean autoFocus, int changed, int changed1,
+    public ComposeSurfaceLambda(Integer labelRes, Function1 onValueChange, String value, boolean enabled, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, androidx.compose.ui.Modifier modifier, boolean readOnly, boolean isError, boolean singleLine,
+            Function2 trailingIcon, TextFieldColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean autoFocus, int changed, int changed1,
             int defaults) {
         this.labelRes = labelRes;
         this.onValueChange = onValueChange;

@@ -1,6 +1,6 @@
 package app.tormeren.ui2;
 
-import Q.j0_2;
+import androidx.compose.material.TextFieldColors;
 
 import input.InputFields;
 
@@ -25,7 +25,7 @@ public final class ComposeTextLambda implements Function2 {
      * Builds variant 0. primary and secondary are Strings, tertiary is the colors object and extra
      * the interaction source; invoke casts them back to these types.
      */
-    public ComposeTextLambda(String primary, String secondary, j0_2 tertiary, boolean checked, boolean enabled, D.k_2 extra, int changed) {
+    public ComposeTextLambda(String primary, String secondary, TextFieldColors tertiary, boolean checked, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource extra, int changed) {
         this.variant = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -40,7 +40,7 @@ public final class ComposeTextLambda implements Function2 {
      * Builds variant 1. primary is the change callback, secondary the modifier, and tertiary and
      * extra the two slot lambdas.
      */
-    public ComposeTextLambda(boolean checked, Function1 primary, h0.o_2 secondary, boolean enabled, Function2 tertiary, Function2 extra, int changed) {
+    public ComposeTextLambda(boolean checked, Function1 primary, androidx.compose.ui.Modifier secondary, boolean enabled, Function2 tertiary, Function2 extra, int changed) {
         this.variant = 1;
         this.checked = checked;
         this.primary = primary;
@@ -59,13 +59,13 @@ public final class ComposeTextLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) p2).intValue();
-                InputFields.fieldLabel((String) this.primary, (String) this.secondary, (j0_2) this.tertiary, this.checked, this.enabled, (D.k_2) this.extra, composer, V.d_2.T(this.changed | 1));
+                InputFields.fieldLabel((String) this.primary, (String) this.secondary, (TextFieldColors) this.tertiary, this.checked, this.enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer, V.d_2.T(this.changed | 1));
                 break;
             default:
                 ((Integer) p2).getClass();
                 Function2 tertiary = (Function2) this.tertiary;
                 Function2 extra = (Function2) this.extra;
-                SwitchRows.switchRow(this.checked, (Function1) this.primary, (h0.o_2) this.secondary, this.enabled, tertiary, extra, composer, V.d_2.T(this.changed | 1));
+                SwitchRows.switchRow(this.checked, (Function1) this.primary, (androidx.compose.ui.Modifier) this.secondary, this.enabled, tertiary, extra, composer, V.d_2.T(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.tormeren.ui2;
 
-import Q.j1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ public final class DismissEffect implements Function0 {
 
     public final Ri.c_2 scope;
     public final NetworkErrorKind state;
-    public final j1_2 navigator;
+    public final ModalBottomSheetState navigator;
 
-    public DismissEffect(Ri.c_2 scope, NetworkErrorKind state, j1_2 navigator, int index) {
+    public DismissEffect(Ri.c_2 scope, NetworkErrorKind state, ModalBottomSheetState navigator, int index) {
         this.index = index;
         this.scope = scope;
         this.state = state;
@@ -25,7 +25,7 @@ public final class DismissEffect implements Function0 {
      * Shortcut for index 0. Here state comes before scope, but in the other constructor it comes
      * after.
      */
-    public DismissEffect(NetworkErrorKind state, Ri.c_2 scope, j1_2 navigator) {
+    public DismissEffect(NetworkErrorKind state, Ri.c_2 scope, ModalBottomSheetState navigator) {
         this(scope, state, navigator, 0);
     }
 

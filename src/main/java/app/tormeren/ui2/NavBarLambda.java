@@ -40,7 +40,7 @@ public final class NavBarLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                t0.a_2 painterResource = a.a_2.K(this.resId, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painterResource = a.a_2.K(this.resId, composer, 0);
                 // The flag expression evaluates to 48: 0 << 6 is 0, masking with 896 keeps 0, and
                 // OR 48 gives 48.
                 L0_2.a(painterResource, "Navigation Back", null, 0L, composer, ((0 << 6) & 896) | 48, 12);
@@ -53,9 +53,9 @@ public final class NavBarLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                t0.a_2 painterResource2 = a.a_2.K(this.resId, composer2, 0);
+                androidx.compose.ui.graphics.painter.Painter painterResource2 = a.a_2.K(this.resId, composer2, 0);
                 E0.l_2 contentScale = E0.i.d;
-                h0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.i(h0.l_2.a, 24);
+                androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(h0.l_2.a, 24);
                 long fgQuarterary = ((ColorPalette) ((V.q) composer2).k(AppColorsLocal.localColors)).getFgQuarterary();
                 // On API 29 and above the filter comes from o0.n_2; older devices get a
                 // PorterDuffColorFilter. Both use the same colour and mode value 5.
@@ -70,7 +70,7 @@ public final class NavBarLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                t0.a_2 painterResource3 = a.a_2.K(this.resId, composer3, 0);
+                androidx.compose.ui.graphics.painter.Painter painterResource3 = a.a_2.K(this.resId, composer3, 0);
                 L0_2.a(painterResource3, null, null, ((ColorPalette) ((V.q) composer3).k(AppColorsLocal.localColors)).getFgPrimary(), composer3, 48 | ((0 << 6) & 896), 4);
                 return Unit.INSTANCE;
         }

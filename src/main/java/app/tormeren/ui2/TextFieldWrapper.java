@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldWrapper implements Function2 {
     public final String text;
     public final String label;
-    public final P0.g_2 style;
+    public final androidx.compose.ui.text.AnnotatedString style;
     public final String hint;
     public final String error;
     public final Function0 onClick;
@@ -28,7 +28,7 @@ public final class TextFieldWrapper implements Function2 {
      * Parameters follow BottomSheetModal's order: text, label, style, hint, error, enabled, then
      * the three callbacks. Field declaration order differs and does not matter.
      */
-    public TextFieldWrapper(String str, String str2, P0.g_2 annotatedString, String str3, String str4, boolean z, Function0 function0, Function0 function02, Function0 function03, int changedFlags, int defaultFlags) {
+    public TextFieldWrapper(String str, String str2, androidx.compose.ui.text.AnnotatedString annotatedString, String str3, String str4, boolean z, Function0 function0, Function0 function02, Function0 function03, int changedFlags, int defaultFlags) {
         this.text = str;
         this.label = str2;
         this.style = annotatedString;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker implements Function2 {
     public final int _checkpoint;
-    public final h0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ContentInvoker(h0.o_2 modifier, int changedFlags, int extraFlags, int checkpoint) {
+    public ContentInvoker(androidx.compose.ui.Modifier modifier, int changedFlags, int extraFlags, int checkpoint) {
         this._checkpoint = checkpoint;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

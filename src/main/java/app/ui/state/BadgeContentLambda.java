@@ -5,7 +5,7 @@ import V.m_2;
 
 import F4.UiText;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +28,13 @@ public final class BadgeContentLambda implements Function2 {
 
     public final SharedUtils state;
 
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     public final Integer number;
 
     public final int changed;
 
-    public BadgeContentLambda(UiText uiText, long textColor, long backgroundColor, long borderColor, SharedUtils sharedUtils, o_2 modifier, Integer num, int changed) {
+    public BadgeContentLambda(UiText uiText, long textColor, long backgroundColor, long borderColor, SharedUtils sharedUtils, Modifier modifier, Integer num, int changed) {
         this.text = uiText;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -53,7 +53,7 @@ public final class BadgeContentLambda implements Function2 {
         // lambdas.
         int i = d_2.T(this.changed | 1);
         UiText uiText = this.text;
-        o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Integer num = this.number;
         AppHelpers.drawStatusCard(uiText, this.textColor, this.backgroundColor, this.borderColor, this.state, modifier, num, composer, i);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import F4.UiText;
 
 import app.common.helpers.AppHelpers;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  * modifier argument is stored as onAction.
  */
 public final class InvokeWithCallback implements Function2 {
-    public final o_2 onAction;
+    public final Modifier onAction;
     public final UiText state;
     public final long timeoutMs;
     public final Function0<Unit> onDismiss;
     public final int flags;
 
-    public InvokeWithCallback(o_2 modifier, UiText uiText, long timeoutMs, Function0<Unit> function0, int i) {
+    public InvokeWithCallback(Modifier modifier, UiText uiText, long timeoutMs, Function0<Unit> function0, int i) {
         this.onAction = modifier;
         this.state = uiText;
         this.timeoutMs = timeoutMs;

@@ -7,7 +7,7 @@ import F4.UiText;
 
 import app.common.helpers.SharedUtils;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +21,11 @@ public final class InvokeWithState implements Function2 {
     public final UiText state;
     public final long timeoutMs;
     public final boolean enabled;
-    public final o_2 onAction;
+    public final Modifier onAction;
     public final Function0<Unit> onDismiss;
     public final int flags;
 
-    public InvokeWithState(UiText state, long timeoutMs, boolean enabled, o_2 onAction, Function0<Unit> onDismiss, int i) {
+    public InvokeWithState(UiText state, long timeoutMs, boolean enabled, Modifier onAction, Function0<Unit> onDismiss, int i) {
         this.state = state;
         this.timeoutMs = timeoutMs;
         this.enabled = enabled;

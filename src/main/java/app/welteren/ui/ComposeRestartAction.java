@@ -1,6 +1,6 @@
 package app.welteren.ui;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import V.a0_2;
 import V.d_2;
@@ -46,7 +46,7 @@ import d0.a_2;
 
 import details.ItemDetailState;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import intent.consumer.MultiCaseLambda;
 
@@ -108,7 +108,7 @@ public final class ComposeRestartAction implements Function2 {
    */
   public final int changed;
 
-  public ComposeRestartAction(t0_2 t0, StationState stationState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int n) {
+  public ComposeRestartAction(PaddingValues t0, StationState stationState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int n) {
     this.kind = 0;
     this.first = t0;
     this.second = stationState;
@@ -123,7 +123,7 @@ public final class ComposeRestartAction implements Function2 {
    * Kind 13 has no case label of its own. It reaches the default branch, which calls
    * ScreenContent, and so does any other unlisted kind.
    */
-  public ComposeRestartAction(t0_2 t0, Function0 function0, ScreenModel screenModel, ScreenStyle screenStyle, Function0 function02, ScreenActions screenActions, int n) {
+  public ComposeRestartAction(PaddingValues t0, Function0 function0, ScreenModel screenModel, ScreenStyle screenStyle, Function0 function02, ScreenActions screenActions, int n) {
     this.kind = 13;
     this.first = t0;
     this.third = function0;
@@ -134,7 +134,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(CameraState cameraState, MapHolder mapHolder, ErrorState errorState, ChargingStationMarker chargingStationMarker, Function1 function1, t0_2 t0, int n) {
+  public ComposeRestartAction(CameraState cameraState, MapHolder mapHolder, ErrorState errorState, ChargingStationMarker chargingStationMarker, Function1 function1, PaddingValues t0, int n) {
     this.kind = 4;
     this.second = cameraState;
     this.third = mapHolder;
@@ -145,7 +145,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(InventoryFormatter inventoryFormatter, Available available, o_2 modifier, Function1 function1, Function0 function0, Function0 function02, int n) {
+  public ComposeRestartAction(InventoryFormatter inventoryFormatter, Available available, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, int n) {
     this.kind = 8;
     this.first = inventoryFormatter;
     this.second = available;
@@ -156,7 +156,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(o_2 modifier, t0_2 t0, a_2 content, a0_2 state, Function0 function0, a_2 content2, int n) {
+  public ComposeRestartAction(Modifier modifier, PaddingValues t0, a_2 content, a0_2 state, Function0 function0, a_2 content2, int n) {
     this.kind = 9;
     this.second = modifier;
     this.first = t0;
@@ -167,7 +167,7 @@ public final class ComposeRestartAction implements Function2 {
     this.changed = n;
   }
 
-  public ComposeRestartAction(o_2 modifier, String string, String string2, Function0 function0, DeferredNavAction deferredNavAction, DeferredNavAction deferredNavAction2, int n) {
+  public ComposeRestartAction(Modifier modifier, String string, String string2, Function0 function0, DeferredNavAction deferredNavAction, DeferredNavAction deferredNavAction2, int n) {
     this.kind = 2;
     this.first = modifier;
     this.second = string;
@@ -229,7 +229,7 @@ public final class ComposeRestartAction implements Function2 {
         // OR-ing with 1 makes the low bit of changed always set before d_2.T; for example, 6
         // becomes 7.
         int n = d_2.T(this.changed | 1);
-        ScreensKt.ScreenContent((t0_2)this.first, (Function0)this.third, (ScreenModel)this.second, (ScreenStyle)this.fifth, (Function0)this.fourth, (ScreenActions)this.sixth, (m_2)object, n);
+        ScreensKt.ScreenContent((PaddingValues)this.first, (Function0)this.third, (ScreenModel)this.second, (ScreenStyle)this.fifth, (Function0)this.fourth, (ScreenActions)this.sixth, (m_2)object, n);
         return Unit.INSTANCE;
       case 12:
         object = (m_2)object;
@@ -241,13 +241,13 @@ public final class ComposeRestartAction implements Function2 {
         object = (m_2)object;
         object2 = (Integer)object2;
         int n3 = d_2.T(this.changed | 1);
-        ComposeUiUtils.CountrySelector((ItemList)this.first, (ItemList)this.second, (o_2)this.third, (ItemDetailState)this.fourth, (Function1)this.sixth, (Function1)this.fifth, (m_2)object, n3);
+        ComposeUiUtils.CountrySelector((ItemList)this.first, (ItemList)this.second, (Modifier)this.third, (ItemDetailState)this.fourth, (Function1)this.sixth, (Function1)this.fifth, (m_2)object, n3);
         return Unit.INSTANCE;
       case 10:
         object = (m_2)object;
         object2 = (Integer)object2;
         int n4 = d_2.T(this.changed | 1);
-        AppHelpers.ChargersByPowerList((ItemList)this.first, (Function2)this.second, (Function4)this.third, (Function4)this.fourth, (Function3)this.fifth, (o_2)this.sixth, (m_2)object, n4);
+        AppHelpers.ChargersByPowerList((ItemList)this.first, (Function2)this.second, (Function4)this.third, (Function4)this.fourth, (Function3)this.fifth, (Modifier)this.sixth, (m_2)object, n4);
         return Unit.INSTANCE;
       case 9:
         object = (m_2)object;
@@ -255,13 +255,13 @@ public final class ComposeRestartAction implements Function2 {
         int n5 = d_2.T(this.changed | 1);
         // The kind 9 constructor stored the modifier in second and t0 in first, so they are passed
         // here in swapped slot order.
-        ChargingModalKt.ChargingModal((o_2)this.second, (t0_2)this.first, (a_2)this.fourth, (a0_2)this.fifth, (Function0)this.third, (a_2)this.sixth, (m_2)object, n5);
+        ChargingModalKt.ChargingModal((Modifier)this.second, (PaddingValues)this.first, (a_2)this.fourth, (a0_2)this.fifth, (Function0)this.third, (a_2)this.sixth, (m_2)object, n5);
         return Unit.INSTANCE;
       case 8:
         object = (m_2)object;
         object2 = (Integer)object2;
         int n6 = d_2.T(this.changed | 1);
-        BackHandlerHelpers.InventoryContent((InventoryFormatter)this.first, (Available)this.second, (o_2)this.fifth, (Function1)this.sixth, (Function0)this.third, (Function0)this.fourth, (m_2)object, n6);
+        BackHandlerHelpers.InventoryContent((InventoryFormatter)this.first, (Available)this.second, (Modifier)this.fifth, (Function1)this.sixth, (Function0)this.third, (Function0)this.fourth, (m_2)object, n6);
         return Unit.INSTANCE;
       case 7:
         object = (m_2)object;
@@ -289,7 +289,7 @@ public final class ComposeRestartAction implements Function2 {
         int n10 = d_2.T(this.changed | 1);
         // The kind 4 constructor put t0 in first, yet ChargingModal-style ordering does not apply
         // here: it is passed last, after the Function1 in sixth.
-        MapScreenComponents.GoogleMapContent((CameraState)this.second, (MapHolder)this.third, (ErrorState)this.fourth, (ChargingStationMarker)this.fifth, (Function1)this.sixth, (t0_2)this.first, (m_2)object, n10);
+        MapScreenComponents.GoogleMapContent((CameraState)this.second, (MapHolder)this.third, (ErrorState)this.fourth, (ChargingStationMarker)this.fifth, (Function1)this.sixth, (PaddingValues)this.first, (m_2)object, n10);
         return Unit.INSTANCE;
       case 3:
         object = (m_2)object;
@@ -301,7 +301,7 @@ public final class ComposeRestartAction implements Function2 {
         object = (m_2)object;
         object2 = (Integer)object2;
         int n12 = d_2.T(this.changed | 1);
-        app.components.EasyChargeScreensKt.addCarContent((o_2)this.first, (String)this.second, (String)this.fourth, (Function0)this.third, (DeferredNavAction)this.fifth, (DeferredNavAction)this.sixth, (m_2)object, n12);
+        app.components.EasyChargeScreensKt.addCarContent((Modifier)this.first, (String)this.second, (String)this.fourth, (Function0)this.third, (DeferredNavAction)this.fifth, (DeferredNavAction)this.sixth, (m_2)object, n12);
         return Unit.INSTANCE;
       case 1:
         object = (m_2)object;
@@ -315,7 +315,7 @@ public final class ComposeRestartAction implements Function2 {
         int n14 = d_2.T(this.changed | 1);
         // sixth holds the Function1 and is passed ahead of fourth and fifth to match the callee's
         // parameter order.
-        app.components.EasyChargeScreensKt.nearestStationsContent((t0_2)this.first, (StationState)this.second, (Function0)this.third, (Function1)this.sixth, (Function0)this.fourth, (Function0)this.fifth, (m_2)object, n14);
+        app.components.EasyChargeScreensKt.nearestStationsContent((PaddingValues)this.first, (StationState)this.second, (Function0)this.third, (Function1)this.sixth, (Function0)this.fourth, (Function0)this.fifth, (m_2)object, n14);
         return Unit.INSTANCE;
     }
   }

@@ -1,6 +1,6 @@
 package app.welteren.ui;
 
-import E.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import V.d_2;
 import V.m_2;
@@ -32,7 +32,7 @@ public final class ComposeScreenAction implements Function2 {
 
   // 0 restarts the station screen, any other value the map layout.
   public final int kind;
-  public final t0_2 modifier;
+  public final PaddingValues modifier;
   public final Object handler;
   public final Object scope;
   public final int changedFlags;
@@ -49,7 +49,7 @@ public final class ComposeScreenAction implements Function2 {
   public final int defaultFlags;
   public final Function0 onSecondAction;
 
-  public ComposeScreenAction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, MapHolder mapHolder, boolean bl, boolean bl2, ErrorState errorState, ChargingStationMarker chargingStationMarker, boolean bl3, Function1 function1, CameraState cameraState, t0_2 paddingValues, int n, int n2) {
+  public ComposeScreenAction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, MapHolder mapHolder, boolean bl, boolean bl2, ErrorState errorState, ChargingStationMarker chargingStationMarker, boolean bl3, Function1 function1, CameraState cameraState, PaddingValues paddingValues, int n, int n2) {
     this.kind = 1;
     this.onFirstAction = function0;
     this.onSecondAction = function02;
@@ -73,7 +73,7 @@ public final class ComposeScreenAction implements Function2 {
    * paddingValues is the first parameter here but is passed last in the MapLayout call. Each
    * branch keeps its own callee's parameter order.
    */
-  public ComposeScreenAction(t0_2 paddingValues, boolean bl, ChargingProvider chargingProvider, boolean bl2, boolean bl3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, Function1 function13, Function0 function06, int n, int n2) {
+  public ComposeScreenAction(PaddingValues paddingValues, boolean bl, ChargingProvider chargingProvider, boolean bl2, boolean bl3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, Function1 function13, Function0 function06, int n, int n2) {
     this.kind = 0;
     this.modifier = paddingValues;
     this.enabled = bl;

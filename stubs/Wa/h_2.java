@@ -1,0 +1,20 @@
+// Stand-in for minified Wa.h_2 = NavHostControllerKt (L = rememberNavController, v = currentBackStackEntryAsState), lowered.
+package Wa;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+public final class h_2 {
+    private h_2() {}
+    public static NavHostController L(Navigator<? extends androidx.navigation.NavDestination>[] navigators, Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+    public static State<NavBackStackEntry> v(NavController navController, Composer composer) {
+        return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+    }
+}

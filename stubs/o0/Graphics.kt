@@ -1,0 +1,33 @@
+// Stand-in for the minified package o0 = androidx.compose.ui.graphics (Color, shapes, colour helpers).
+package o0
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+
+typealias v_2 = Color
+typealias w_2 = androidx.compose.ui.graphics.ColorFilter
+typealias X_2 = androidx.compose.ui.graphics.SolidColor
+typealias Color = androidx.compose.ui.graphics.Color
+
+/** Color.a = its packed value. */
+val Color.a: Long get() = value.toLong()
+
+/** RectangleShapeKt/ColorKt: a = RectangleShape, c/d = Color(int/long) packed, C = toArgb of a packed colour. */
+object P_2 {
+    @JvmField val a: Shape = RectangleShape
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun C(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+/** Color statics for Java callers: d = equals, j = toString, c = copy with alpha, b = Black. */
+object ColorOps {
+    @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun j(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun box(color: Long): Color = Color(color.toULong())
+    @JvmField val b: Long = Color.Black.value.toLong()
+}

@@ -18,3 +18,4 @@ object i {
     @JvmField val f: ContentScale = ContentScale.None
     @JvmField val g: ContentScale = ContentScale.FillBounds
 }
+typealias l_2 = ContentScale

@@ -245,3 +245,73 @@ object J_2 {
     @JvmField val a: Float = ButtonDefaults.MinWidth.value
     @JvmField val b: Float = ButtonDefaults.MinHeight.value
 }
+
+/** TextFieldKt / OutlinedTextFieldKt: a = TextField(TextFieldValue) with a defaults mask, b = OutlinedTextField(String). */
+object M2_2 {
+    @JvmStatic fun a(
+        value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+        isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
+        colors: androidx.compose.material.TextFieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = runComposable(composer) {
+        androidx.compose.material.TextField(
+            value = value,
+            onValueChange = onValueChange as (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+            modifier = if (defaults.bit(2)) Modifier else modifier ?: Modifier,
+            enabled = if (defaults.bit(3)) true else enabled,
+            readOnly = if (defaults.bit(4)) false else readOnly,
+            textStyle = if (defaults.bit(5) || textStyle == null) LocalTextStyle.current else textStyle,
+            label = if (defaults.bit(6) || label == null) null else ({ callLowered(label) }),
+            placeholder = if (defaults.bit(7) || placeholder == null) null else ({ callLowered(placeholder) }),
+            leadingIcon = if (defaults.bit(8) || leadingIcon == null) null else ({ callLowered(leadingIcon) }),
+            trailingIcon = if (defaults.bit(9) || trailingIcon == null) null else ({ callLowered(trailingIcon) }),
+            isError = if (defaults.bit(10)) false else isError,
+            visualTransformation = if (defaults.bit(11) || visualTransformation == null)
+                androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
+            keyboardOptions = if (defaults.bit(12) || keyboardOptions == null)
+                androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+            keyboardActions = if (defaults.bit(13) || keyboardActions == null)
+                androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions,
+            singleLine = if (defaults.bit(14)) false else singleLine,
+            maxLines = if (defaults.bit(15) || maxLines <= 0) (if (singleLine && !defaults.bit(14)) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (defaults.bit(16) || minLines <= 0) 1 else minLines,
+            interactionSource = if (defaults.bit(17)) null else interactionSource,
+            shape = if (defaults.bit(18) || shape == null) androidx.compose.material.TextFieldDefaults.TextFieldShape else shape,
+            colors = if (defaults.bit(19) || colors == null) androidx.compose.material.TextFieldDefaults.textFieldColors() else colors,
+        )
+    }
+
+    @JvmStatic fun b(
+        value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
+        colors: androidx.compose.material.TextFieldColors?, composer: Composer, changed: Int, changed1: Int
+    ) = runComposable(composer) {
+        androidx.compose.material.OutlinedTextField(
+            value = value ?: "",
+            onValueChange = onValueChange as (String) -> Unit,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current,
+            label = if (label == null) null else ({ callLowered(label) }),
+            placeholder = if (placeholder == null) null else ({ callLowered(placeholder) }),
+            leadingIcon = if (leadingIcon == null) null else ({ callLowered(leadingIcon) }),
+            trailingIcon = if (trailingIcon == null) null else ({ callLowered(trailingIcon) }),
+            isError = isError,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (minLines <= 0) 1 else minLines,
+            interactionSource = interactionSource,
+            shape = shape ?: androidx.compose.material.TextFieldDefaults.OutlinedTextFieldShape,
+            colors = colors ?: androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors(),
+        )
+    }
+}

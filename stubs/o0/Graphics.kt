@@ -30,4 +30,5 @@ object ColorOps {
     @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun box(color: Long): Color = Color(color.toULong())
     @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val h: Int = 0
 }

@@ -11,7 +11,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSize.Companion.VisibilityThreshold
+import androidx.compose.animation.core.VisibilityThreshold
 
 typealias g_2 = androidx.compose.animation.AnimatedContentScope
 typealias j_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>

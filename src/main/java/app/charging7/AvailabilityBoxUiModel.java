@@ -2,7 +2,7 @@ package app.charging7;
 
 import kotlin.ULong;
 
-import o0.v_2;
+import o0.ColorOps;
 
 public final class AvailabilityBoxUiModel {
     public final long backgroundColor;
@@ -25,7 +25,7 @@ public final class AvailabilityBoxUiModel {
             return false;
         }
         AvailabilityBoxUiModel other = (AvailabilityBoxUiModel) obj;
-        if (v_2.d(this.backgroundColor, other.backgroundColor) && v_2.d(this.textColor, other.textColor)) {
+        if (ColorOps.d(this.backgroundColor, other.backgroundColor) && ColorOps.d(this.textColor, other.textColor)) {
             return true;
         }
         return false;
@@ -35,13 +35,13 @@ public final class AvailabilityBoxUiModel {
     public final int hashCode() {
         // With background 1 and text 2 the hash is 1 * 31 + 2 = 33. Keep both fields in equals and
         // here.
-        int i = v_2.h;
+        int i = ColorOps.h;
         ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.textColor) + Long.hashCode(this.backgroundColor) * 31;
     }
 
     @Override
     public final String toString() {
-        return "CkChargersAvailabilityBoxUiModel(backgroundColor=" + v_2.j(this.backgroundColor) + ", textColor=" + v_2.j(this.textColor) + ")";
+        return "CkChargersAvailabilityBoxUiModel(backgroundColor=" + ColorOps.j(this.backgroundColor) + ", textColor=" + ColorOps.j(this.textColor) + ")";
     }
 }

@@ -54,7 +54,7 @@ public final class NavBarLambda implements Function2 {
                     }
                 }
                 androidx.compose.ui.graphics.painter.Painter painterResource2 = a.a_2.K(this.resId, composer2, 0);
-                E0.l_2 contentScale = E0.i.d;
+                androidx.compose.ui.layout.ContentScale contentScale = E0.i.d;
                 androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(h0.l_2.a, 24);
                 long fgQuarterary = ((ColorPalette) ((V.q) composer2).k(AppColorsLocal.localColors)).getFgQuarterary();
                 // On API 29 and above the filter comes from o0.n_2; older devices get a

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
 
 typealias v_2 = Color
@@ -32,3 +33,16 @@ object ColorOps {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val h: Int = 0
 }
+
+/** AndroidCanvas_androidKt.getNativeCanvas in Java form. */
+object AndroidCanvas {
+    @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+/** ColorKt.toArgb in Java form. */
+object ColorKt {
+    @JvmStatic fun toArgb(color: Color): Int = color.toArgb()
+}
+
+/** The opaque fill a shadowed shape is painted with before its shadow layer. */
+val Color.Companion.fillColor: Color get() = Color.White

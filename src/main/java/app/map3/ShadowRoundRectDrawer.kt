@@ -6,6 +6,10 @@ import o0.AndroidCanvas
 import o0.Color
 import o0.ColorKt
 import q0.DrawScope
+import q0.drawContext
+import q0.canvas
+import q0.packedSize
+import o0.fillColor
 
 class ShadowRoundRectDrawer(
     val radiusPx: Float,

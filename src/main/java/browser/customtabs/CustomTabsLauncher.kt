@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.ui.platform.AndroidComposeView
 import y.D0
+import D.a
 
 /**
  * One class with three roles chosen by the constructor; each role reuses the five untyped fields

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package io.sentry.config
 
 import analytics.AnalyticsScreen

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.sp
 
 typealias j1_2 = androidx.compose.material.ModalBottomSheetState
 typealias j0_2 = androidx.compose.material.TextFieldColors
+typealias k1_2 = androidx.compose.material.ModalBottomSheetValue
 
 /** Runs a source-level composable block on the composer a lowered caller hands in (one restart group). */
 fun runComposable(composer: Composer, content: @Composable () -> Unit) {

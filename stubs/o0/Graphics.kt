@@ -46,3 +46,14 @@ object ColorKt {
 
 /** The opaque fill a shadowed shape is painted with before its shadow layer. */
 val Color.Companion.fillColor: Color get() = Color.White
+
+/** BlendModeColorFilter(color, blendMode) for Java callers: the colour filter that tints with the packed colour. */
+fun blendModeFilter(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(
+        Color(color.toULong()),
+        listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+            BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+            BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen
+        ).firstOrNull { it.hashCode() == blendMode } ?: BlendMode.SrcIn
+    )

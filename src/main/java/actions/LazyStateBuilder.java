@@ -47,15 +47,15 @@ public final class LazyStateBuilder implements Function0 {
         // firstKey and secondKey.
         this.onBuilt.invoke( new RegistrationFormData(
             ((TextFieldValue) this.firstValue.getValue())
-                .value.text,
-            ((TextFieldValue) this.secondValue.getValue()).
-                value.text,
+                .getText(),
+            ((TextFieldValue) this.secondValue.getValue())
+                .getText(),
             ((TextFieldValue) this.thirdValue.getValue())
-                .value.text,
+                .getText(),
             ((TextFieldValue) this.fourthValue.getValue())
-                .value.text,
+                .getText(),
             ((TextFieldValue) this.fifthValue.getValue())
-                .value.text,
+                .getText(),
             this.firstKey, this.secondKey
         ) );
         return Unit.INSTANCE;

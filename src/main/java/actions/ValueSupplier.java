@@ -29,7 +29,7 @@ public final class ValueSupplier implements Function0 {
         // converts it with toImmutableList.
         switch (i) {
             case 0:
-                immutableList = ComposeUpdater.mutableStateOf(new TextFieldValue(6, 0L, str), ComposeSentinel.Empty);
+                immutableList = ComposeUpdater.mutableStateOf(V0.InputKt.A_2(6, 0L, str), ComposeSentinel.Empty);
                 break;
             case 1:
                 immutableList = ComponentHelpers.toImmutableList(str);

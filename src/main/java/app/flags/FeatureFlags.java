@@ -31,7 +31,7 @@ import io.sentry.SentryOptions;
 import notifications.NotificationCategory;
 
 import o0.P_2;
-import o0.n_2;
+import o0.GraphicsKt;
 
 import suppliers.FlagResolver;
 
@@ -74,12 +74,12 @@ public final class FeatureFlags implements FlagResolver {
      * API 29 and newer take the n_2 path. Older builds turn the same source and mode into a
      * PorterDuffColorFilter. The mode is always 5.
      */
-    public static o0.m_2 blendModeFilter(long source) {
+    public static androidx.compose.ui.graphics.ColorFilter blendModeFilter(long source) {
         int blendMode = 5;
         if (Build.VERSION.SDK_INT >= 29) {
-            return new o0.m_2(source, blendMode, n_2.a.a(source, blendMode));
+            return GraphicsKt.blendModeFilter(source, blendMode);
         } else {
-            return new o0.m_2(source, blendMode, new PorterDuffColorFilter(P_2.C(source), P_2.F(blendMode)));
+            return GraphicsKt.blendModeFilter(source, blendMode);
         }
     }
 

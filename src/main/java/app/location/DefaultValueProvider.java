@@ -52,7 +52,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 // Kinds 5, 10, 11 and 14 start from the same TextFieldValue value. The remaining G() cases
                 // all start from false.
-                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
+                return d_2.G(V0.InputKt.A_2(6, 0L, ""), b0_2.e);
             case 6:
                 return d_2.G(false, b0_2.e);
             case 7:
@@ -62,15 +62,15 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 return d_2.G(false, b0_2.e);
             case 10:
-                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
+                return d_2.G(V0.InputKt.A_2(6, 0L, ""), b0_2.e);
             case 11:
-                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
+                return d_2.G(V0.InputKt.A_2(6, 0L, ""), b0_2.e);
             case 12:
                 return d_2.G(false, b0_2.e);
             case 13:
                 return d_2.G(false, b0_2.e);
             case 14:
-                return d_2.G(new TextFieldValue(6, 0L, ""), b0_2.e);
+                return d_2.G(V0.InputKt.A_2(6, 0L, ""), b0_2.e);
             case 15:
                 return d_2.G(false, b0_2.e);
             case 16:

@@ -59,7 +59,7 @@ public final class NavBarLambda implements Function2 {
                 long fgQuarterary = ((ColorPalette) ((V.q) composer2).k(AppColorsLocal.localColors)).getFgQuarterary();
                 // On API 29 and above the filter comes from o0.n_2; older devices get a
                 // PorterDuffColorFilter. Both use the same colour and mode value 5.
-                v4.a_2.c(painterResource2, null, sizeModifier, null, contentScale, 0.0f, new o0.m_2(fgQuarterary, 5, Build.VERSION.SDK_INT >= 29 ? o0.n_2.a.a(fgQuarterary, 5) : new PorterDuffColorFilter(P_2.C(fgQuarterary), P_2.F(5))), composer2, 25008, 40);
+                v4.a_2.c(painterResource2, null, sizeModifier, null, contentScale, 0.0f, o0.GraphicsKt.blendModeFilter(fgQuarterary, 5), composer2, 25008, 40);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import V.Composer;
 import V.d_2;
 
-import Wa.ScreenHelpers;
+import app.charging6.ScreenHelpers;
 
 import Wb.UiHelpers;
 

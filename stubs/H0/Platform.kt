@@ -20,3 +20,4 @@ object p0_2 {
     @JvmField val f: ProvidableCompositionLocal<Density> = LocalDensity
     @JvmField val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
+typealias DelegatingSoftwareKeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController

@@ -112,7 +112,7 @@ import signup.DefaultSignUpNavigation
 import signupgraph.SignUpNavHost
 import style.ThemeStyle
 import surface.ContentSurface
-import textdrag.TextDragObserver
+import androidx.compose.foundation.text.TextDragObserver
 import textfield.SelectionAdjustments
 import theme.LocalColors
 import tracking.trackScreenView

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.actions
 
 import android.content.Intent
@@ -12,16 +13,16 @@ import app.coroutines.Scopes
 import app.display.DisplayController
 import app.errors.Errors
 import app.events.EventTrigger
-import app.focus.FocusEventNode
+import androidx.compose.ui.focus.FocusEventNode
 import app.focus.FocusInvalidator
-import app.focus.FocusPropertiesNode
+import androidx.compose.ui.focus.FocusPropertiesNode
 import app.focus.FocusStatus
-import app.focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusTargetNode
 import app.focus.FocusUtils
 import app.links.LinkOpener
 import app.modifier.ModifierNode
 import app.navigation.Navigator
-import app.node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import app.node.NodeTraversal
 import app.prompt.PromptController
 import app.repository.RepositoryLaunchBlock

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("ComposeScreens")
 
 package app.ui.compose6
@@ -168,7 +169,7 @@ import paymentmethods.setDefaultPaymentMethod
 import reservation.MoneyReservationContent
 import selection.HandleHeight
 import selection.HandleOffsetProvider
-import selection.HandlePositionProvider
+import androidx.compose.foundation.text.selection.HandlePositionProvider
 import selection.HandleWidth
 import selection.SelectionHandleLayout
 import selection.drawSelectionHandle

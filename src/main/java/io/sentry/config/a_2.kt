@@ -140,7 +140,7 @@ import pullrefresh.RefreshState
 import results.ResultStatus
 import results.StatusResult
 import screenview.ScreenViewTracker
-import scrollcapture.ScrollCaptureCandidate
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import semanticsutils.isVisible
 import sqlite.DatabaseRefHolder
 import sqlite.WrappedDatabase

@@ -16,8 +16,8 @@ import androidx.navigation.compose.composable
 
 /** NavGraphBuilderKt: H = composable(route, arguments) { content } with the transitions left at their defaults. */
 object c_2 {
-    @JvmStatic fun H(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any?, defaults: Int) {
-        builder.composable(route, arguments ?: emptyList()) { entry ->
+    @JvmStatic fun H(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any?, defaults: Int) {
+        builder.composable(route, arguments as List<NamedNavArgument>? ?: emptyList()) { entry ->
             (content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>)
                 .invoke(this, entry, currentComposer, 0)
         }

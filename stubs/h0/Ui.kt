@@ -3,7 +3,6 @@ package h0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias o_2 = androidx.compose.ui.Modifier
@@ -38,8 +37,5 @@ object b_2 {
     @JvmField val o: Alignment.Horizontal = Alignment.End
 }
 
-/** ComposedModifierKt: d = materializeModifier. */
-object a_2 {
-    @JvmStatic fun d(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        composer.materialize(modifier)
-}
+/** Composer.materializeModifier, which Kotlin can't name (the library hides it). */
+fun Composer.materializeModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = a_2.d(this, modifier)

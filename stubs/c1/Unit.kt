@@ -3,3 +3,11 @@ package c1
 
 typealias b_2 = androidx.compose.ui.unit.Density
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** Constraints read from their packed value: d = hasBoundedWidth, g = maxHeight, h = maxWidth, j = minWidth. */
+object a_2 {
+    @JvmStatic fun d(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+    @JvmStatic fun g(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+    @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    @JvmStatic fun j(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+}

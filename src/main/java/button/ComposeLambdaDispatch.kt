@@ -24,6 +24,7 @@ import x.J_2
 import x.K_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import x.b
 
 /** Several small lambdas merged into one class; [caseIndex] picks the one that runs. */
 class ComposeLambdaDispatch(

@@ -77,6 +77,7 @@ import x.D_2
 import x.J_2
 import x.K_2
 import kotlin.reflect.KClass
+import x.b
 
 /**
  * One function object whose behaviour is fixed by kind when it is built. Each branch casts p1 to

@@ -64,8 +64,14 @@ fun callLowered(lambda: Any?) {
     (lambda as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
 }
 
-/** Color and TextUnit as lowered code passes them (packed longs). */
+/** Color and TextUnit as lowered code passes them (packed longs); a colour argument may also come as a Color. */
 fun colorOf(packed: Long): Color = Color(packed.toULong())
+
+fun colorOf(value: Any?): Color = when (value) {
+    is Color -> value
+    is Long -> colorOf(value)
+    else -> Color.Unspecified
+}
 
 fun textUnitOf(packed: Long): TextUnit {
     val value = Float.fromBits((packed and 0xffffffffL).toInt())
@@ -81,7 +87,7 @@ private fun Int.bit(i: Int) = (this shr i) and 1 != 0
 /** TextKt: b = Text(String), c = Text(AnnotatedString), a = ProvideTextStyle. */
 object W2_2 {
     @JvmStatic fun b(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
@@ -108,7 +114,7 @@ object W2_2 {
     }
 
     @JvmStatic fun c(
-        text: AnnotatedString?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: AnnotatedString?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
         onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int
@@ -149,7 +155,7 @@ object L0_2 {
     @JvmField val a: Modifier = androidx.compose.foundation.layout.c_2.i(Modifier, 24f)
 
     @JvmStatic fun a(
-        painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long,
+        painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?,
         composer: Composer, changed: Int, defaults: Int
     ) = runComposable(composer) {
         Icon(
@@ -163,11 +169,11 @@ object L0_2 {
 /** IconButtonKt: a = IconButton. */
 object J0_2 {
     @JvmStatic fun a(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
+        onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         content: Any?, composer: Composer, changed: Int, defaults: Int
     ) = runComposable(composer) {
         IconButton(
-            { onClick.invoke() },
+            { onClick?.invoke() },
             if (defaults.bit(1)) Modifier else modifier ?: Modifier,
             if (defaults.bit(2)) true else enabled,
             if (defaults.bit(3)) null else interactionSource,
@@ -178,7 +184,7 @@ object J0_2 {
 /** ProgressIndicatorKt: a = CircularProgressIndicator (indeterminate). */
 object x1_2 {
     @JvmStatic fun a(
-        modifier: Modifier?, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int,
+        modifier: Modifier?, color: Any?, strokeWidth: Float, backgroundColor: Any?, strokeCap: Int,
         composer: Composer, changed: Int, defaults: Int
     ) = runComposable(composer) {
         CircularProgressIndicator(

@@ -11,7 +11,8 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 public final class h_2 {
     private h_2() {}
-    public static NavHostController L(Navigator<? extends androidx.navigation.NavDestination>[] navigators, Composer composer) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static NavHostController L(Navigator[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
     public static State<NavBackStackEntry> v(NavController navController, Composer composer) {

@@ -21,3 +21,8 @@ object p0_2 {
     @JvmField val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
 typealias DelegatingSoftwareKeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias T0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias q0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+
+/** SoftwareKeyboardController.hide. */
+fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

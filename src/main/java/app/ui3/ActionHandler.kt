@@ -52,6 +52,7 @@ import app.payment.flow.r_2
 import app.payment.flow.x_2
 import timber.log.Timber
 import V0.a
+import H0.a
 
 // Runs one of several lambda bodies, chosen by caseId, against the captured receiver.
 class ActionHandler(val receiver: Any?, val caseId: Int) : (Any?) -> Any? {

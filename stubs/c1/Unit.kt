@@ -3,6 +3,7 @@ package c1
 
 typealias b_2 = androidx.compose.ui.unit.Density
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
+typealias h_2 = androidx.compose.ui.unit.IntOffset
 
 /** Constraints read from their packed value: d = hasBoundedWidth, g = maxHeight, h = maxWidth, j = minWidth. */
 object a_2 {

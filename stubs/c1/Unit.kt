@@ -12,3 +12,7 @@ object a_2 {
     @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
     @JvmStatic fun j(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
 }
+
+/** IntOffset from its packed value (x in the high half, y in the low half). */
+fun h_2(packed: Long): androidx.compose.ui.unit.IntOffset =
+    androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())

@@ -16,11 +16,15 @@ import android.graphics.Color
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.SpannedString
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.colors.AppColorsLocal
 import app.ui.colors.ColorPalette
 import o0.P_2
 import o0.v_2
+import P0.a
+import P0.c
+import P0.g
+import o0.a
 
 /**
  * Holds up to three text sources. resolve prefers annotatedString, then textString, then
@@ -37,7 +41,7 @@ data class UiText(
         // When this flag is true, the resource text is taken as plain characters and every
         // Annotation span in it is dropped.
         val useSimpleQuoteSolution = composerImpl.k(C0_2.a) as Boolean
-        val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+        val resources = (composerImpl.k(LocalContext) as Context).resources
         val colors = composerImpl.k(AppThemeLocals.localTypography) as ChargerColors
         val evColorPalette = composerImpl.k(AppColorsLocal.localColors) as ColorPalette
 

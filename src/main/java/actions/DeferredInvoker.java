@@ -6,7 +6,7 @@ import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.navigation5.NavigationActionLambda;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package tormeren
 
 import account.UserCountry
@@ -111,7 +112,7 @@ import signup.DefaultSignUpNavigation
 import signupgraph.SignUpNavHost
 import style.ThemeStyle
 import surface.ContentSurface
-import textdrag.TextDragObserver
+import androidx.compose.foundation.text.TextDragObserver
 import textfield.SelectionAdjustments
 import theme.LocalColors
 import tracking.trackScreenView

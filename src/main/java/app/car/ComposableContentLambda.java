@@ -8,7 +8,7 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaFactory;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.lambdas.ComposeContentLambda;
 import app.modifier.ModifierBackground;

@@ -2,7 +2,7 @@ package app.charger;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.components.UiHelpers;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import events.handlers.AnalyticsTracker;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

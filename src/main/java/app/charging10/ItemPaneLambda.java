@@ -5,7 +5,7 @@ import app.ui.charge3.TormeRenComposables;
 import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

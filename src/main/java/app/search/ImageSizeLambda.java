@@ -4,7 +4,7 @@ import app.charge.ui.ZenroVioKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,10 +5,10 @@ import material.TextFieldShape;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import input.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import input.ColorScheme;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ui.encoder.ComposeEncoder;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package browser.customtabs
 
 import X.*
@@ -14,6 +15,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.ui.platform.AndroidComposeView
 import y.D0
+import D.a
 
 /**
  * One class with three roles chosen by the constructor; each role reuses the five untyped fields

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import modifier.AlignmentCompanion;
 import modifier.ModifierCompanion;

@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skip the group when nothing changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    t0.a_2 painterResource = UiHelpers.painterResource(R.drawable.ic_trash, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = UiHelpers.painterResource(R.drawable.ic_trash, composer, 0);
                     ProvidableCompositionLocal colorsLocal = AppColorsLocal.localColors;
                     long fgFeedbackError = ((ColorPalette) ((Composer) composer).consume(colorsLocal)).getFgFeedbackError();
                     // Variants 0 and 1 draw the same trash icon with an empty content description
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    t0.a_2 painterResource2 = UiHelpers.painterResource(R.drawable.ic_trash, composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterResource2 = UiHelpers.painterResource(R.drawable.ic_trash, composer2, 0);
                     ProvidableCompositionLocal colorsLocal2 = AppColorsLocal.localColors;
                     long fgFeedbackError2 = ((ColorPalette) ((Composer) composer2).consume(colorsLocal2)).getFgFeedbackError();
                     L0_2.a(painterResource2, "", null, fgFeedbackError2, composer2, 48, 4);

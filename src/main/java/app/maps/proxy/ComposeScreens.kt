@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.maps.proxy
 
 import V.*
@@ -32,7 +33,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.os.Parcelable
 import android.widget.TextView
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import E.HorizontalAlignElement
 import c1.k_2
 import colors.AppColors
 import colors.LocalAppColors
@@ -55,6 +56,7 @@ import transactions.RefuelCosts
 import typography.AppTypography
 import typography.LocalAppTypography
 import F4.UiText
+import h0.s
 
 abstract class ComposeScreens {
     abstract fun setEnabled(enabled: Boolean)

@@ -2,9 +2,9 @@ package app.welteren.ui
 
 import androidx.compose.foundation.layout.SizeKt
 import layout.SpacerKt
-import lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import V.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import ui.ModifierCompanion
 import kotlin.jvm.functions.Function3
 

@@ -6,8 +6,8 @@ import app.ui.model.UiCharger
 import contenttypes.ContentTypeFunction
 import keys.ItemKeyFunction
 import d0.a_2 as ComposableLambdaImpl
-import lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.functions.Function1
 
 class ChargingListBuilder(

@@ -1,9 +1,9 @@
 package app.welteren.ui
 
 import homealerts.HomeAlertsKt
-import lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import V.*
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.functions.Function3
 
 class ChargingStatusItemLambda(

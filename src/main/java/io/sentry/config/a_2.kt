@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package io.sentry.config
 
 import analytics.AnalyticsScreen
@@ -139,7 +140,7 @@ import pullrefresh.RefreshState
 import results.ResultStatus
 import results.StatusResult
 import screenview.ScreenViewTracker
-import scrollcapture.ScrollCaptureCandidate
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import semanticsutils.isVisible
 import sqlite.DatabaseRefHolder
 import sqlite.WrappedDatabase

@@ -1,7 +1,7 @@
 package app.client
 
 import androidx.navigation.NavController
-import app.R
+import com.pelnotro.ev.R
 import kotlinx.coroutines.CoroutineScope
 
 public class OpenTermsCoroutine(private val owner: TermsHost) :

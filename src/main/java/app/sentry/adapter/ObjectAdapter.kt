@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.i0_2
 import com.google.android.gms.internal.measurement.j0_2
 
 import app.ui.binding.TagAddBinding
-import databinding.TagAddBindingImpl
+import app.ui.binding.TagAddBinding as TagAddBindingImpl
 
 import tormeren.AlreadyRegisteredType
 import app.result3.ApiResponse

@@ -17,7 +17,7 @@ import renmelix.CardIconMapper;
  */
 public abstract class ListItemBinding extends o_2 {
     public final ConstraintLayout contentLayout;
-    public final InfoBinding infoLayout;
+    public final IconTextBinding infoLayout;
     public final TextView pumpView;
     public final TextView statusView;
     public final TextView errorView;
@@ -36,7 +36,7 @@ public abstract class ListItemBinding extends o_2 {
 
     public abstract void bindEvse(TransactionDetailsViewModel transactionDetailsViewModel);
 
-    public ListItemBinding(d_2 bindingComponent, View view, ConstraintLayout contentLayout, InfoBinding infoLayout, TextView pumpView, TextView statusView, TextView errorView, TextView detailView) {
+    public ListItemBinding(d_2 bindingComponent, View view, ConstraintLayout contentLayout, IconTextBinding infoLayout, TextView pumpView, TextView statusView, TextView errorView, TextView detailView) {
         // 2 sits in the argument position ViewBindingBase uses for localFieldCount.
         super(2, view, bindingComponent);
         this.contentLayout = contentLayout;

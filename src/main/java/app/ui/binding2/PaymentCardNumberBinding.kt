@@ -24,7 +24,7 @@ class PaymentCardNumberBinding(
     bindingComponent: BindingComponent?,
     root: View,
     extraAmountLayout: ConstraintLayout,
-    cardNumber: CardNumberBinding,
+    cardNumber: IconTextBinding,
     totalAmountText: TextView,
     headerText: TextView,
     infoText: TextView,

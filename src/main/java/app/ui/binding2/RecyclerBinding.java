@@ -9,7 +9,7 @@ import Q1.o_2;
 import app.analytics4.AnalyticsEventMapper;
 import app.core.adapter.AppHelper;
 import app.transactions.StateHolder;
-import databinding.StateLayoutBinding;
+import databinding.EmptyStateBinding;
 import databinding.ToolbarBinding;
 
 /**
@@ -22,7 +22,7 @@ public abstract class RecyclerBinding extends o_2 {
      */
     public static final int NONE;
     public final ViewBindingBase adapter;
-    public final StateLayoutBinding itemDecoration;
+    public final EmptyStateBinding itemDecoration;
     public final ToolbarBinding recyclerView;
     public final RecyclerView uiState;
     public AnalyticsEventMapper eventMapper;
@@ -33,7 +33,7 @@ public abstract class RecyclerBinding extends o_2 {
         NONE = 0;
     }
 
-    public RecyclerBinding(d_2 bindingComponent, View view, ViewBindingBase adapter, StateLayoutBinding itemDecoration, ToolbarBinding recyclerView, RecyclerView uiState) {
+    public RecyclerBinding(d_2 bindingComponent, View view, ViewBindingBase adapter, EmptyStateBinding itemDecoration, ToolbarBinding recyclerView, RecyclerView uiState) {
         // 4 is passed where ViewBindingBase passes localFieldCount.
         super(4, view, bindingComponent);
         this.adapter = adapter;

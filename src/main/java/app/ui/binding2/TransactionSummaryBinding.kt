@@ -7,6 +7,7 @@ import android.text.style.StrikethroughSpan
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.holder.m_2
+import app.ui.binding2.AmountRowBinding as AmountBindingImpl
 import com.pelnotro.ev.R
 import app.energy.Energy
 import app.energy.Money

@@ -21,6 +21,8 @@ import app.charger2.IonityProvider
 import app.charger2.MerProvider
 import app.format.SummaryFormatter
 import app.holder.IncludedLayouts
+import app.ui.binding2.BottomNavBinding as TwoTitleBindingImpl
+import app.ui.binding2.TransactionSummaryBinding as ItemListBindingImpl
 import app.persistent.ChargeStatus
 import app.summary.TransactionSummary
 import app.text.StringResources

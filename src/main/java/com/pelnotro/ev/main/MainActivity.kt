@@ -39,7 +39,7 @@ import navgraph.NavGraphInitializer
 import intent.consumer.ApiBundle
 import intent.consumer.IntentConsumer
 import app.timer.ViewStateHolder
-import snackbar.SnackbarContainerBinding
+import app.coordinator.PendingCoordinatorTask as SnackbarContainerBinding
 import app.payment.auth.AuthWrapper
 import app.ui.charging.ComposeUiUtils
 import views.ViewUtils

@@ -20,13 +20,12 @@ import app.ui.binding2.AmountBinding;
 import app.ui.binding2.AmountRowBinding;
 import app.ui.binding2.BottomNavBinding;
 import app.ui.binding2.ChargingSummaryBinding;
-import transactionsbinding.EmptyListBinding;
 import app.ui.binding2.IconTextBinding;
 import app.ui.binding2.LoadingViewBinding;
 import app.ui.binding2.PaymentCardNumberBinding;
 import app.ui.binding2.RootLayoutBinding;
 import app.ui.binding2.TitleWithArrowBinding;
-import transactionsbinding.TransactionDetailsBinding;
+import app.ui.binding2.TransactionDetailsBinding;
 import app.ui.binding2.TransactionSummaryBinding;
 import app.ui.binding2.TransactionSummaryBinding2;
 import app.ui.binding2.TransactionsBinding;
@@ -328,10 +327,10 @@ public class DataBinderMapperImpl extends c_2 {
                 case 13:
                     if ("layout/transactions_empty_list_0".equals(tag)) {
                         // The count 3 covers slots 0 to 2.
-                        Object[] emptyViews = o_2.m(view, 3, null, EmptyListBinding.sViewsWithIds);
+                        Object[] emptyViews = o_2.m(view, 3, null, app.ui.binding2.EmptyStateBinding.sViewsWithIds);
                         ImageView emptyIcon = (ImageView) emptyViews[1];
                         TextView emptyText = (TextView) emptyViews[2];
-                        EmptyListBinding emptyListBinding = new EmptyListBinding(0, view, null);
+                        app.ui.binding2.EmptyStateBinding emptyListBinding = new app.ui.binding2.EmptyStateBinding(0, view, null);
                         emptyListBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) emptyViews[0]).setTag(null);
                         emptyListBinding.r(view);

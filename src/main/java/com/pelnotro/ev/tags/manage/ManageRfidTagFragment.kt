@@ -12,7 +12,7 @@ import app.bottomsheet.BottomSheetCallback
 import clicks.NavigationClickListener
 import com.pelnotro.ev.R
 import app.ui.binding.PinEntryBinding
-import databinding.PinEntryBindingImpl
+import app.ui.binding.TagManageBinding as PinEntryBindingImpl
 import launching.CoroutineLauncher
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import menus.MenuItemClickListener

@@ -14,7 +14,7 @@ import observers.TransactionSummaryLifecycleObservers
 import app.lifecycle.ClickHandler
 import app.lifecycle.ScreenDependencies
 import app.ui.binding.ScanTagBinding
-import tagbindings.ScanTagBindingImpl
+import app.ui.binding.ScanTagBinding as ScanTagBindingImpl
 import app.ui.charging.ComposeUiUtils
 
 /** Fragment to scan a RFID tag number  */

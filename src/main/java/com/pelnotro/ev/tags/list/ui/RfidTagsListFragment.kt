@@ -10,7 +10,7 @@ import callbacks.CallbackDispatcher
 import clicks.NavigationClickListener
 import com.pelnotro.ev.R
 import app.ui.binding.RefreshableListBinding
-import databinding.RefreshableListBindingImpl
+import app.ui.binding.TagListBinding as RefreshableListBindingImpl
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import nfc.NfcReader
 import app.transactiondetail.CallbackObserver

@@ -1,3 +1,4 @@
+@file:JvmName("NavigateAfterSetup")
 package mainactivity
 
 import app.maps.proxy.koinApp

@@ -1,3 +1,4 @@
+@file:JvmName("TormeRenScreensKt")
 package tormeren
 
 import account.UserCountry

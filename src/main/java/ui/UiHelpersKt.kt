@@ -1,3 +1,4 @@
+@file:JvmName("UiHelpersKt")
 package ui
 
 import B.f0_2

@@ -1,3 +1,4 @@
+@file:JvmName("BottomBarKt")
 package app.bottombar
 
 import app.sentry.adapter.ObjectAdapter

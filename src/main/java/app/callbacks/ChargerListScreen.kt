@@ -1,3 +1,4 @@
+@file:JvmName("ChargerListScreen")
 package app.callbacks
 
 import androidx.compose.foundation.layout.PaddingValues

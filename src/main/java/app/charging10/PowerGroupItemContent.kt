@@ -1,3 +1,4 @@
+@file:JvmName("PowerGroupItemContent")
 package app.charging10
 
 import Gi.b_2

@@ -1,3 +1,4 @@
+@file:JvmName("SignUpScreen")
 package app.charging6
 
 import actions.ActionDispatcher

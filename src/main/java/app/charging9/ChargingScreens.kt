@@ -1,3 +1,4 @@
+@file:JvmName("ChargingScreens")
 package app.charging9
 
 import androidx.compose.foundation.background

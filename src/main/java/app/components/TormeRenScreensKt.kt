@@ -1,3 +1,4 @@
+@file:JvmName("TormeRenScreensKt")
 package app.components
 
 import android.content.ActivityNotFoundException

@@ -1,3 +1,4 @@
+@file:JvmName("CheckPromotionsLambda")
 package app.config2
 
 import promotionresults.PromotionEmpty

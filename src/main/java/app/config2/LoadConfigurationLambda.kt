@@ -1,3 +1,4 @@
+@file:JvmName("LoadConfigurationLambda")
 package app.config2
 
 suspend fun loadConfigurationLambda(owner: StateHolder) {

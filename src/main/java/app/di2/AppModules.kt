@@ -1,3 +1,4 @@
+@file:JvmName("AppModules")
 package app.di2
 
 import app.viewmodel.ChargingViewModel

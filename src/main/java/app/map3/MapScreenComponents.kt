@@ -1,3 +1,4 @@
+@file:JvmName("MapScreenComponents")
 package app.map3
 
 import android.content.res.Resources

@@ -1,3 +1,4 @@
+@file:JvmName("NearbyStationsScreenKt")
 package app.nearbystations
 
 import analytics.LocalEvents

@@ -11,7 +11,7 @@ import V0.A_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.actions.ActionLambda
 import app.bottombar.BottomBarItem
-import app.bottombar.BottomBarKt
+import app.bottombar.BottomBar
 import app.common.TextContentLambda
 import app.ui3.BottomNavigationConfig
 import app.input.ClearButtonLambda
@@ -164,7 +164,7 @@ class SearchBarContent private constructor(
                     val initialVisibility = (dialogTitle as BottomNavigationConfig).bottomNavBarInitialVisibility
                     val barVisible = (seventhArg as a0_2).getValue() as Boolean
                     val mapExpanded = (sixthArg as a0_2).getValue() as Boolean
-                    BottomBarKt.BottomBar(
+                    BottomBar(
                         state as N_2, visibleItems, onItemClick as Function1<*, *>, initialVisibility,
                         barVisible, mapExpanded, impl, 3072
                     )

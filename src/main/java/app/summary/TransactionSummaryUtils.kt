@@ -1,3 +1,4 @@
+@file:JvmName("TransactionSummaryUtils")
 package app.summary
 
 import androidx.annotation.StringRes

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.TransactionDetailRepository
 import app.screens.MultiCaseAction
 import app.summary.TransactionSummary
-import app.summary.TransactionSummaryUtils
+import app.summary.toTransactionSummary
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class TransactionDetailViewModel(
                 // initial Loading.
                 _uiState.postValue(Fetching)
                 val detail = transactionDetailRepository.getTransactionDetail(getProcessId())
-                val summary = TransactionSummaryUtils.toTransactionSummary(detail)
+                val summary = detail.toTransactionSummary()
                 // summaryResult gets the same summary object that the success state carries.
                 summaryResult.postValue(summary)
                 _uiState.postValue(SummarySuccess(summary))

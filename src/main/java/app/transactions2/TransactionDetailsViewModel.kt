@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.viewModelScope
 import app.repository.TransactionDetailsRepository
-import app.summary.TransactionSummaryUtils
+import app.summary.toTransactionSummary
 import kotlinx.coroutines.launch
 
 class TransactionDetailsViewModel(
@@ -25,9 +25,9 @@ class TransactionDetailsViewModel(
             try {
                 // If the lookup returns null, an empty id is passed to the repository.
                 _transaction.h(
-                    TransactionSummaryUtils.toTransactionSummary(
+                    (
                         transactionDetailsRepository.fetchTransaction(state.b<String>(
-                            "transaction") ?: "")))
+                            "transaction") ?: "")).toTransactionSummary())
             } catch (e: Exception) {
                 error.h(e)
             }

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeScreens")
 package app.ui4
 
 import androidx.activity.compose.BackHandler

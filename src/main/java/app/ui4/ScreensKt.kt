@@ -1,3 +1,4 @@
+@file:JvmName("ScreensKt")
 package app.ui4
 
 import F4.UiText

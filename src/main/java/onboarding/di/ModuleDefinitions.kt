@@ -1,3 +1,4 @@
+@file:JvmName("ModuleDefinitions")
 package onboarding.di
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("CollectorLambda")
 package transactions.list
 
 import V.a0_2

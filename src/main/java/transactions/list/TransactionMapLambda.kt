@@ -1,3 +1,4 @@
+@file:JvmName("TransactionMapLambda")
 package transactions.list
 
 import app.transaction.Transaction

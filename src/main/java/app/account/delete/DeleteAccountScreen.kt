@@ -1,3 +1,4 @@
+@file:JvmName("DeleteAccountScreen")
 package app.account.delete
 
 import androidx.compose.foundation.layout.Box

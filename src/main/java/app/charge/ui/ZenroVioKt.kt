@@ -1,3 +1,4 @@
+@file:JvmName("ZenroVioKt")
 package app.charge.ui
 
 import analytics.ComposeLambda2

@@ -1,3 +1,4 @@
+@file:JvmName("ChargingUiComponents")
 package app.charger.identification
 
 import androidx.compose.foundation.ScrollState

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.charge.ui.ZenroVioKt
+import app.charge.ui.getDrawable
 import databinding.LoadingBinding
 import databinding.ToolbarBinding
 import app.transactiondetail.Loading
@@ -170,7 +170,7 @@ class ChargingStatusBinding private constructor(view: View, bindings: Array<Any?
         }
         // The toolbar icon and title never change, so they are set only on a full refresh.
         if ((currentDirty and 16L) != 0L) {
-            controller.setIcon(ZenroVioKt.getDrawable(root.context, R.drawable.ic_close))
+            controller.setIcon(root.context.getDrawable(R.drawable.ic_close))
             controller.setTitle(root.resources.getString(R.string.charging_summary_title))
         }
         // Included bindings run after the values above have been assigned to them.

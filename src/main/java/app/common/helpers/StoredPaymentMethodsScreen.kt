@@ -1,3 +1,4 @@
+@file:JvmName("StoredPaymentMethodsScreen")
 package app.common.helpers
 
 import analytics.events.LocalAnalytics

@@ -1,3 +1,4 @@
+@file:JvmName("StringFormatter")
 package app.compose.util
 
 import analytics.BeanDefinition

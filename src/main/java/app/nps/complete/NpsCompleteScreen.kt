@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.adapter.Source
 import app.adapter.SourceAdapter
 import app.welteren.ui.ChargerColors
-import app.summary.TransactionSummaryUtils
+import app.summary.NpsFormHeader
 import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal
 import com.pelnotro.ev.R
@@ -39,7 +39,7 @@ fun NpsCompleteScreen(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Bottom,
         ) {
-            TransactionSummaryUtils.NpsFormHeader(
+            NpsFormHeader(
                 titleId = R.string.nps_complete_title,
             )
 

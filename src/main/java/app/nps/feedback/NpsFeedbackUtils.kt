@@ -19,7 +19,7 @@ import app.welteren.ui.ChargerColors
 import app.ui.attrs.AppThemeLocals
 import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal
-import app.summary.TransactionSummaryUtils
+import app.summary.NpsFormHeader
 import app.ui.compose4.LocationPermissionState
 import app.ui.state.ChargeStatus
 import com.pelnotro.ev.R
@@ -42,7 +42,7 @@ fun NpsFeedbackScreen(
             .padding(32.dp)
             .verticalScroll(rememberScrollState()),
     ) {
-        TransactionSummaryUtils.NpsFormHeader(
+        NpsFormHeader(
             modifier = Modifier.padding(top = 24.dp, bottom = 24.dp),
         )
 

@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheetKt")
 package app.tormeren.ui2
 
 import androidx.compose.foundation.background

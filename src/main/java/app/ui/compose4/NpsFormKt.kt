@@ -1,3 +1,4 @@
+@file:JvmName("NpsFormKt")
 package app.ui.compose4
 
 import android.app.Activity
@@ -35,7 +36,7 @@ import app.feedback.ui.ButtonContent
 import app.feedback.ui2.NpsFeedbackContent
 import app.result3.ChargerRepository
 import app.stations.UiCodecUtils
-import app.summary.TransactionSummaryUtils
+import app.summary.NpsFormHeader
 import app.ui.colors.AppColorsLocal
 import com.pelnotro.ev.R
 import screens.NpsFormScreen
@@ -76,7 +77,7 @@ fun RatingContent(rating: Int?, onRatingValueChange: (Int) -> Unit, onSubmitRati
         modifier = modifier.fillMaxSize().padding(32.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        TransactionSummaryUtils.NpsFormHeader(Modifier.padding(top = 40.dp, bottom = 24.dp))
+        NpsFormHeader(Modifier.padding(top = 40.dp, bottom = 24.dp))
         ButtonContent.Render(isSubmitting) { submitted ->
             if (submitted) {
                 ThankYouSection(userName, Modifier)

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.charge.ui.ZenroVioKt
+import app.charge.ui.readDisableFragmentFlag
 import fragmentvalues.FragmentValueProducer
 import ui.GeneratedComponent
-import ui.UiHelpersKt
+import ui.checkState
 import hiltcontext.ComponentManager2
 import hiltcontext.ContextWrapper2
 import injection.FragmentComponentImpl
@@ -51,7 +51,7 @@ abstract class Hilt_ScanRfidTagFragment : Fragment(), GeneratedComponent {
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val context = componentContext
-        UiHelpersKt.checkState(
+        checkState(
             context == null || ComponentManager2.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -97,7 +97,7 @@ abstract class Hilt_ScanRfidTagFragment : Fragment(), GeneratedComponent {
     private fun initComponentContext() {
         if (componentContext == null) {
             componentContext = ContextWrapper2(super.getContext(), this)
-            hasComponentContext = ZenroVioKt.readDisableFragmentFlag(super.getContext())
+            hasComponentContext = readDisableFragmentFlag(super.getContext())
         }
     }
 

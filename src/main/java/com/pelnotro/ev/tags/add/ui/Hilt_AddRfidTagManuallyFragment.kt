@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import bottomsheet.DialogPresenter
-import app.charge.ui.ZenroVioKt
+import app.charge.ui.readDisableFragmentFlag
 import ui.GeneratedComponent
-import ui.UiHelpersKt
+import ui.checkState
 import hiltcontext.ComponentManager2
 import hiltcontext.ContextWrapper2
 import injection.FragmentComponentImpl
@@ -44,7 +44,7 @@ abstract class Hilt_AddRfidTagManuallyFragment : Fragment(), GeneratedComponent 
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val context = componentContext
-        UiHelpersKt.checkState(
+        checkState(
             context == null || ComponentManager2.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -87,7 +87,7 @@ abstract class Hilt_AddRfidTagManuallyFragment : Fragment(), GeneratedComponent 
     private fun initComponentContext() {
         if (componentContext == null) {
             componentContext = ContextWrapper2(super.getContext(), this)
-            hasComponentContext = ZenroVioKt.readDisableFragmentFlag(super.getContext())
+            hasComponentContext = readDisableFragmentFlag(super.getContext())
         }
     }
 

@@ -4,7 +4,7 @@ import E.PaddingValues
 import Gh.CameraState
 import Gi.ErrorState
 import Oc.MapScreenState
-import Sc.ChargingStationMarker
+import app.map.marker.ChargingStationMarker
 import V.Composer
 import V.ComposerImpl
 import V.MutableState

@@ -9,9 +9,9 @@ import Gh.CameraState
 import H0.DelegatingSoftwareKeyboardController
 import H0.SoftwareKeyboardController
 import Mi.BuildersKt
-import Oc.MapViewModel
+import app.map2.MapViewModel
 import Ri.ComponentContext
-import Uc.PermissionRequestLambda
+import app.map.screen.PermissionRequestLambda
 import V.MutableState
 import V0.TextFieldValue
 import android.content.Context

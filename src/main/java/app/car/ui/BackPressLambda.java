@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import loading.LoadingIndicator;
 
-import Sg.TormeRenScreensKt;
+import tormeren.TormeRenScreensKt;
 
 /**
  * Re-invokes one composable with the stored dispatcher: variant 0 shows the loading indicator and

@@ -1,6 +1,6 @@
 package app.ui.charge;
 
-import Sg.TormeRenScreensKt;
+import tormeren.TormeRenScreensKt;
 
 import V.Composer;
 import V.ComposerImpl;

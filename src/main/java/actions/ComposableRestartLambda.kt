@@ -8,9 +8,9 @@ import android.content.Context
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.result.ActivityResultLauncher
 import bottomsheet.BottomSheetContent
-import bottomsheet.PaymentMethodItem
+import app.ui.compose6.PaymentMethodItem
 import app.charge.ui.BrandInfo
-import brand.BrandLogo
+import app.charge.ui.BrandLogo
 import app.car.CarDetailScreen
 import app.car.ui.CarScreen
 import app.charger.ChargerBusyUiItem
@@ -22,8 +22,8 @@ import app.charging9.UiMonitoringData
 import welteren.welteRenIntroScreen
 import chargingui.ChargeFasterBanner
 import chargingui.ExpandableSection
-import components.chargerMarkers
-import components.dependenciesScreen
+import app.components.chargerMarkers
+import app.components.dependenciesScreen
 import app.country.Country
 import countrypicker.BrandTopBar
 import d0.a_2
@@ -57,7 +57,7 @@ import app.screens.DeferredAction
 import app.screens.MultiCaseAction
 import app.map.stations.AddPaymentRequest
 import stepper.EasyChargeStepper
-import stepper.HostScopedEffect
+import tormeren.HostScopedEffect
 import widgets.EasyChargeStatus
 import widgets.IconImage
 import widgets.drawFilterEntry

@@ -30,7 +30,7 @@ import com.pelnotro.ev.R
 import components.BottomSheetContent
 import components.Surfaces
 import context.ComponentContext
-import indicators.LoadingIndicator
+import app.ui.compose6.LoadingIndicator
 import app.activation.ComposeSwitchLambda
 import app.passwordcheck.LinkTarget
 import loading.ScreenContainers

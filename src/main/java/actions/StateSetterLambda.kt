@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.tormeren.ui2.TormeRenValue
 import app.flow.FlowDisposableEffect
-import app.geo.toLatLng
+import tormeren.toLatLng
 import app.layout.DrawScopeLike
 import app.location2.Coordinates
 import app.maps.CameraState

@@ -1,4 +1,5 @@
 package addpayment
+import work.InProgress
 
 import app.map.stations.DropInError
 import app.map.stations.DropInResult

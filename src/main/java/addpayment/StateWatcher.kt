@@ -1,4 +1,5 @@
 package addpayment
+import work.InProgress
 
 import androidx.compose.runtime.State
 

@@ -1,4 +1,5 @@
 package animation;
+import app.ui.state.PaymentStatus;
 
 import anim.AnimationScope;
 

@@ -1,6 +1,6 @@
 package callbacks2;
 
-import termsui.TermsConfig;
+import app.terms.TermsConfig;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;

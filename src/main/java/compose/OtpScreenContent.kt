@@ -17,7 +17,7 @@ import apptheme.AppThemeLocals
 import apptheme.AppTypography
 import app.ui.compose2.ContentLambda
 import app.charger.identification.ChargingUiComponents
-import callbacks.ActionCallback
+import app.charger.ActionCallback
 import callbacks.EventCallback
 import app.chargers.ui.ChargerLambda
 import colors.AppColors

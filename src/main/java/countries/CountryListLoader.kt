@@ -2,7 +2,7 @@ package countries
 
 import country.CountryItem
 import formatting.NameFormatter
-import geo.findCountryByIso
+import tormeren.findCountryByIso
 import app.sorting.ViewOrderComparator
 import java.util.Locale
 

@@ -1,4 +1,5 @@
 package destinations
+import app.transactions.IdleState
 
 import Mi.u_2
 import androidx.lifecycle.ViewModel

@@ -1,7 +1,7 @@
 package dropin
 
 import app.listeners.StationSelectionListener
-import app.result.ResultFailure
+import app.detail.ResultFailure
 import app.result.ResultSuccess
 import com.google.android.material.datepicker.i
 import kotlinx.coroutines.CoroutineScope

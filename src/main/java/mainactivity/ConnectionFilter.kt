@@ -1,6 +1,6 @@
 package mainactivity
 
-import charging.IdleState
+import app.transactions.IdleState
 import detail.DetailEmpty
 import terms.AcceptedTermsItem
 

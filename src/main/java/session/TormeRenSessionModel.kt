@@ -1,4 +1,5 @@
 package session
+import app.charging.state2.TormeRenState
 
 import app.charger.identification.EvseId
 import java.time.OffsetDateTime

@@ -1,10 +1,10 @@
 package state;
 
-import app.proxy.ScreenState;
+import app.transactions.ScreenState;
 
 import app.compose.host.StateSource;
 
-import ui.BaseState;
+import app.state.BaseState;
 
 public final class StateHolder extends BaseState implements ScreenState {
 

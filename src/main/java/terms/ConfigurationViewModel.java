@@ -1,4 +1,5 @@
 package terms;
+import app.detail.FinalizeRegistrationContinuation;
 
 import Mi.B0_2;
 import Mi.F_2;

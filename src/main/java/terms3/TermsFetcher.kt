@@ -5,7 +5,7 @@ import app.result.ActionResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.terms.TermsConfig
-import app.terms.TermsItem
+import terms2.TermsItem
 import com.pelnotro.android.onboarding.external.ngrp.TermsService
 import kotlinx.coroutines.Dispatchers
 import locale.countries.Country

@@ -1,4 +1,6 @@
 package terms3
+import app.charging3.CurrentStatus
+import app.charging.groups.ChargingViewModel
 
 import app.action.ActionHandler
 import app.error2.MappedHttpException

@@ -66,7 +66,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
 import appearance.isDarkTheme
-import autocharge.SetupAutochargeCard
+import app.ui.compose6.SetupAutochargeCard
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import charging.ChargingWidget

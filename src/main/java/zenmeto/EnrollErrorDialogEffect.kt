@@ -3,7 +3,7 @@ package zenmeto
 import androidx.compose.runtime.State
 import com.pelnotro.ev.R
 import app.detail.ResultLoading
-import detail.ResultState
+import app.detail.ResultState
 import detail.ResultSuccess
 import dialog.NetworkErrorKind
 

@@ -2,7 +2,7 @@ package app.actions3
 
 import android.app.Application
 import android.content.Context
-import links.openUrlInBrowser
+import app.components.openUrlInBrowser
 
 /**
  * kinds 0 and 1 open the argument as a URL in the browser; any other kind registers this context

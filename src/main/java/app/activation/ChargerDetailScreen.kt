@@ -2,7 +2,7 @@ package app.activation
 
 import androidx.compose.runtime.Composer
 import events.handlers.AnalyticsTracker
-import app.chargerinfo.ChargerInfo
+import app.charger.identification.ChargerInfo
 import app.common.helpers.AppHelpers
 import app.compose.util.ComposableLambdaFactory
 import app.detail.ChargerDetailScreenLambda

@@ -1,4 +1,5 @@
 package app.animation;
+import app.ui.state.PaymentStatus;
 
 import parcel.LoadingState;
 

@@ -28,7 +28,7 @@ import app.filters.FilterSaveViewModel
 import filtersui.FiltersScreenKt
 import groups.GroupHelpers
 import app.ui.charging.ComposeUiUtils
-import intro.IntroViewModel
+import app.intro.IntroViewModel
 import introui.IntroScreenKt
 import koincompose.ViewModelScopeProvider
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,4 +1,5 @@
 package app.availability
+import app.stations2.StationLoaded
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,5 @@
 package app.availability
+import app.stations2.StationLoaded
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

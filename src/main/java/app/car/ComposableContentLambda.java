@@ -1,7 +1,7 @@
 package app.car;
 
 import actions.ActionDispatcher;
-import app.activation.IdleState;
+import app.transactions.IdleState;
 import app.chargers.ui.ChargerLambda;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;

@@ -40,7 +40,7 @@ import events.handlers.AnalyticsTracker
 import app.analytics3.AnalyticsEffects
 import app.actions3.ActionDispatcher
 import app.actions3.ThemeMode
-import viewmodelactions.ViewModelAction
+import app.charging3.ViewModelAction
 
 /**
  * Composable navigation destination content; [variant] 0 shows the charge tab monitoring screen,

@@ -1,4 +1,5 @@
 package app.charge2
+import app.ui.state.PaymentStatus
 
 import E.t0_2
 import Wa.c_2

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.battery.BatteryIndicator
+import app.ui.charging.BatteryIndicator
 import app.ui.colors.LocalAppColors
 import app.ui.typography.LocalAppTypography
 import com.pelnotro.ev.R

@@ -1,4 +1,6 @@
 package app.charger2;
+import app.ui.state.PaymentStatus;
+import app.detail.FinalizeRegistrationContinuation;
 
 /**
  * The reason is always the FinalizeRegistrationContinuation singleton, so this type carries no

@@ -1,4 +1,5 @@
 package app.charging11
+import app.transactions.IdleState
 
 import app.logging.log
 import kotlinx.coroutines.CancellationException

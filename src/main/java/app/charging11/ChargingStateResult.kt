@@ -1,6 +1,6 @@
 package app.charging11
 
-import app.payment.PaymentStatus
+import app.ui.state.PaymentStatus
 
 /**
  * Fetch result carrying the payment status returned for the process.

@@ -1,4 +1,5 @@
 package app.charging11
+import app.transactions.IdleState
 
 import app.charger.identification.ChargingProcessIdentification
 import app.logging.log

@@ -1,6 +1,6 @@
 package app.charging11
 
-import app.payment.PaymentStatus
+import app.ui.state.PaymentStatus
 
 /**
  * Update status carrying the payment status from a successful fetch.

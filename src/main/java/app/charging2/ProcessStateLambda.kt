@@ -1,4 +1,5 @@
 package app.charging2
+import app.transactions.IdleState
 
 import app.charging.SessionRegistry
 import app.logging.printResult

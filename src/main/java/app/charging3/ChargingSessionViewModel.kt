@@ -1,4 +1,5 @@
 package app.charging3
+import app.transactions.IdleState
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

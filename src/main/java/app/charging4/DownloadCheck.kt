@@ -8,7 +8,7 @@ import app.nps.complete.ChargerKeyMapper
 import com.pelnotro.ev.R
 import kotlinx.coroutines.launch
 import app.payment.flow.x_2
-import process.PaymentStatus
+import app.ui.state.PaymentStatus
 
 class DownloadCheck(
     private val downloadContext: DownloadContext,

@@ -1,4 +1,5 @@
 package app.charging5
+import charging.flow.Charging
 
 class InitialStateCoroutine(val viewModel: ChargeActivationViewModel) {
     suspend operator fun invoke() {

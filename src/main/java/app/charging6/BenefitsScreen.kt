@@ -1,4 +1,5 @@
 package app.charging6
+import F4.UiText
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

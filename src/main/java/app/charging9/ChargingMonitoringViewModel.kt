@@ -1,4 +1,5 @@
 package app.charging9
+import app.charging3.CurrentStatus
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

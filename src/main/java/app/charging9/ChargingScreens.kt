@@ -1,5 +1,6 @@
 @file:JvmName("ChargingScreens")
 package app.charging9
+import app.ui.state.PaymentStatus
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -17,8 +18,8 @@ import app.charger.identification.applyContentState
 import app.charger.identification.rememberContentState
 import app.stations.UiHelpers
 import app.ui.buttons.ButtonSecondary
-import app.ui.cards.ChargeCircle
-import app.ui.cards.ContentCard
+import app.charge.ui.ChargeCircle
+import app.charge.ui.ContentCard
 import app.ui.colors.AppColorsLocal
 import app.ui.headers.ChargingTitle
 import app.ui.links.ChargersLinkButton

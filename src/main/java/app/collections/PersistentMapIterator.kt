@@ -2,7 +2,7 @@ package app.collections
 
 import trie.MapIteratorBase
 import trie.Node
-import app.ui.common.extractBits
+import app.charge.ui.extractBits
 import persistent.PersistentHashMap
 import java.util.ConcurrentModificationException
 import java.util.NoSuchElementException

@@ -154,7 +154,7 @@ import stationtheme.LocalStationColors
 import support.SupportCountry
 import switchstyle.stationSwitchColors
 import terms.TermsConsent
-import terms.TermsItem
+import terms2.TermsItem
 import terms.TermsUiModel
 import termsui.TermsTracker
 import termsvm.TermsViewModel

@@ -1,6 +1,6 @@
 package app.detail
 
-import app.analytics.trackScreen
+import app.ui.charging.trackScreen
 import car.profile.MyCar
 import app.mapping.toUiModel
 import app.network.ConnectionState

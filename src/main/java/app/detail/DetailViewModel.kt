@@ -1,4 +1,5 @@
 package app.detail
+import app.transactions.IdleState
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

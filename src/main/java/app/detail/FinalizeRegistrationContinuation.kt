@@ -1,4 +1,5 @@
 package app.detail
+import app.transactions.IdleState
 
 class FinalizeRegistrationContinuation(private val owner: TormeRenSessionViewModel) {
     suspend fun run() {

@@ -1,4 +1,5 @@
 package app.detail
+import app.charging.state2.TormeRenState
 
 import app.text.Masker
 

@@ -1,7 +1,7 @@
 @file:JvmName("AppModules")
 package app.di2
 
-import app.viewmodel.ChargingViewModel
+import app.charging.groups.ChargingViewModel
 import app.viewmodel.CountrySelectionViewModel
 import org.koin.dsl.module
 

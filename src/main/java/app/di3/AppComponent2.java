@@ -1,4 +1,5 @@
 package app.di3;
+import app.detail.FinalizeRegistrationContinuation;
 
 import androidx.fragment.app.I_2;
 

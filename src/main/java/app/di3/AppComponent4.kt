@@ -4,8 +4,8 @@ import app.sentry.adapter.ObjectAdapter
 import android.content.Context
 import androidx.lifecycle.Y_2
 import com.google.android.gms.internal.measurement.R1_2
-import components.ComponentMarker
-import defaults.DefaultsHolder
+import com.pelnotro.ev.marketing.ui.ComponentMarker
+import app.config.DefaultsHolder
 import entrypoints.ComponentEntry
 import app.session4.EventBundleFactory
 import features.FeatureModule
@@ -14,7 +14,7 @@ import inject.CachingProviders
 import inject.LazyProvider
 import inject.OnceProvider
 import inject.ProvisionChecks
-import network.NetworkModule
+import auth.NetworkModule
 import storage.ContextStore
 import tracking.TrackingModule
 

@@ -1,4 +1,5 @@
 package app.dispatch
+import app.ui.state.PaymentStatus
 
 import android.Manifest
 import android.content.Context

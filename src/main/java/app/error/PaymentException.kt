@@ -1,6 +1,6 @@
 package app.error
 
-import payment.PaymentErrorType
+import intent.consumer.PaymentErrorType
 
 open class PaymentException : Exception {
     constructor(str: String) : super(str)

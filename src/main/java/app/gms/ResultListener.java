@@ -1,6 +1,6 @@
 package app.gms;
 
-import common.ResultPayload;
+import app.detail.ResultPayload;
 
 /**
  * Receives a single ResultPayload per call.

@@ -1,4 +1,5 @@
 package app.home
+import tormeren.HomeScreenContent
 
 import actions.ActionDispatcher
 import androidx.compose.foundation.background

@@ -4,7 +4,7 @@ import activation.ActivationStatusViewModel
 import activation.ActivationViewModel
 import activation.TripleViewModelFactory
 import activetask.ActiveTaskContract
-import activetask.ActiveTaskViewModel
+import app.payment.viewmodel.ActiveTaskViewModel
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
@@ -27,7 +27,7 @@ import coroutines.DispatcherProvider
 import di.ActivityComponentImpl
 import di.ActivityRetainedComponentImpl
 import di.SingletonComponentImpl
-import easychargeui.RegistrationScreen
+import actions.RegistrationScreen
 import factory.SingleArgViewModelFactory
 import launch.LauncherCallback
 import lg.f_2

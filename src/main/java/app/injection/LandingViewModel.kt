@@ -1,4 +1,5 @@
 package app.injection
+import app.detail.FinalizeRegistrationContinuation
 
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,4 +1,5 @@
 package app.labels
+import app.transactions.IdleState
 
 import app.distance.Distance
 import app.distance.DistanceUnit

@@ -27,7 +27,7 @@ import app.car.CarDetailScreen
 import carddata.CardDetails
 import app.car.ui.CarScreen
 import cards.CardScreens
-import charger.ChargerScreenContent
+import app.ui.charge.ChargerScreenContent
 import charger.ChargerScreenState
 import charger.ChargerViewState
 import app.ui.components.UiHelpers

@@ -1,4 +1,5 @@
 package app.map
+import app.lifecycle.ClickHandler
 
 import android.content.Context
 import androidx.compose.foundation.clickable

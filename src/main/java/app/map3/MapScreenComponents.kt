@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.clustering.StationClusterItem
-import app.lifecycle.ObserveLifecycle
+import app.ui.charging.ObserveLifecycle
 import app.map2.MapHolder
 import app.sheet.MapBottomSheetScaffold
 import app.map.marker.ChargingStationMarker

@@ -45,7 +45,7 @@ import http.HttpInterceptorFactory
 import java.util.Locale
 import keystore.KeystoreConfig
 import scopes.ComponentContext
-import sessions.SessionRegistry
+import app.charging.SessionRegistry
 
 abstract class AppInitializer : CompleteScreenHost {
 

@@ -1,7 +1,7 @@
 package app.passwordcheck
 
 import androidx.lifecycle.viewModelScope
-import app.country.findCountryByIso
+import tormeren.findCountryByIso
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ import onboarding.AnimateFloatContinuation
 import onboarding.AnimateWithVelocityContinuation
 import onboarding.AuthenticationException
 import onboarding.LoadingState
-import onboarding.PaymentStatus
+import app.ui.state.PaymentStatus
 import onboarding.PhoneExistsStatus
 import onboarding.RegistrationError
 import onboarding.ResultData

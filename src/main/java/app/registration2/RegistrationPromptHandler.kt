@@ -4,7 +4,7 @@ import app.registration.RegistrationPrefs
 import app.charger2.ChargerNotCapable
 import charging.flow.Charging
 import charging.flow.DefaultRetryPolicy
-import charging.flow.PaymentStatus
+import app.ui.state.PaymentStatus
 import app.charger2.RetryPolicy
 import charging.progress.ChargingProgress
 import app.result3.ResponseEmpty

@@ -1,4 +1,5 @@
 package app.result2
+import app.error.PaymentMethod
 
 data class PaymentMethodsSuccess(val paymentMethods: List<PaymentMethod>) : PaymentOutcome() {
     /**

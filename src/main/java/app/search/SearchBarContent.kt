@@ -9,7 +9,7 @@ import V.a0_2
 import V.q
 import V0.A_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import app.actions.ActionLambda
+import app.car.ui.ActionLambda
 import app.bottombar.BottomBarItem
 import app.bottombar.BottomBar
 import app.common.TextContentLambda

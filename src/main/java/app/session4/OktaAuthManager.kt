@@ -2,7 +2,7 @@ package app.session4
 
 import app.auth3.OktaAuthException
 import app.common.helpers.UiHelpers
-import app.config.ConfigHolder
+import app.config2.ConfigHolder
 import app.coroutine.CoroutineLauncher
 import app.oauth.SessionAuthorizationFlow
 import app.payment.api.AuthFailure

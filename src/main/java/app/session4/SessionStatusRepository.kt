@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import terms3.AcceptedTermsItem
-import terms3.CurrentStatus
+import app.charging3.CurrentStatus
 import terms3.InvalidCodenameStatus
 import terms3.NetworkFailureType
 import terms3.NoRecordStatus

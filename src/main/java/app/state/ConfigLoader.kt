@@ -1,4 +1,6 @@
 package app.state
+import app.ui.state.PaymentStatus
+import app.transactions.IdleState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,5 @@
 package app.state;
+import app.transactions.ScreenState;
 
 /**
  * Declares no equals, so two instances are equal only when identical.

@@ -1,4 +1,5 @@
 package app.state
+import analytics.events.SimpleEvent
 
 import androidx.core.content.edit
 import kotlinx.coroutines.flow.first

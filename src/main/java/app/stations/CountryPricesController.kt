@@ -1,4 +1,5 @@
 package app.stations
+import app.transactions.IdleState
 
 import Mi.F_2
 import browser.customtabs.InvalidOtpType

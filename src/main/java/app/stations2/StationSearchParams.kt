@@ -1,4 +1,5 @@
 package app.stations2
+import connector.ConnectorType
 
 /**
  * Null filters are forwarded unchanged to findNearest by StationSearchUseCase.

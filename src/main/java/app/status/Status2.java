@@ -1,4 +1,5 @@
 package app.status;
+import result.Success;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

@@ -1,7 +1,7 @@
 package app.tormeren
 
 import app.charger.identification.EvseId
-import app.charging.state.ChargingSession
+import app.charging.ChargingSession
 import app.charging.state2.TormeRenVidPresenceModel
 import app.result.CreateSessionError
 import app.result.VidPresenceError

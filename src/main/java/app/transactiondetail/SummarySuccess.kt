@@ -1,4 +1,5 @@
 package app.transactiondetail
+import app.transactions.UiState
 
 import app.summary.TransactionSummary
 

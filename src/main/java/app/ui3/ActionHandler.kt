@@ -1,4 +1,10 @@
 package app.ui3
+import charging.flow.ReadyStage
+import charging.flow.Finished
+import charging.flow.Failed
+import charging.flow.CreatingStage
+import charging.flow.CreateChargingFailed
+import charging.flow.ChargingProcessDetails
 
 import H0.T0_2
 import H0.q0_2

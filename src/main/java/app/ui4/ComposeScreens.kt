@@ -1,5 +1,6 @@
 @file:JvmName("ComposeScreens")
 package app.ui4
+import app.feedback.ui.FeedbackForm
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -32,7 +33,7 @@ import app.button.ActionButton
 import app.button.ActionButtonStyle
 import app.buttons.PrimaryButton
 import app.components.ActionTopBar
-import app.components.CloseIconButton
+import tormeren.CloseIconButton
 import app.components.FormLayout
 import app.components.TopBar
 import app.components.imageContent

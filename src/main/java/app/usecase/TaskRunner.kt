@@ -1,4 +1,5 @@
 package app.usecase
+import app.detail.FinalizeRegistrationContinuation
 
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess

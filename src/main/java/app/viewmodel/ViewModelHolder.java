@@ -1,4 +1,5 @@
 package app.viewmodel;
+import app.transactions.IdleState;
 
 import app.usecase.TaskRunner;
 

@@ -1,4 +1,5 @@
 package app.work
+import app.network.AppInitializer
 
 import android.content.Context
 import androidx.work.Constraints

@@ -1,4 +1,6 @@
 package auth.sms
+import app.login.InvalidPhoneNumber
+import app.login.InvalidPhoneFormat
 
 import app.auth3.OktaAuthException
 import app.error.NgrpException

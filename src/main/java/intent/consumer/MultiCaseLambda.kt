@@ -26,7 +26,7 @@ import appearance.InspectorLambdas
 import appearance.ItemAppearance
 import app.activation.DelegatedFunctionRef
 import app.bottombar.BottomBarItem
-import builders.newBuilder
+import app.compose.util.newBuilder
 import callbacks.PendingCallback
 import app.car.CarDetailScreen
 import cars.Car
@@ -116,7 +116,7 @@ import tracking.EventTracker
 import transactions.list.TransactionHistoryAdapter
 import app.ui.tracking.AbstractStateHolder
 import transactionstate.ContentState
-import transactionstate.EmptyState
+import app.state.EmptyState
 import app.transactions.LoadingState
 import transactionstate.TransactionErrorState
 

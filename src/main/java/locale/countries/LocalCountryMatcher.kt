@@ -1,6 +1,6 @@
 package locale.countries
 
-import app.terms.TermsItem
+import terms2.TermsItem
 import locale.countries.Locator
 
 class LocalCountryMatcher(private val countriesLazy: Locator) {

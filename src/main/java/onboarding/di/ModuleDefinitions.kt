@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import terms3.UserTermsFetcher
-import viewmodel.ChargingViewModel
+import app.charging.groups.ChargingViewModel
 import viewmodel.CountrySelectionViewModel
 
 internal val onboardingModule: Module = module {

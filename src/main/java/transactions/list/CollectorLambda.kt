@@ -31,7 +31,7 @@ import app.stations.AvailabilityState
 import app.stations.AvailableInventory
 import app.stations.AvailableStations
 import app.stations.ErrorState
-import app.stations.IdleState
+import app.transactions.IdleState
 import app.stations.InventoryState
 import app.stations.LoadingState
 import app.stations.StationInventory
@@ -46,7 +46,7 @@ import detail.ItemState
 import detail.ItemSuccess
 import provider.ContextProvider
 import session.ActiveSession
-import session.Session
+import app.auth5.Session
 import app.coroutine.J_2
 import app.coroutine.z_2
 import java.time.OffsetDateTime

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.AcceptedTermsItem
-import app.coroutine.CurrentStatus
+import app.charging3.CurrentStatus
 import app.coroutine.NoRecordStatus
 import app.ui.binding2.RootLayoutBinding
 import bindings.BaseTask

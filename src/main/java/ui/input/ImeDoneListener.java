@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TextView.OnEditorActionListener;
 
-import ui.actions.ClickHandler;
+import app.lifecycle.ClickHandler;
 
 /**
  * An {@link OnEditorActionListener} which executes a click on an associated {@link EditText} when the

@@ -114,7 +114,7 @@ import app.ui.button.RoundButtonState
 import button.ComposeLambdaDispatch
 import app.ui.circle.drawChargeCircle
 import app.ui.colors.AppColorsLocal
-import app.ui.common.LoadingIndicator
+import app.ui.compose6.LoadingIndicator
 import app.ui.common.verifyState
 import app.ui.geometry.offsetOf
 import app.ui.header.CloseHeader

@@ -44,7 +44,7 @@ import app.ui.state.AppThemeLocals
 import charging.PrimaryProvider
 import com.pelnotro.ev.R
 import compose.OtpScreenContent
-import compose.rememberHiddenSheetState
+import app.summary.rememberHiddenSheetState
 import otp.OtpResendEventSender
 import otp.OtpResultCheck
 import otp.OtpRetryCollector

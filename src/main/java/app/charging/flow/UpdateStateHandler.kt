@@ -1,10 +1,10 @@
 package app.charging.flow
 
 import app.charger.status.Authorized
-import app.charger.status.Charging
+import charging.flow.Charging
 import app.charger.status.ConnectorStatus
 import app.charger.status.Preparing
-import app.charging.update.UpdateFailed
+import app.charging11.UpdateFailed
 import app.charging.update.UpdateInProgress
 import app.charging11.UpdateManager
 import app.charging.update.UpdatePending

@@ -45,7 +45,7 @@ import encoding.Encodable
 
 import events.DragTarget
 
-import insets.IdleState
+import app.transactions.IdleState
 import insets.InitialPadding
 
 import io.Streams
@@ -59,7 +59,7 @@ import nodes.Node
 import nodes.UnknownFailureType
 
 import outcome.Failure
-import outcome.Success
+import result.Success
 
 import parcel.ChargingViewModel
 import parcel.CompositionLoader

@@ -1,4 +1,5 @@
 package app.di.setup
+import app.config2.ConfigHolder
 
 import app.analytics2.AnalyticsTracker
 import app.di2.CountriesConfiguration

@@ -1,4 +1,5 @@
 package app.di.setup
+import app.config2.ConfigHolder
 
 import android.content.Context
 import app.analytics2.AnalyticsTracker

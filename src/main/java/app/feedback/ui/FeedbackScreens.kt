@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.feedback.ui
+import otp.OtpViewEventSender
 
 import androidx.collection.mutableScatterMapOf
 import androidx.compose.animation.AnimatedContentMeasurePolicy
@@ -49,7 +50,7 @@ import app.feedback.viewmodel.FeedbackDataState
 import app.station.viewmodel.FeedbackViewModel
 import app.otp.OtpViewModel
 import app.ui.colors.LocalAppColors
-import app.ui.common.OtpVerificationContent
+import app.charger.identification.OtpVerificationContent
 import app.ui.common.formScroll
 import app.ui.common.rememberFormScrollState
 import app.ui.text.buildFeedbackText

@@ -1,4 +1,5 @@
 package app.feedback.ui2
+import app.common.helpers.Content
 
 import androidx.compose.runtime.Composable
 import app.nps.complete.FeedbackContent
@@ -6,7 +7,7 @@ import app.nps.feedback.NpsFeedbackScreen
 import app.station.viewmodel.FormState
 import app.station.viewmodel.LoadingState
 import app.station.viewmodel.ErrorState
-import app.station.viewmodel.PaymentStatus
+import app.ui.state.PaymentStatus
 import app.ui.compose4.RatingContent
 
 class FeedbackFormContent(

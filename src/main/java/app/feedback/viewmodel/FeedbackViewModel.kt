@@ -1,4 +1,5 @@
 package app.feedback.viewmodel
+import app.ui.state.PaymentStatus
 
 import androidx.lifecycle.ViewModel
 import app.audience.flow.Step

@@ -3,7 +3,7 @@ package app.login.otp
 import onboarding.AcceptedTermsItem
 import onboarding.AlreadyRegisteredType
 import onboarding.Cache2
-import onboarding.CurrentStatus
+import app.charging3.CurrentStatus
 import onboarding.InvalidOktaIdError
 import onboarding.InvalidOtpType
 import onboarding.NetworkErrorKind

@@ -1,6 +1,6 @@
 package app.map.marker
 
-import components.UiHelpers
+import app.ui.components.UiHelpers
 import app.location2.Coordinates
 
 data class ChargingStationMarker(

@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import app.charging.groups.ChargingViewModel
 import app.charging.groups.StationViewModel
-import app.map.content.MapScreen
+import app.map3.MapScreen
 import app.map.content.MapStationsSheet
 import app.map2.MapHolder
 import app.map2.MapViewModel

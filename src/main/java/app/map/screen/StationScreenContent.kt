@@ -1,4 +1,6 @@
 package app.map.screen
+import app.map3.MapCallbackAdapter
+import app.charger2.ChargerStatus
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,4 +1,5 @@
 package app.map.stations
+import app.ui.state.PaymentStatus
 
 import app.core.adapter.AppHelper
 import app.core.adapter.MultiAdapter

@@ -4,7 +4,7 @@ import app.charging.events.ChargingEvent
 import app.charging.events.ChargingPushData
 import app.maps.proxy.ComposeScreens
 import app.push3.CustomMessagePushData
-import collection.FinalizeRegistrationContinuation
+import app.detail.FinalizeRegistrationContinuation
 import collection.NoRecordStatus
 import com.google.android.material.datepicker.i
 import pushmessage.CustomPushMessage

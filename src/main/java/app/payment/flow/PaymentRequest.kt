@@ -5,11 +5,11 @@ import android.net.Uri
 import android.text.TextUtils
 import app.crypto.CipherParams
 import app.crypto.CipherVariant
-import app.layout.DensityHolder
+import app.ui.compose6.ComposeScreensKt.DensityHolder
 import app.layout.LayoutDirectionHolder
 import app.map2.FlowOperator
 import app.measurement.MeasurementSource
-import app.payment.method.PaymentMethod
+import app.error.PaymentMethod
 import app.payment.params.PaymentParamsHolder
 import app.payment.tasks.TaskScheduler
 import app.payment.token.PaymentToken

@@ -1,4 +1,5 @@
 package app.registration.result
+import intent.consumer.ErrorReason
 
 data class ErrorResult(
     public val reason: ErrorReason,

@@ -1,4 +1,5 @@
 package app.registration.result
+import intent.consumer.ErrorReason
 
 /**
  * reason is null when the failed status carries no reason.

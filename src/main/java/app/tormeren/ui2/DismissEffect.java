@@ -1,4 +1,5 @@
 package app.tormeren.ui2;
+import app.car.ui.ActionLambda;
 
 import Q.j1_2;
 

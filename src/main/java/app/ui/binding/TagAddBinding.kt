@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.i
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.ToolbarBinding
-import events.ClickHandler
+import app.lifecycle.ClickHandler
 import events.ClickListener
 import tags.add.nav.EmptyTag
 import tags.add.nav.ErrorState

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.flags.BaseResult
-import app.flags.InProgress
+import work.InProgress
 import app.holder.IncludedLayouts
 import app.sentry.adapter.ObjectAdapter
 import binding.BindingBase

@@ -14,7 +14,7 @@ import app.components.setTextIfChanged
 import app.holder.IncludedLayouts
 import app.input.DelegatingHandler
 import app.session3.Done
-import app.session3.ErrorCause
+import app.result2.ErrorCause
 import app.session3.ErrorState
 import app.session3.Failure
 import app.session3.Idle
@@ -26,7 +26,7 @@ import com.pelnotro.ev.R
 import com.google.android.material.textfield.TextInputEditText
 import coroutines.CoroutineLauncher
 import databinding.ToolbarBinding
-import events.ClickHandler
+import app.lifecycle.ClickHandler
 import events.ClickListener
 import status.Unset
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import Q1.d_2;
 import Q1.o_2;
 import app.summary.AmountFormatter;
-import app.onboarding.ChargerState;
+import app.charger2.ChargerState;
 import app.summary.SummaryInteractionState;
 import app.support.ContextHelper;
 import app.transactions2.TransactionDetailsViewModel;

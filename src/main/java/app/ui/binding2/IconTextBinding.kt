@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import renmelix.CardIconMapper
 import app.error.CardBrand
-import components.setTextIfChanged
+import app.components.setTextIfChanged
 import Q1.d_2
 import Q1.o_2
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import Q1.d_2;
 import Q1.o_2;
-import app.onboarding.ChargerState;
+import app.charger2.ChargerState;
 import app.transactions2.TransactionDetailsViewModel;
 import renmelix.CardIconMapper;
 

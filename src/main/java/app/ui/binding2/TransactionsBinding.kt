@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.transactions.ErrorState
 import app.transactions.LoadingState
-import app.transactions.PaymentStatus
+import app.ui.state.PaymentStatus
 import app.holder.m_2
 import com.pelnotro.ev.R
 import databinding.EmptyStateBinding

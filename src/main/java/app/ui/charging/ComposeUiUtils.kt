@@ -89,7 +89,7 @@ import countryselector.CountrySelectorState
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import effects.LaunchedScreenEffect
-import events.ScreenViewEvent
+import app.analytics2.ScreenViewEvent
 import app.ui.charge4.ChargeFasterTipsAction
 import fastcharge.FastChargeInfoContent
 import frames.FramesTracker

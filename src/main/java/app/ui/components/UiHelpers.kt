@@ -1,4 +1,5 @@
 package app.ui.components
+import com.pelnotro.ev.commons.components.BottomSheetModal
 
 import about.ShowAccountItems
 import actions.ActionStyle
@@ -97,13 +98,13 @@ import com.pelnotro.ev.R
 import compat.LazyListLayout
 import compat.copyToFile
 import compat.getTempFile
-import compat.readFileText
+import app.charge.ui.readFileText
 import compat.resolveThemeResourceId
 import dialogs.ConnectivityDialog
 import effects.LaunchedOnce
 import filters.ItemFilter
 import footer.ListFooter
-import garage.MyCar
+import car.profile.MyCar
 import icons.IconSpec
 import java.math.BigInteger
 import java.util.Locale
@@ -114,17 +115,17 @@ import kotlinx.coroutines.launch
 import modal.BottomSheetModalData
 import modal.ContentList
 import app.ui.colors.ColorPalette
-import payments.PaymentMethod
+import app.error.PaymentMethod
 import payments.PaymentMethodItems
 import payments.PaymentMethodsUiState
 import registration.RegisterError
-import sessions.ChargingSession
+import app.charging.ChargingSession
 import sheets.MessageSheet
 import signals.Signal
 import starting.CreateSessionContent
 import steps.ChargerInfoContent
 import steps.ConnectChargerContent
-import steps.LoadingOverlay
+import app.common.helpers.LoadingOverlay
 import text.annotatedStringResource
 import texts.TextSpec
 import theme.LocalThemeColors

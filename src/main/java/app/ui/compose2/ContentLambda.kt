@@ -24,7 +24,7 @@ import app.maps.proxy.ComposeScreens
 import app.ui.colors.AppColorsLocal
 import app.ui.components.OptionalDetailCard
 import app.ui.components.labeledButtonColored
-import app.ui.controls.CloseIconButton
+import tormeren.CloseIconButton
 import app.ui.icon.IconModel
 import app.ui.settings.SettingsRow
 import app.ui.state.AppThemeLocals

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import screens.ScreenComposables;
 
-import state.ScreenState;
+import app.transactions.ScreenState;
 
 /**
  * Both variant branches make the same StateContent call, so variant does not change the output.

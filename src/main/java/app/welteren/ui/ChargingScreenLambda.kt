@@ -16,7 +16,7 @@ import placeholder.TripCardPlaceholder
 import runtime.Composer
 import runtime.ComposerImpl
 import screens.ChargeNowScreens
-import trip.PlanYourTripCard
+import tormeren.PlanYourTripCard
 import tripcard.TripCardState
 import ui.Modifier
 import ui.ModifierCompanion

@@ -1,4 +1,5 @@
 package app.welteren.ui
+import app.ui.dispatch.UiEventAction
 
 import app.analytics3.AnalyticsEffects
 import androidx.compose.runtime.Composer
@@ -44,7 +45,7 @@ import F4.UiText
 import app.actions3.ThemeMode
 import app.screens.MultiCaseAction
 import landing.ImageCacheHolder
-import viewmodels.ChargingViewModel
+import app.charging.groups.ChargingViewModel
 import viewmodels.CountrySelectionViewModel
 
 /**

@@ -7,7 +7,7 @@ import com.pelnotro.ev.chargers.android.ChargerIdentificationParcelable
 import app.money.reservation.DynamicReservationRoute
 import chargers.destinations.VelveRaMonitoringDestination
 import app.charger.identification.ChargerInfo
-import app.charger.chargerDisplayLabel
+import app.charger.identification.chargerDisplayLabel
 import app.input.DelegatingHandler
 import app.navigation.navOptionsFor
 import navigation.Destination

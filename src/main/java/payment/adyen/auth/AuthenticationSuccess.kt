@@ -1,4 +1,5 @@
 package payment.adyen.auth
+import app.detail.FinalizeRegistrationContinuation
 
 import com.pelnotro.ev.payment.dropin.adyen.remote.AuthenticationResult
 

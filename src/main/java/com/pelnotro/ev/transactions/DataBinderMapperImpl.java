@@ -26,7 +26,7 @@ import app.ui.binding2.LoadingViewBinding;
 import app.ui.binding2.PaymentCardNumberBinding;
 import app.ui.binding2.RootLayoutBinding;
 import app.ui.binding2.TitleWithArrowBinding;
-import transactionsbinding.TransactionDetailsBinding;
+import app.ui.binding2.TransactionDetailsBinding;
 import app.ui.binding2.TransactionSummaryBinding;
 import app.ui.binding2.TransactionSummaryBinding2;
 import app.ui.binding2.TransactionsBinding;

@@ -8,7 +8,7 @@ import app.charger2.EonProvider
 import app.charger2.IonityProvider
 import app.charger2.MerProvider
 import app.charger2.UnknownProvider
-import components.toChargerIdentification
+import app.components.toChargerIdentification
 import app.parcel.ParcelCreators
 
 data class ChargerInfoParcelable(

@@ -7,7 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
 import app.context.AppContextHolder
-import charge.installNavigationStack
+import app.charge.ui.installNavigationStack
 import com.pelnotro.ev.main.MainActivity
 import components.ComponentManager
 import helpers.UiHelpers

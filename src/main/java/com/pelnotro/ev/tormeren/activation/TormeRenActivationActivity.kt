@@ -15,7 +15,7 @@ import app.charger.identification.EvseId
 import javax.inject.Inject
 import navigation.TormeRenActivationNavigator
 import navigation.NavigationStack
-import navigationhost.installNavigationStack
+import app.charge.ui.installNavigationStack
 
 // Activity for easy charge activation flow. Handles injection, navigation, and result delivery back to caller.
 @AndroidEntryPoint(BaseActivity::class)

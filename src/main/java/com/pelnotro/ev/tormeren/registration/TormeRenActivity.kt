@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import backhandling.addBackPressedCallback
 import base.BaseActivity
 import app.bottomsheet.BottomSheetCallback
-import common.observeAll
+import app.ui.charging.observeAll
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.NavigationStack

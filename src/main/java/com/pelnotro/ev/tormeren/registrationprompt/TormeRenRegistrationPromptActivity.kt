@@ -8,7 +8,7 @@ import common.withScreenTracking
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.NavigationStack
-import navigationhost.installNavigationStack
+import app.charge.ui.installNavigationStack
 import promptnavigation.RegistrationStateHolder
 import promptscreens.UnknownError
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bottomsheet.BottomSheetModalLauncher
 import app.di3.AppComponent2
-import fragments.readDisableFragmentFlag
+import app.charge.ui.readDisableFragmentFlag
 import lifecycleobservers.ObserverList
 import managers.ComponentManager2
 import managers.ContextWrapper2

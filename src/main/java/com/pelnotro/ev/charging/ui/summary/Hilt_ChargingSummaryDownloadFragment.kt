@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import charge.readDisableFragmentFlag
+import app.charge.ui.readDisableFragmentFlag
 import components.ComponentManager2
 import components.ContextWrapper2
 import app.di3.AppComponent2

@@ -1,4 +1,5 @@
 package com.pelnotro.ev.user.postauth.card
+import app.common.helpers.Content
 
 import events.handlers.AnalyticsTracker
 import android.os.Bundle

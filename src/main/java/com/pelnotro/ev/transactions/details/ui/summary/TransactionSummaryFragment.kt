@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.TransactionSummaryFragmentBinding
 
-import extensions.observeAll
+import app.ui.charging.observeAll
 
 import formatting.AddressFormatter
 

@@ -48,7 +48,7 @@ import app.locale.country.Country
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import password.PasswordVisibilityToggle
-import passwordcheck.RegistrationViewModel
+import app.passwordcheck.RegistrationViewModel
 import app.passwordcheck.TermsViewData
 import app.passwordcheck.ValidPassword
 import passwordrules.PasswordRequirements

@@ -8,7 +8,7 @@ import app.login.otp.GenericError
 import app.login.otp.InvalidOtp
 import app.login.otp.NoInternet
 import app.login.otp.OtpVerificationViewData
-import login.RegistrationViewModel
+import app.login.otp.RegistrationViewModel
 import app.login.otp.TooManySmsRequests
 import app.login.otp.TooManyVerificationRequests
 

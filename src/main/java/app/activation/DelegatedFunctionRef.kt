@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
 import app.charging.ChargingResultViewModel
-import app.charging.ChargingSessionViewModel
+import app.detail.ChargingSessionViewModel
 import app.detail.ChargingStartLambda
 import app.detail.ResultListener
 import app.charging.ResultLoader

@@ -1,4 +1,5 @@
 package app.session4
+import terms3.TermsViewData
 
 import app.auth.SuspendFunction
 import app.auth.events.Expired

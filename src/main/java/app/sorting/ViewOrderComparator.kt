@@ -13,7 +13,7 @@ import app.session3.RfidTag
 import app.ui.charge.BrandSelectionItem
 import charger.ChargerInfo
 import country.Country
-import errors.ErrorState
+import app.charger2.ErrorState
 import payment.PaymentStatus
 
 /**

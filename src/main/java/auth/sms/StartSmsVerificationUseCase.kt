@@ -1,4 +1,5 @@
 package auth.sms
+import app.login.GenericError
 import app.login.InvalidPhoneNumber
 import app.login.InvalidPhoneFormat
 

@@ -55,8 +55,8 @@ import charging.flow.ChargingFailure
 import errors.ChargingTerminated
 import charging.flow.CreateChargingFailed
 import errors.Dummy
-import errors.ErrorState
-import errors.GenericError
+import app.charger2.ErrorState
+import app.login.otp.GenericError
 import errors.MultiProcessError
 import errors.StartBusyError
 import errors.StopError

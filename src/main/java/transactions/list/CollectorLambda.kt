@@ -30,10 +30,10 @@ import app.location3.ToStationInRange
 import app.stations.AvailabilityState
 import app.stations.AvailableInventory
 import app.stations.AvailableStations
-import app.stations.ErrorState
+import app.transactions.ErrorState
 import app.transactions.IdleState
 import app.stations.InventoryState
-import app.stations.LoadingState
+import app.transactions.LoadingState
 import app.stations.StationInventory
 import charging.ChargingActive
 import charging.ChargingState

@@ -50,7 +50,7 @@ import insets.InitialPadding
 
 import io.Streams
 
-import listeners.ErrorState
+import app.transactions.ErrorState
 
 import logutil.LogHelper
 
@@ -87,7 +87,7 @@ import sheet.SheetDialog
 
 import taskutil.TaskUtils
 
-import tasks.LoadingState
+import app.transactions.LoadingState
 import tasks.RouterHolder
 import tasks.TaskBase
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import app.nps.complete.FeedbackContent
 import app.nps.feedback.NpsFeedbackScreen
 import app.station.viewmodel.FormState
-import app.station.viewmodel.LoadingState
-import app.station.viewmodel.ErrorState
+import app.ui.state.LoadingState
+import app.ui.state.ErrorState
 import app.ui.state.PaymentStatus
 import app.ui.compose4.RatingContent
 

@@ -33,7 +33,7 @@ import app.state.ReloadableError
 import app.state.UserConfigStore
 import app.state.UserStateManager
 import app.state.EmptyState
-import app.status.LoadingState
+import app.state.LoadingState
 import com.pelnotro.ev.R
 import com.pelnotro.ev.tormeren.registrationprompt.TormeRenRegistrationPromptActivity
 import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentActivity

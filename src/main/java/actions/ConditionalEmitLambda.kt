@@ -1,8 +1,8 @@
 package actions
 
-import B5.InvalidEmailError
-import B5.InvalidPhoneError
-import B5.LinkTarget
+import app.passwordcheck.InvalidEmailError
+import app.passwordcheck.InvalidPhoneError
+import app.passwordcheck.LinkTarget
 import Q.ExpansionController
 
 class ConditionalEmitLambda(

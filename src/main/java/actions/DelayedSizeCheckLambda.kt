@@ -1,9 +1,9 @@
 package actions
 
 import Mi.delay
-import Sg.awaitTargetDelta
+import tormeren.awaitTargetDelta
 import y.ItemBuilder
-import z.SizedSource
+import app.size.SizedSource
 
 class DelayedSizeCheckLambda(private val sizedSource: SizedSource) {
     suspend operator fun invoke() {

@@ -1,8 +1,8 @@
 package callbacks2
 
-import E5.TermsViewModel
+import terms.TermsViewModel
 import H5.TermsDestination
-import N4.CountriesConfiguration
+import app.di2.CountriesConfiguration
 import Sg.CountryMapper
 import com.pelnotro.android.onboarding.ui.terms.navigation.TermsResult
 import app.actions3.OpenTermsAction

@@ -4,7 +4,7 @@ import Dk.LoadingIndicator
 import E.r_2
 import E.t0_2
 import F4.UiText
-import H9.ContentLambda
+import app.ui.compose2.ContentLambda
 import I4.AppThemeLocals
 import I4.ChargerColors
 import P8.AppBarIcons
@@ -12,7 +12,7 @@ import Q.J0_2
 import Q.W2_2
 import V.m_2
 import V.q
-import Wb.AppHelpers
+import app.common.helpers.AppHelpers
 import X6.EmptyStates
 import X6.ScreenBodies
 import ui.theme.EvColors

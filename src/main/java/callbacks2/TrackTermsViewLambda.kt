@@ -1,7 +1,7 @@
 package callbacks2
 
-import L4.AnalyticsTracker
-import L4.ScreenViewedEvent
+import events.handlers.AnalyticsTracker
+import app.analytics2.ScreenViewedEvent
 import Mi.A_2
 
 /**

@@ -1,6 +1,6 @@
 package app.charging6
 
-import C5.DeferredInvoker
+import actions.DeferredInvoker
 
 import E.B_2
 import E.C0_2

@@ -2,8 +2,8 @@
 
 package app.map3
 
-import Bh.MultiCallback
-import Ch.ContextProvider
+import app.dispatch2.MultiCallback
+import providers.ContextProvider
 import Eh.EventSource
 import Gh.CameraState
 import H0.DelegatingSoftwareKeyboardController

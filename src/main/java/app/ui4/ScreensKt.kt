@@ -3,8 +3,8 @@ package app.ui4
 
 import F4.UiText
 import Gi.CardContent
-import Rd.Energy
-import Uc.Slot
+import app.energy.Energy
+import app.map.screen.Slot
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

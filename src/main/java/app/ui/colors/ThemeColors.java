@@ -1,6 +1,6 @@
 package app.ui.colors;
 
-import e.ColorEntry;
+import util.ColorEntry;
 
 import kotlin.collections.MapsKt;
 

@@ -1,5 +1,4 @@
 package addpayment
-import work.InProgress
 
 import app.map.stations.DropInError
 import app.map.stations.DropInResult

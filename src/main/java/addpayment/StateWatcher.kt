@@ -1,5 +1,4 @@
 package addpayment
-import work.InProgress
 
 import androidx.compose.runtime.State
 

@@ -5,7 +5,7 @@ import app.analytics2.ButtonClickedEvent;
 
 import app.crypto.signature.Helpers;
 
-import terms2.TermsItem;
+import app.terms.TermsItem;
 
 import coroutines.CoroutineLauncher;
 import coroutines.ChannelHandle;

@@ -6,7 +6,7 @@ import G0.j_2
 import V.d_2
 import V.m_2
 import V.q
-import app.charger.ActionCallback
+import callbacks.ActionCallback
 import callbacks.EventCallback
 import app.compose.util.StringFormatter
 import h0.l_2

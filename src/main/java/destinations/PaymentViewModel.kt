@@ -1,5 +1,4 @@
 package destinations
-import app.transactions.IdleState
 
 import Mi.u_2
 import androidx.lifecycle.ViewModel

@@ -1,10 +1,10 @@
 package state;
 
-import app.transactions.ScreenState;
+import app.proxy.ScreenState;
 
 import app.compose.host.StateSource;
 
-import app.state.BaseState;
+import ui.BaseState;
 
 public final class StateHolder extends BaseState implements ScreenState {
 

@@ -1,5 +1,9 @@
 package app.actions3
 
+import Fk.d
+import Fk.c
+import Fk.a
+import Bk.f
 import android.app.Application
 import android.content.Context
 import app.components.openUrlInBrowser

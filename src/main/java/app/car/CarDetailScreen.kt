@@ -1,12 +1,11 @@
 package app.car
-import app.ui.compose6.LoadingIndicator
 import tormeren.CloseIconButton
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.transactions.IdleState
+import app.activation.IdleState
 import events.handlers.AnalyticsTracker
 import app.detail.AlreadyRegisteredType
 import app.detail.TormeRenBaseViewModel

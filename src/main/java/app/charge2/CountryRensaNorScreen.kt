@@ -1,5 +1,8 @@
 package app.charge2
 
+import Jk.a
+import Ak.b
+import Ak.a
 import E.t0_2
 import Pi.A0_2
 import V.I_2

@@ -170,7 +170,7 @@ public final class PaymentScreenLambda implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                qi.f_2 koinScope = Wf.a_2.Z(owner, composerImpl);
+                org.koin.core.scope.Scope koinScope = Wf.a_2.Z(owner, composerImpl);
                 composerImpl.V(1729797275);
                 // Owners that provide default creation extras supply them; any other owner gets
                 // k2.a_2.b.

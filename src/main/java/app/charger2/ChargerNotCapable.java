@@ -1,6 +1,5 @@
 package app.charger2;
 import app.ui.state.PaymentStatus;
-import app.detail.FinalizeRegistrationContinuation;
 
 /**
  * The reason is always the FinalizeRegistrationContinuation singleton, so this type carries no

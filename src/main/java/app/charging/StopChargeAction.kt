@@ -13,7 +13,7 @@ import process.ProcessFailure
 import process.RejectedReason
 import process.TaskResult
 import process.TaskSucceeded
-import app.registration.result.UnknownReason
+import process.UnknownReason
 import app.di32.StopChargingUseCase
 
 class StopChargingExecutor(

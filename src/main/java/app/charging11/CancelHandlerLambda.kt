@@ -1,5 +1,4 @@
 package app.charging11
-import app.transactions.IdleState
 
 import app.logging.log
 import kotlinx.coroutines.CancellationException

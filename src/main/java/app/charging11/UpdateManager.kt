@@ -1,5 +1,4 @@
 package app.charging11
-import app.transactions.IdleState
 
 import app.charger.identification.ChargingProcessIdentification
 import app.logging.log

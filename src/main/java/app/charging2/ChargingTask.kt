@@ -1,5 +1,4 @@
 package app.charging2
-import app.transactions.IdleState
 
 import app.charger.identification.ChargingProcessIdentification
 import app.payment.tasks.StateHolder

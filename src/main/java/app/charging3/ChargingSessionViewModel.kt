@@ -1,5 +1,4 @@
 package app.charging3
-import app.transactions.IdleState
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -93,7 +93,7 @@ import app.theme.SheetShape
 import app.ui.BenefitItem
 import app.ui.ButtonPair
 import app.ui.LinkButton
-import app.ui.compose6.LoadingIndicator
+import app.ui.LoadingIndicator
 import app.ui.OnStartEffect
 import app.ui.PromptLabel
 import app.ui.ScrollableBox

@@ -1,6 +1,5 @@
 @file:JvmName("ChargingScreens")
 package app.charging9
-import app.ui.state.PaymentStatus
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,4 @@
 package app.detail
-import app.transactions.IdleState
 
 import app.result3.EnrollCheckFailure
 import app.result3.EnrollPending

@@ -1,5 +1,4 @@
 package app.detail
-import app.state.EmptyState
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

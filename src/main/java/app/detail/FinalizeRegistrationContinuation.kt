@@ -1,5 +1,4 @@
 package app.detail
-import app.transactions.IdleState
 
 class FinalizeRegistrationContinuation(private val owner: TormeRenSessionViewModel) {
     suspend fun run() {

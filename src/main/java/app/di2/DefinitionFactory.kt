@@ -1,5 +1,7 @@
 package app.di2
 
+import Gk.b
+import Jk.a
 import android.content.Context
 import app.apps.AppItem
 import app.auth2.LoginUseCase

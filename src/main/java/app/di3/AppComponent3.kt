@@ -6,7 +6,7 @@ import app.analytics.AnalyticsModule
 import app.charging.ChargingModule
 import app.charging.ChargingRetrofitHolder
 import app.charging.FiltersModule
-import app.charging9.ChargingStateObserver
+import app.charging.observer.ChargingStateObserver
 import app.di32.ChargingStateFetcher
 import app.charging.usecase.ChargingStateUseCase
 import app.connectivity.ConnectivityObserver
@@ -27,7 +27,7 @@ import app.inject.graph.GeneratedGraph
 import app.inject.lifecycle.ComponentBuilderSource
 import app.inject.lifecycle.ComponentHost
 import app.inject.switching.SwitchingSources
-import auth.NetworkModule
+import app.network.NetworkModule
 import app.network.RetrofitClientHolder
 import app.payment.PaymentConfig
 import app.payment.PaymentEnvironment

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Y_2
 import com.google.android.gms.internal.measurement.R1_2
 import com.pelnotro.ev.marketing.ui.ComponentMarker
-import app.config.DefaultsHolder
+import defaults.DefaultsHolder
 import entrypoints.ComponentEntry
 import app.session4.EventBundleFactory
 import features.FeatureModule
@@ -14,7 +14,7 @@ import inject.CachingProviders
 import inject.LazyProvider
 import inject.OnceProvider
 import inject.ProvisionChecks
-import auth.NetworkModule
+import network.NetworkModule
 import storage.ContextStore
 import tracking.TrackingModule
 

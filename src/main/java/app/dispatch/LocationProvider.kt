@@ -1,5 +1,4 @@
 package app.dispatch
-import app.ui.state.PaymentStatus
 
 import android.Manifest
 import android.content.Context

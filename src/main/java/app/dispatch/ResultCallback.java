@@ -1,5 +1,4 @@
 package app.dispatch;
-import app.detail.FinalizeRegistrationContinuation;
 
 public final class ResultCallback implements tf.c_2, tf.e_2 {
   public final LocationProvider state;

@@ -12,7 +12,7 @@ import app.ui.encoder.ComposeEncoder;
 import app.ui4.ComposeScreens;
 import h0.Modifier;
 import landing.ImagesPallet;
-import app.screens.ContentSlot;
+import slots.ContentSlot;
 import listscreen.ListScreenKt;
 import kotlin.Function;
 import kotlin.Unit;

@@ -1,5 +1,4 @@
 package app.injection
-import app.detail.FinalizeRegistrationContinuation
 
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,5 +1,4 @@
 package app.labels
-import app.transactions.IdleState
 
 import app.distance.Distance
 import app.distance.DistanceUnit

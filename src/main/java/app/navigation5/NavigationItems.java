@@ -8,7 +8,7 @@ import app.navigation3.MapDestination;
 
 import chargers.destinations.VelveRaDestination;
 
-import app.charging.HomeDestination;
+import home.destinations.HomeDestination;
 
 import profile.destinations.ProfileRouteDestination;
 

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
-import app.tormeren.ui.ActivityHolder
+import app.action.ActivityHolder
 import app.charging.events.ChargingCompletedEvent
 import app.charging.events.ChargingCorruptedEvent
 import app.charging.events.ChargingEvent

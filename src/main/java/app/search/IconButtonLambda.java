@@ -6,7 +6,7 @@ import app.compose.material.TextFieldShape;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Composer;
 import app.ui2.PainterResources;
-import app.transactions.IdleState;
+import app.compose.idle.IdleState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,4 @@
 package app.state
-import app.ui.state.PaymentStatus
-import app.transactions.IdleState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,4 @@
 package app.state;
-import app.transactions.ScreenState;
 
 /**
  * Declares no equals, so two instances are equal only when identical.

@@ -1,7 +1,6 @@
 package app.stations
 import app.transactions.LoadingState
 import app.transactions.ErrorState
-import app.transactions.IdleState
 
 import Mi.F_2
 import browser.customtabs.InvalidOtpType

@@ -1,5 +1,4 @@
 package app.transactiondetail
-import app.transactions.UiState
 
 import app.summary.TransactionSummary
 

@@ -1,5 +1,4 @@
 package app.ui3
-import charging.flow.ReadyStage
 import charging.flow.Finished
 import charging.flow.Failed
 import charging.flow.CreatingStage

@@ -29,7 +29,7 @@ import io.sentry.S1_2
 import java.lang.reflect.Field
 
 import events.AuthenticationException
-import app.analytics4.AnalyticsEventMapper
+import events.AnalyticsEventMapper
 import events.CartEvent
 import events.PaymentErrorViewModel
 import events.PurchaseEvent

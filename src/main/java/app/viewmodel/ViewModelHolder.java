@@ -1,5 +1,4 @@
 package app.viewmodel;
-import app.transactions.IdleState;
 
 import app.usecase.TaskRunner;
 

@@ -1,5 +1,4 @@
 package app.work
-import app.network.AppInitializer
 
 import android.content.Context
 import androidx.work.Constraints

@@ -1,7 +1,5 @@
 package auth.sms
 import app.login.GenericError
-import app.login.InvalidPhoneNumber
-import app.login.InvalidPhoneFormat
 
 import app.auth3.OktaAuthException
 import app.error.NgrpException

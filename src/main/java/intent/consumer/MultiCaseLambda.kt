@@ -116,7 +116,7 @@ import tracking.EventTracker
 import transactions.list.TransactionHistoryAdapter
 import app.ui.tracking.AbstractStateHolder
 import transactionstate.ContentState
-import app.state.EmptyState
+import transactionstate.EmptyState
 import app.transactions.LoadingState
 import transactionstate.TransactionErrorState
 

@@ -46,7 +46,7 @@ import detail.ItemState
 import detail.ItemSuccess
 import provider.ContextProvider
 import session.ActiveSession
-import app.auth5.Session
+import session.Session
 import app.coroutine.J_2
 import app.coroutine.z_2
 import java.time.OffsetDateTime

@@ -1,5 +1,4 @@
 package ui.window;
-import app.common.helpers.Content;
 
 import app.compose.host.AbstractComposeView;
 import app.compose.internal.RecomposeBlock;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.transactions.ScreenState;
+import state.ScreenState;
 
 /**
  * Variant 0 renders the car screen. Any other variant builds the outer layout and nests a new

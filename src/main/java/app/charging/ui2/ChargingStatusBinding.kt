@@ -12,7 +12,7 @@ import databinding.LoadingBinding
 import databinding.ToolbarBinding
 import app.transactiondetail.Loading
 import app.transactiondetail.SummarySuccess
-import app.transactions.UiState
+import app.transactiondetail.UiState
 import com.pelnotro.ev.BR
 import com.pelnotro.ev.R
 

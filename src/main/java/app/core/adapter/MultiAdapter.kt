@@ -45,7 +45,7 @@ import encoding.Encodable
 
 import events.DragTarget
 
-import app.transactions.IdleState
+import insets.IdleState
 import insets.InitialPadding
 
 import io.Streams

@@ -1,5 +1,4 @@
 package app.feedback.ui2
-import app.common.helpers.Content
 
 import androidx.compose.runtime.Composable
 import app.nps.complete.FeedbackContent

@@ -1,5 +1,4 @@
 package app.registration.result
-import intent.consumer.ErrorReason
 
 data class ErrorResult(
     public val reason: ErrorReason,

@@ -1,5 +1,4 @@
 package app.registration.result
-import intent.consumer.ErrorReason
 
 /**
  * reason is null when the failed status carries no reason.

@@ -1,5 +1,4 @@
 package app.ui.components
-import com.pelnotro.ev.commons.components.BottomSheetModal
 
 import about.ShowAccountItems
 import actions.ActionStyle
@@ -115,7 +114,7 @@ import kotlinx.coroutines.launch
 import modal.BottomSheetModalData
 import modal.ContentList
 import app.ui.colors.ColorPalette
-import app.error.PaymentMethod
+import payments.PaymentMethod
 import payments.PaymentMethodItems
 import payments.PaymentMethodsUiState
 import registration.RegisterError

@@ -4,7 +4,7 @@ import android.view.DragEvent
 import app.sentry.adapter.ObjectAdapter
 import app.ui.geometry.containsOffset
 import app.ui.geometry.offsetOf
-import app.state.BaseState
+import app.ui.modifier.BaseState
 import app.ui.node.ChainNode
 import app.ui.node.KeyedNode
 import app.ui.node.traverseAllDescendants

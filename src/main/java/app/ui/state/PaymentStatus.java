@@ -1,5 +1,4 @@
 package app.ui.state;
-import result.Success;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

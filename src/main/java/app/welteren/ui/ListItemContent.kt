@@ -21,7 +21,7 @@ import app.infoitem.InfoListItem
 import app.placeholder.PlaceholderListItem
 import app.state.ErrorState
 import com.pelnotro.ev.welteren.listitem.ChargerListUiItem
-import app.charger.ChargerUiItem
+import com.pelnotro.ev.welteren.listitem.ChargerListUiItem.ChargerUiItem
 
 /**
  * Renders one lazy-list row: the item drawn by its type, then a divider when it is not the last

@@ -1,5 +1,4 @@
 package payment.adyen.auth
-import app.detail.FinalizeRegistrationContinuation
 
 /**
  * Equal only when causes are equal, and Throwable equality is identity, so distinct exceptions

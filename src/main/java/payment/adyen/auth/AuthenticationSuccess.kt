@@ -1,5 +1,4 @@
 package payment.adyen.auth
-import app.detail.FinalizeRegistrationContinuation
 
 import com.pelnotro.ev.payment.dropin.adyen.remote.AuthenticationResult
 

@@ -1,5 +1,4 @@
 package com.pelnotro.ev.user.postauth.card
-import app.common.helpers.Content
 
 import events.handlers.AnalyticsTracker
 import android.os.Bundle

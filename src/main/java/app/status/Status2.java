@@ -1,5 +1,4 @@
 package app.status;
-import result.Success;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

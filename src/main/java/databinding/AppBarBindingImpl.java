@@ -1,6 +1,6 @@
 package databinding;
 
-import Cg.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q1.d_2;
 import W7.h_2;
 
@@ -53,7 +53,7 @@ public final class AppBarBindingImpl extends AppBarBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             // Always writes null, since no title value is bound here.
-            b_2.N(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((dirtyFlags & 6) != 0) {
             ((Toolbar) this.root).setNavigationIcon(navigationIcon);

@@ -1,6 +1,6 @@
 package databinding;
 
-import Cg.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q1.o_2;
 
 import android.util.SparseIntArray;
@@ -58,7 +58,7 @@ public final class EmptyStateBindingImpl extends EmptyStateBinding {
         // Read without the lock, so a value assigned later is picked up on the next pass.
         text = this.text;
         if ((dirtyFlags & 5) != 0) {
-            b_2.N(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
         // The listener is attached only on a full refresh. Bit 1 alone updates just the text.
         if ((dirtyFlags & 4) != 0) {

@@ -1,6 +1,6 @@
 package databinding;
 
-import Cg.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q1.d_2;
 
 import android.util.SparseIntArray;
@@ -80,16 +80,16 @@ public final class ErrorBindingImpl extends ErrorBinding {
             closeText = this.closeButton.getResources().getString(R.string.close);
         }
         if (messageFlags != 0) {
-            b_2.N(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if (titleFlags != 0) {
-            b_2.N(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, title);
         }
         if (retryFlags != 0) {
-            b_2.N(this.retryButton, retryText);
+            TextViewBindingAdapter.setText(this.retryButton, retryText);
         }
         if (closeFlags != 0) {
-            b_2.N(this.closeButton, closeText);
+            TextViewBindingAdapter.setText(this.closeButton, closeText);
         }
     }
 

@@ -1,6 +1,6 @@
 package databinding;
 
-import Cg.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q1.d_2;
 
 import android.util.SparseIntArray;
@@ -59,10 +59,10 @@ public final class ProgressBindingImpl extends AppBarBinding {
             title = ((TextView) this.root).getResources().getString(R.string.configuration_progress_title);
         }
         if ((dirtyFlags & 5) != 0) {
-            b_2.N(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if ((dirtyFlags & 6) != 0) {
-            b_2.N((TextView) this.root, title);
+            TextViewBindingAdapter.setText((TextView) this.root, title);
         }
     }
 

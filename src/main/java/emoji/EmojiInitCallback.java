@@ -6,11 +6,11 @@ public final class EmojiInitCallback extends Z1.a_2 {
     @Override
     public final void a(Throwable throwable) {
         // A failure is only logged; nothing is retried or rethrown here.
-        Timber.c(throwable, "Emoji initialization failed");
+        Timber.e(throwable, "Emoji initialization failed");
     }
 
     @Override
     public final void b() {
-        Timber.a("Emoji initialized success");
+        Timber.d("Emoji initialized success");
     }
 }

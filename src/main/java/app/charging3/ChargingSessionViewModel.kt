@@ -1,5 +1,6 @@
 package app.charging3
 
+import timber.log.b
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.charger.identification.EvseId

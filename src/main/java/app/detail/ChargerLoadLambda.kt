@@ -1,5 +1,6 @@
 package app.detail
 
+import timber.log.b
 import app.result3.ChargersError
 import app.result3.ChargersResult
 import kotlinx.coroutines.CoroutineScope

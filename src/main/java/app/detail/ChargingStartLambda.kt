@@ -1,5 +1,6 @@
 package app.detail
 
+import timber.log.b
 import app.ui.charging.trackScreen
 import car.profile.MyCar
 import app.mapping.toUiModel

@@ -1,5 +1,6 @@
 package app.detail
 
+import timber.log.b
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chargers.ui.ItemListBuilder

@@ -1,5 +1,8 @@
 package app.device
 
+import tf.j
+import kh.c
+import Cg.b
 import Cg.g_2
 import app.device2.DeviceIdCallback
 import app.measurement.DeviceIdProvider

@@ -1,5 +1,6 @@
 package app.device2
 
+import timber.log.a
 import app.device.DeviceIdentification
 import app.payment.adyen.PaymentCallException
 import com.google.android.gms.tasks.OnCompleteListener

@@ -1,5 +1,7 @@
 package app.holder
 
+import tf.b
+import tf.a
 import B.f0_2
 import E.A0_2
 import E.B_2

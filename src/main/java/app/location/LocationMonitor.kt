@@ -1,5 +1,7 @@
 package app.location
 
+import timber.log.c
+import timber.log.a
 import Mi.A_2
 import Mi.B_2
 import Mi.F_2

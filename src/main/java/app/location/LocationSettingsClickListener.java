@@ -21,7 +21,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         try {
             dialog.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Timber.c(e, "No settings on device");
+            Timber.e(e, "No settings on device");
         }
     }
 }

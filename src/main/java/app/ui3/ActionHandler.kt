@@ -1,4 +1,5 @@
 package app.ui3
+import timber.log.b
 import charging.flow.Finished
 import charging.flow.Failed
 import charging.flow.CreatingStage

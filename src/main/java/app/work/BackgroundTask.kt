@@ -1,5 +1,6 @@
 package app.work
 
+import timber.log.a
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.Data

@@ -1,5 +1,6 @@
 package app.config.fetch
 
+import timber.log.a
 import app.charging6.countryFromCode
 import app.config2.ExtraFetchStatus
 import app.config2.LoadConfigurationLambda

@@ -1,5 +1,6 @@
 package app.config.fetch
 
+import timber.log.a
 import app.config2.CheckPromotionsLambda
 import app.config2.ConfigHolder
 import app.config2.PromotionsLoaded

@@ -1,5 +1,6 @@
 package app.config.fetch
 
+import timber.log.a
 import app.viewmodel.ConsentFetchBlock
 import app.viewmodel.ConsentStatus
 import app.viewmodel.ViewModelHolder

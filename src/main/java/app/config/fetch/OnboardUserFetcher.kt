@@ -1,5 +1,6 @@
 package app.config.fetch
 
+import timber.log.a
 import app.profile.usecase.OnboardUserUseCase
 import timber.log.Timber
 

@@ -1,5 +1,6 @@
 package app.core.adapter
 
+import timber.log.a
 import android.content.res.AssetManager
 import android.os.Build
 import android.text.SpannableStringBuilder

@@ -1,5 +1,6 @@
 package app.station.viewmodel
 
+import timber.log.b
 import app.feedback.FeedbackHelper
 import app.feedback.FeedbackSent
 import timber.log.Timber

@@ -1,5 +1,6 @@
 package app.payment.adyen
 
+import timber.log.b
 import com.adyen.checkout.components.core.action.Action
 import com.adyen.checkout.dropin.DropInServiceResult
 import org.json.JSONObject

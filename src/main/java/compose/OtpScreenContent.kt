@@ -23,7 +23,7 @@ import app.chargers.ui.ChargerLambda
 import colors.AppColors
 import app.ui.colors.AppColorsLocal
 import com.pelnotro.ev.R
-import app.compose.util.StringFormatter
+import app.compose.util.rememberAndApply
 import h0.l_2
 import app.feedback.ui.ButtonContent
 import app.ui.charging.ComposeUiUtils
@@ -173,7 +173,7 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     d_2.O(composer, locals, setLocals)
                     val setHash = j_2.g
                     if (ui.resources.O || ui.resources.K() != hash) {
-                        StringFormatter.applyKeyHash(hash, q2, hash, setHash)
+                        rememberAndApply(hash, q2, hash, setHash)
                     }
                     val setModifier = j_2.d
                     d_2.O(composer, materialized, setModifier)
@@ -196,7 +196,7 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     d_2.O(composer, innerPolicy, setMeasurePolicy)
                     d_2.O(composer, innerLocals, setLocals)
                     if (ui.resources.O || ui.resources.K() != innerHash) {
-                        StringFormatter.applyKeyHash(innerHash, q2, innerHash, setHash)
+                        rememberAndApply(innerHash, q2, innerHash, setHash)
                     }
                     d_2.O(composer, innerMaterialized, setModifier)
                     val spacing = 16f

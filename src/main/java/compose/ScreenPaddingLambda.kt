@@ -8,7 +8,7 @@ import V.m_2
 import V.q
 import callbacks.ActionCallback
 import callbacks.EventCallback
-import app.compose.util.StringFormatter
+import app.compose.util.rememberAndApply
 import h0.l_2
 import o0.P_2
 import app.stations.UiCodecUtils
@@ -62,7 +62,7 @@ class ScreenPaddingLambda(
             d_2.O(composer, locals, j_2.e)
             val setHash = j_2.g
             if (ui.resources.O || ui.resources.K() != hash) {
-                StringFormatter.applyKeyHash(hash, q2, hash, setHash)
+                rememberAndApply(hash, q2, hash, setHash)
             }
             d_2.O(composer, materialized, j_2.d)
             // The seven callbacks reach ReceiptSection in the same order the constructor took

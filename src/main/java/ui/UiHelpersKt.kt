@@ -31,7 +31,7 @@ import app.ui.compose4.ComposeHelpers
 import recompose.ComposableUpdate
 import theme.AppThemeLocals
 import theme.ChargerColors
-import app.compose.util.StringFormatter
+import app.compose.util.rememberAndApply
 
 import com.pelnotro.ev.R
 import com.pelnotro.ev.charge.remote.model.StartChargingRemoteModel
@@ -160,7 +160,7 @@ fun NpsForm(
         // The key hash is written when O is set or when K() differs from the hash read before the
         // node was emitted.
         if (restartComposer.O || restartComposer.K() != compoundKeyHash) {
-            StringFormatter.updateCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
+            rememberAndApply(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
         }
         d_2.O(restartComposer, materialized, j_2.d)
         val string = i1.a_2.Q(restartComposer, R.string.nps_form_message)
@@ -246,7 +246,7 @@ fun ScaleLabels(
         d_2.O(restartComposer, localMap, j_2.e)
         val setCompositeKeyHash = j_2.g
         if (restartComposer.O || restartComposer.K() != compoundKeyHash) {
-            StringFormatter.updateCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
+            rememberAndApply(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash)
         }
         d_2.O(restartComposer, materialized, j_2.d)
         // 54 is 0x36, so slots 0x6 and 0x30 are already nonzero and ScaleLabel skips probing

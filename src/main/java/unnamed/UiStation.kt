@@ -1,7 +1,7 @@
 package unnamed
 
 import app.location2.Coordinates
-import app.compose.util.StringFormatter
+import app.compose.util.appendTwoStrings
 
 class UiStationData(
     val stationName: String,
@@ -37,7 +37,7 @@ class UiStationData(
 
     override fun toString(): String {
         // Prints stationName under the label "name", not under its property name.
-        return StringFormatter.appendAndBuild(
+        return appendTwoStrings(
             StringBuilder("UiStationData(name=").append(stationName).append(", coordinates=").append(coordinates)
                 .append(", formattedAddressLine="),
             formattedAddressLine,

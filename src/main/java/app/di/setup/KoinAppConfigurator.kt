@@ -3,7 +3,7 @@ import app.config2.ConfigHolder
 
 import android.content.Context
 import app.analytics2.AnalyticsTracker
-import app.di2.AppModules
+import app.di2.appModules
 import app.di2.ConfigStateHolder23
 import app.di2.ConfigStateHolder24
 import app.di2.ConfigStateHolder25
@@ -76,7 +76,7 @@ class KoinAppConfigurator(
         // Loading through the application also logs the definition count and load time at INFO level
         scope.modules(
             ConfigStateHolder23.module,
-            AppModules.module,
+            appModules,
             ConfigStateHolder25.module,
             ConfigStateHolder26.module,
             ConfigStateHolder24.module,

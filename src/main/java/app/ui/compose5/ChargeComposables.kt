@@ -17,7 +17,7 @@ import app.consent.StopChargingModel
 import app.consent.UnknownStatus
 import h0.l_2
 import h0.o_2
-import app.compose.util.StringFormatter
+import app.compose.util.rememberAndApply
 import recompose.ChargeComposablesUpdate
 import restart.DefaultChargeButtonUpdate
 import z.X_2
@@ -206,7 +206,7 @@ fun ChargeLabelItem(painter: t0.a_2, contentDescription: String?, modifier: o_2?
         d_2.O(composerImpl, materializedModifier, G0.j_2.d)
         val setCompositeKeyHash = G0.j_2.g
         if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-            StringFormatter.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         composerImpl.p(true)
     }

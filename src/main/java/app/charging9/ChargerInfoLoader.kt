@@ -1,7 +1,7 @@
 package app.charging9
 
 import androidx.lifecycle.viewModelScope
-import app.charger.identification.ChargingUiComponents
+import app.components.toChargerIdentification
 import app.payment.flow.ModelRef
 import app.stations.UiHelpers
 import com.pelnotro.ev.chargers.android.ChargerIdentificationParcelable
@@ -20,7 +20,7 @@ class ChargerInfoLoader(
         // Both id and evseId must be non-blank; groupId may be null.
         if (!id.isNullOrBlank() && !evseId.isNullOrBlank()) {
             val parcelable = ChargerIdentificationParcelable(id, groupId, evseId)
-            val identification = ChargingUiComponents.toChargerIdentification(parcelable)
+            val identification = parcelable.toChargerIdentification()
 
                 // Nothing is launched while a stop is in progress.
                 if (!viewModel.isStopping) {

@@ -3,7 +3,7 @@ package unnamed
 import app.location2.Coordinates
 import app.compose.util.appendTwoStrings
 
-class UiStationData(
+class UiStation(
     val stationName: String,
     val coordinates: Coordinates,
     val formattedAddressLine: String
@@ -15,7 +15,7 @@ class UiStationData(
         if (this === other) {
             return true
         }
-        if (other !is UiStationData) {
+        if (other !is UiStation) {
             return false
         }
         if (stationName != other.stationName) {

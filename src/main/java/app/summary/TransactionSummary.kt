@@ -13,7 +13,7 @@ import java.time.OffsetDateTime
  * batteryLevel is the only field with a default, and toTransactionSummary never sets it, so mapped
  * summaries always carry null here.
  */
-data class TransactionSummaryData(
+data class TransactionSummary(
     val stationName: String,
     val city: String,
     val street: String,

@@ -159,8 +159,8 @@ internal fun ChargerPricingRemoteModel.toReservationSummary(): ChargerPrice? =
 /**
  * batteryLevel is left at its default, so it is null here.
  */
-internal fun TransactionDetail.toTransactionSummary(): TransactionSummaryData =
-    TransactionSummaryData(
+internal fun TransactionDetail.toTransactionSummary(): TransactionSummary =
+    TransactionSummary(
         stationName = stationName,
         city = city,
         street = street,

@@ -89,7 +89,7 @@ import countryselector.CountrySelectorState
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import effects.LaunchedScreenEffect
-import app.analytics2.ScreenViewEvent
+import app.analytics2.ScreenViewedEvent
 import app.ui.charge4.ChargeFasterTipsAction
 import fastcharge.FastChargeInfoContent
 import frames.FramesTracker
@@ -1016,7 +1016,7 @@ fun AnalyticsTracker.trackEvent(
     screenName: String,
     parameters: Map<String, List<String?>>
 ) {
-    track(ScreenViewEvent(screenName, parameters))
+    track(ScreenViewedEvent(screenName, parameters))
 }
 
 fun trackScreen(

@@ -9,7 +9,7 @@ class ScopeRegistry(private val _koin: Ak.a_2) {
 
     private val _scopeInstances : ConcurrentHashMap<String, Jk.a_2> = ConcurrentHashMap()
 
-    val rootScope: Jk.a_2 = Jk.a_2(ROOT_QUALIFIER, _koin)
+    val rootScope: Jk.a_2 = Jk.a_2(ROOT_QUALIFIER, "_root_", true, _koin)
 
     /**
      * The root qualifier and root scope are registered at construction, so both exist before any

@@ -391,7 +391,7 @@ abstract class UiHelpers {
         }
 
         fun Corrections(vararg correctionArray: Any?): Gk.a_2 {
-            return Gk.a_2(2, correctionArray.toMutableList())
+            return Gk.a_2(correctionArray.toMutableList())
         }
 
         fun toBoundsRect(offset: E0.t_2): Rect {

@@ -20,13 +20,13 @@ class ContextActionHandler(
         when (kind) {
             0 -> {
                 val url = argument as String
-                context.openUrlInBrowser(url)
+                openUrlInBrowser(context, url)
                 Unit
             }
 
             1 -> {
                 val url = argument as String
-                context.openUrlInBrowser(url)
+                openUrlInBrowser(context, url)
                 Unit
             }
 

@@ -1,7 +1,7 @@
 package actions
 
 import Mi.delay
-import tormeren.awaitTargetDelta
+import Sg.awaitTargetDelta
 import y.ItemBuilder
 import app.size.SizedSource
 

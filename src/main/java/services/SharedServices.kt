@@ -9,7 +9,7 @@ import app.services.emit.MapEmitter
 import app.services.ids.InstanceIdProvider
 import app.services.lifecycle.ServiceLifecycle
 import app.services.settings.AppSettingsSnapshot
-import app.flags.FeatureFlags
+import app.services.settings.FeatureFlags
 import app.services.settings.ParsedSettings
 import app.services.settings.SessionLimits
 import app.services.settings.SettingsParser

@@ -1,5 +1,4 @@
 package terms3
-import app.charging.groups.ChargingViewModel
 
 import app.action.ActionHandler
 import app.error2.MappedHttpException

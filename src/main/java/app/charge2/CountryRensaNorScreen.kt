@@ -43,7 +43,7 @@ import events.handlers.AnalyticsTracker
 import app.analytics3.AnalyticsEffects
 import app.actions3.ActionDispatcher
 import app.actions3.ThemeMode
-import app.charging3.ViewModelAction
+import viewmodelactions.ViewModelAction
 
 /**
  * Composable navigation destination content; [variant] 0 shows the charge tab monitoring screen,

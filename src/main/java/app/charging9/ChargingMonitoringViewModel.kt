@@ -1,5 +1,4 @@
 package app.charging9
-import app.charging3.CurrentStatus
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -20,7 +20,7 @@ import app.map2.MapAction
 import app.map2.ZoomToBounds
 import app.map2.ZoomToLocation
 import app.auth.nav.MarketingConsentObserver
-import app.transactions.ScreenState
+import app.marketing.ScreenState
 import app.auth.nav.ShowEditState
 import app.auth.nav.ShowListState
 import app.marketing.SignupLifecycleObserverState
@@ -62,7 +62,7 @@ import app.status.ChargerStatusReady
 import app.session3.ErrorState
 import app.session3.RfidDeleteException
 import app.session3.RfidUpdateException
-import app.result3.SessionError
+import app.tags.SessionError
 import app.tags.SessionEvent
 import app.tags.SessionStateHolder
 import app.tasks.BaseTask

@@ -27,7 +27,7 @@ import coroutines.DispatcherProvider
 import di.ActivityComponentImpl
 import di.ActivityRetainedComponentImpl
 import di.SingletonComponentImpl
-import actions.RegistrationScreen
+import easychargeui.RegistrationScreen
 import factory.SingleArgViewModelFactory
 import launch.LauncherCallback
 import lg.f_2

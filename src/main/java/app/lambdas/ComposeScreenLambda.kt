@@ -1,5 +1,4 @@
 package app.lambdas
-import app.search.SlotLambda
 
 import E.t0_2
 import E.y_2
@@ -33,8 +32,8 @@ import app.progress.TransitionProgressBars
 import app.progress.TransitionProgressState
 import app.provider.ProviderLambda
 import app.resolver.ChoiceResolver
-import app.welteren.ui.ScreenLambda
-import app.transactions.ScreenState
+import app.screen.ScreenLambda
+import app.screen.ScreenState
 import app.semantics.SemanticsSetter
 import app.status.StatusState
 import app.statusview.StatusViews

@@ -22,7 +22,7 @@ import app.ui.colors.ColorPalette
 import app.ui.common.formatValue
 import app.ui.common.thenIf
 import app.ui.components.MessageText
-import app.ui.compose4.SubmitButton
+import app.ui.components.SubmitButton
 import app.ui.theme.LocalAppTypography
 import com.pelnotro.ev.welteren.model.UiMoneyReservation
 import com.pelnotro.ev.welteren.model.UiPaymentMethod

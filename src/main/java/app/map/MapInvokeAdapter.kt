@@ -1,5 +1,4 @@
 package app.map
-import app.lifecycle.ClickHandler
 
 import android.content.Context
 import androidx.compose.foundation.clickable

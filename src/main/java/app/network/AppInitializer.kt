@@ -45,7 +45,7 @@ import http.HttpInterceptorFactory
 import java.util.Locale
 import keystore.KeystoreConfig
 import scopes.ComponentContext
-import app.charging.SessionRegistry
+import sessions.SessionRegistry
 
 abstract class AppInitializer : CompleteScreenHost {
 

@@ -17,7 +17,7 @@ import app.navigation.actions.OpenHome
 import app.navigation.actions.OpenMonitoring
 import app.navigation.actions.OpenStartCharging
 import app.navigation.actions.OpenTransactionSummary
-import app.util.Task
+import app.tasks.Task
 import app.payment.tasks.TaskScheduler
 import app.util.TaskUtils
 import com.pelnotro.ev.chargers.android.ChargingProcessIdentificationParcelable

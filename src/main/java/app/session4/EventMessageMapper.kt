@@ -27,7 +27,7 @@ import app.charging.events.ChargingThresholdReachedEvent
 import app.modules.ModuleLoader
 import app.modules.ModuleVersionSource
 import app.notifications.NotificationIdentification
-import app.ui.charging.ErrorMessage
+import app.payment.error.ErrorMessage
 import app.payment.events.BlockedCardError
 import app.payment.events.ExpiredCardError
 import app.payment.events.InsufficientFundsError
@@ -37,7 +37,7 @@ import app.payment.events.WithdrawalCountReachedError
 import app.payment.events.WithdrawalExceedError
 import app.resource.ResId2
 import app.session.SessionDataSource
-import app.ui.compose6.ComposeScreensKt.DensityHolder
+import app.ui.charge3.DensityHolder
 import app.ui.shape.CornerExtent
 import app.compose.KeyPairProvider
 import android.content.Context

@@ -1,6 +1,5 @@
 package app.stations
 import app.transactions.LoadingState
-import app.transactions.ErrorState
 
 import Mi.F_2
 import browser.customtabs.InvalidOtpType

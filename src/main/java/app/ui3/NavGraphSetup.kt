@@ -56,7 +56,7 @@ import app.navigation.account.DeleteAccountErrorBottomSheet
 import app.navigation.account.DeleteAccountErrorBottomSheetDestination
 import app.navigation.account.DeleteAccountScreen
 import app.navigation3.MapDestination
-import app.map3.MapScreen
+import app.navigation3.MapScreen
 import app.navigation5.NavigationDependencies
 import app.overview.OverviewDestination
 import app.overview.OverviewDetailDestination

@@ -26,7 +26,7 @@ import appearance.InspectorLambdas
 import appearance.ItemAppearance
 import app.activation.DelegatedFunctionRef
 import app.bottombar.BottomBarItem
-import app.compose.util.newBuilder
+import builders.newBuilder
 import callbacks.PendingCallback
 import app.car.CarDetailScreen
 import cars.Car

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.charging3.ViewModelAction
+import app.actions.ViewModelAction
 import app.callbacks.ContextCallback
 import app.dropin.DropInEffect
 import app.map.stations.StationsViewModel

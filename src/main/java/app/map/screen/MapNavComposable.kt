@@ -12,7 +12,7 @@ import app.navigator.Navigator
 import app.station.details.StationDetailContent
 import app.ui.button.ButtonModel
 import app.ui.dialog.AppDialog
-import consent.DialogModel
+import app.ui.dialog.DialogModel
 import app.ui.lifecycle.LifecycleObserversEffect
 import app.ui.text.TextModel
 import com.pelnotro.ev.R

@@ -1,5 +1,4 @@
 package app.map.screen
-import app.map3.MapCallbackAdapter
 import app.charger2.ChargerStatus
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -12,11 +12,11 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.account.menu.AccountMenuViewModel
 import app.account.menu.ui.AccountMenuScreen
-import zenmeto.ScopeLaunchAction
+import app.charging.actions.ScopeLaunchAction
 import app.charge2.CountryRensaNorScreen
 import app.navigation.callbacks.MenuNavigator
 import app.navigation.callbacks.NavigationCallback
-import app.navigation.BackStackAction
+import app.navigation.entries.BackStackAction
 import app.navigation.handlers.BackStackResultHandler
 import app.navigation.results.BackNavigator
 import app.navigation.results.BackStackResultFlow

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import app.crypto.CipherParams
 import app.crypto.CipherVariant
-import app.ui.compose6.ComposeScreensKt.DensityHolder
+import app.layout.DensityHolder
 import app.layout.LayoutDirectionHolder
 import app.map2.FlowOperator
 import app.measurement.MeasurementSource

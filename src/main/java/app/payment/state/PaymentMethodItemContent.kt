@@ -14,9 +14,9 @@ import app.tormeren.ui2.TableDefaults
 import app.filter2.FilterEntry
 import app.filter2.FilterHeader
 import app.filter2.FilterItem
-import app.ui.compose6.PaymentMethodItem
+import app.payment.ui.PaymentMethodItem
 import app.ui.colors.AppColorsLocal
-import app.ui.compose6.DividerLine
+import app.ui.divider.DividerLine
 import callbacks.ControllerCallback
 import clicks.ItemClickLambda
 import com.pelnotro.ev.R

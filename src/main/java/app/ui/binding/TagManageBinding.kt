@@ -14,7 +14,7 @@ import app.components.setTextIfChanged
 import app.holder.IncludedLayouts
 import app.input.DelegatingHandler
 import app.session3.Done
-import app.result2.ErrorCause
+import app.session3.ErrorCause
 import app.session3.ErrorState
 import app.session3.Failure
 import app.session3.Idle

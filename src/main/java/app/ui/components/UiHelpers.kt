@@ -97,7 +97,7 @@ import com.pelnotro.ev.R
 import compat.LazyListLayout
 import compat.copyToFile
 import compat.getTempFile
-import app.charge.ui.readFileText
+import compat.readFileText
 import compat.resolveThemeResourceId
 import dialogs.ConnectivityDialog
 import effects.LaunchedOnce
@@ -124,7 +124,7 @@ import signals.Signal
 import starting.CreateSessionContent
 import steps.ChargerInfoContent
 import steps.ConnectChargerContent
-import app.common.helpers.LoadingOverlay
+import steps.LoadingOverlay
 import text.annotatedStringResource
 import texts.TextSpec
 import theme.LocalThemeColors

@@ -122,7 +122,7 @@ import components.ConfirmationScreen
 import components.HomeWidgetCard
 import components.InfoScreenContent
 import components.LoadingDialog
-import app.common.helpers.LoadingOverlay
+import components.LoadingOverlay
 import components.PrimarySecondaryButtons
 import components.TextResource
 import components.TopBar

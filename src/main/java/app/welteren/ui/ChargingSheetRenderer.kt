@@ -1,5 +1,4 @@
 package app.welteren.ui
-import app.ui.dispatch.UiEventAction
 
 import app.analytics3.AnalyticsEffects
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package callbacks2;
 
-import termsui.TermsConfig;
+import app.terms.TermsConfig;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;

@@ -1,4 +1,5 @@
 package terms;
+import app.detail.FinalizeRegistrationContinuation;
 
 import kotlinx.coroutines.Job;
 import Mi.F_2;

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:JvmName("TormeRenScreensKt")
 package tormeren
 
 import account.UserCountry
@@ -66,7 +67,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
 import appearance.isDarkTheme
-import autocharge.SetupAutochargeCard
+import app.ui.compose6.SetupAutochargeCard
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import charging.ChargingWidget

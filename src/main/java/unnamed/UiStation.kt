@@ -1,9 +1,9 @@
 package unnamed
 
 import app.location2.Coordinates
-import app.compose.util.StringFormatter
+import app.compose.util.appendTwoStrings
 
-class UiStationData(
+class UiStation(
     val stationName: String,
     val coordinates: Coordinates,
     val formattedAddressLine: String
@@ -15,7 +15,7 @@ class UiStationData(
         if (this === other) {
             return true
         }
-        if (other !is UiStationData) {
+        if (other !is UiStation) {
             return false
         }
         if (stationName != other.stationName) {
@@ -37,7 +37,7 @@ class UiStationData(
 
     override fun toString(): String {
         // Prints stationName under the label "name", not under its property name.
-        return StringFormatter.appendAndBuild(
+        return appendTwoStrings(
             StringBuilder("UiStationData(name=").append(stationName).append(", coordinates=").append(coordinates)
                 .append(", formattedAddressLine="),
             formattedAddressLine,

@@ -1,8 +1,12 @@
 package app.actions3
 
+import Fk.d
+import Fk.c
+import Fk.a
+import Bk.f
 import android.app.Application
 import android.content.Context
-import links.openUrlInBrowser
+import app.components.openUrlInBrowser
 
 /**
  * kinds 0 and 1 open the argument as a URL in the browser; any other kind registers this context
@@ -16,13 +20,13 @@ class ContextActionHandler(
         when (kind) {
             0 -> {
                 val url = argument as String
-                context.openUrlInBrowser(url)
+                openUrlInBrowser(context, url)
                 Unit
             }
 
             1 -> {
                 val url = argument as String
-                context.openUrlInBrowser(url)
+                openUrlInBrowser(context, url)
                 Unit
             }
 

@@ -1,4 +1,5 @@
 package app.car
+import tormeren.CloseIconButton
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

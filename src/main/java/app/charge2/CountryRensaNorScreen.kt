@@ -1,6 +1,9 @@
 package app.charge2
 
 import V.*
+import Jk.a
+import Ak.b
+import Ak.a
 import E.t0_2
 import Pi.A0_2
 import Pi.k

@@ -1,4 +1,5 @@
 package app.charger2;
+import app.ui.state.PaymentStatus;
 
 /**
  * The reason is always the FinalizeRegistrationContinuation singleton, so this type carries no

@@ -1,7 +1,7 @@
 package app.charging6
 
 import V.*
-import C5.DeferredInvoker
+import actions.DeferredInvoker
 
 import E.B_2
 import E.C0_2

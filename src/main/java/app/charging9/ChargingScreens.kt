@@ -1,3 +1,4 @@
+@file:JvmName("ChargingScreens")
 package app.charging9
 
 import androidx.compose.foundation.background
@@ -16,8 +17,8 @@ import app.charger.identification.applyContentState
 import app.charger.identification.rememberContentState
 import app.stations.UiHelpers
 import app.ui.buttons.ButtonSecondary
-import app.ui.cards.ChargeCircle
-import app.ui.cards.ContentCard
+import app.charge.ui.ChargeCircle
+import app.charge.ui.ContentCard
 import app.ui.colors.AppColorsLocal
 import app.ui.headers.ChargingTitle
 import app.ui.links.ChargersLinkButton

@@ -1,5 +1,6 @@
 package app.client
 
+import timber.log.a
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -12,7 +13,7 @@ import app.configuration.SessionHolder
 import app.dialogs.DialogHelper
 import app.filters.FiltersViewModel
 import app.client.ClientState
-import app.location.toLatLng
+import tormeren.toLatLng
 import mainactivity.MainDependencies
 import app.map2.CenterToLocation
 import app.map2.MapAction
@@ -43,7 +44,7 @@ import app.overlay.MapHolder
 import app.map.screen.DelegatedContinuation
 import app.pages.RetryEvent
 import app.paging.CoroutineContextHolder
-import app.payment.state.PaymentStatus
+import app.ui.state.PaymentStatus
 import app.pricing.ChargerPrice
 import app.registration.RegistrationHolder
 import app.lifecycle.LifecycleActionObserver
@@ -57,7 +58,7 @@ import app.stations.CountryPricesController
 import app.stations.InventoryState
 import app.stations.StationInventory
 import app.stations.isAvailable
-import app.status.ChargerStatus
+import app.charger2.ChargerStatus
 import app.status.ChargerStatusReady
 import app.session3.ErrorState
 import app.session3.RfidDeleteException

@@ -1,3 +1,4 @@
+@file:JvmName("TormeRenScreensKt")
 package app.components
 
 import android.content.ActivityNotFoundException
@@ -153,7 +154,7 @@ import stationtheme.LocalStationColors
 import support.SupportCountry
 import switchstyle.stationSwitchColors
 import terms.TermsConsent
-import terms.TermsItem
+import terms2.TermsItem
 import terms.TermsUiModel
 import termsui.TermsTracker
 import termsvm.TermsViewModel

@@ -1,6 +1,7 @@
 package app.detail
 
-import app.analytics.trackScreen
+import timber.log.b
+import app.ui.charging.trackScreen
 import car.profile.MyCar
 import app.mapping.toUiModel
 import app.network.ConnectionState

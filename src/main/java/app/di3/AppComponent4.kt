@@ -4,7 +4,7 @@ import app.sentry.adapter.ObjectAdapter
 import android.content.Context
 import androidx.lifecycle.Y_2
 import com.google.android.gms.internal.measurement.R1_2
-import components.ComponentMarker
+import com.pelnotro.ev.marketing.ui.ComponentMarker
 import defaults.DefaultsHolder
 import entrypoints.ComponentEntry
 import app.session4.EventBundleFactory

@@ -2,6 +2,8 @@ package app.holder
 
 import X.*
 import V.*
+import tf.b
+import tf.a
 import B.f0_2
 import E.A0_2
 import E.B_2

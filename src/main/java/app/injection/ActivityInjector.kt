@@ -4,7 +4,7 @@ import activation.ActivationStatusViewModel
 import activation.ActivationViewModel
 import activation.TripleViewModelFactory
 import activetask.ActiveTaskContract
-import activetask.ActiveTaskViewModel
+import app.payment.viewmodel.ActiveTaskViewModel
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener

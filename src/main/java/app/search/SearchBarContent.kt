@@ -10,9 +10,9 @@ import V.a0_2
 import V.q
 import V0.A_2
 import E.HorizontalAlignElement
-import app.actions.ActionLambda
+import app.car.ui.ActionLambda
 import app.bottombar.BottomBarItem
-import app.bottombar.BottomBarKt
+import app.bottombar.BottomBar
 import app.common.TextContentLambda
 import app.ui3.BottomNavigationConfig
 import app.input.ClearButtonLambda
@@ -165,7 +165,7 @@ class SearchBarContent private constructor(
                     val initialVisibility = (dialogTitle as BottomNavigationConfig).bottomNavBarInitialVisibility
                     val barVisible = (seventhArg as a0_2<*>).getValue() as Boolean
                     val mapExpanded = (sixthArg as a0_2<*>).getValue() as Boolean
-                    BottomBarKt.BottomBar(
+                    BottomBar(
                         state as N_2, visibleItems, onItemClick as Function1<*, *>, initialVisibility,
                         barVisible, mapExpanded, impl, 3072
                     )

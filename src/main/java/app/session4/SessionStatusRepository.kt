@@ -1,4 +1,5 @@
 package app.session4
+import terms3.TermsViewData
 
 import app.auth.SuspendFunction
 import app.auth.events.Expired
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import terms3.AcceptedTermsItem
-import terms3.CurrentStatus
+import app.charging3.CurrentStatus
 import terms3.InvalidCodenameStatus
 import terms3.NetworkFailureType
 import terms3.NoRecordStatus

@@ -1,3 +1,4 @@
+@file:JvmName("TransactionSummaryUtils")
 package app.summary
 
 import androidx.annotation.StringRes
@@ -158,8 +159,8 @@ internal fun ChargerPricingRemoteModel.toReservationSummary(): ChargerPrice? =
 /**
  * batteryLevel is left at its default, so it is null here.
  */
-internal fun TransactionDetail.toTransactionSummary(): TransactionSummaryData =
-    TransactionSummaryData(
+internal fun TransactionDetail.toTransactionSummary(): TransactionSummary =
+    TransactionSummary(
         stationName = stationName,
         city = city,
         street = street,

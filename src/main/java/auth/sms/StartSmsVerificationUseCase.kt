@@ -1,4 +1,5 @@
 package auth.sms
+import app.login.GenericError
 
 import app.auth3.OktaAuthException
 import app.error.NgrpException

@@ -1,3 +1,4 @@
+@file:JvmName("ChargingUiComponents")
 package app.charger.identification
 
 import androidx.compose.foundation.ScrollState
@@ -43,7 +44,7 @@ import app.ui.state.AppThemeLocals
 import charging.PrimaryProvider
 import com.pelnotro.ev.R
 import compose.OtpScreenContent
-import compose.rememberHiddenSheetState
+import app.summary.rememberHiddenSheetState
 import otp.OtpResendEventSender
 import otp.OtpResultCheck
 import otp.OtpRetryCollector

@@ -2,6 +2,7 @@
 package app.core.adapter
 
 import X.*
+import timber.log.a
 import android.content.res.AssetManager
 import android.os.Build
 import android.text.SpannableStringBuilder

@@ -50,7 +50,7 @@ import insets.InitialPadding
 
 import io.Streams
 
-import listeners.ErrorState
+import app.transactions.ErrorState
 
 import logutil.LogHelper
 
@@ -59,7 +59,7 @@ import nodes.Node
 import nodes.UnknownFailureType
 
 import outcome.Failure
-import outcome.Success
+import result.Success
 
 import parcel.ChargingViewModel
 import parcel.CompositionLoader
@@ -87,7 +87,7 @@ import sheet.SheetDialog
 
 import taskutil.TaskUtils
 
-import tasks.LoadingState
+import app.transactions.LoadingState
 import tasks.RouterHolder
 import tasks.TaskBase
 

@@ -1,4 +1,5 @@
 package app.map.screen
+import app.charger2.ChargerStatus
 
 import V.*
 import androidx.compose.foundation.layout.PaddingValues

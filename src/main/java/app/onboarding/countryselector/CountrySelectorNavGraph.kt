@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import app.account.menu.AccountMenuViewModel
 import app.account.menu.ui.AccountMenuScreen
 import app.charging.actions.ScopeLaunchAction
-import app.tormeren.ui3.CountryRensaNorScreen
+import app.charge2.CountryRensaNorScreen
 import app.navigation.callbacks.MenuNavigator
 import app.navigation.callbacks.NavigationCallback
 import app.navigation.entries.BackStackAction

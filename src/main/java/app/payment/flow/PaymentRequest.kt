@@ -9,7 +9,7 @@ import app.layout.DensityHolder
 import app.layout.LayoutDirectionHolder
 import app.map2.FlowOperator
 import app.measurement.MeasurementSource
-import app.payment.method.PaymentMethod
+import app.error.PaymentMethod
 import app.payment.params.PaymentParamsHolder
 import app.payment.tasks.TaskScheduler
 import app.payment.token.PaymentToken

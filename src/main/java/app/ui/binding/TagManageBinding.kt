@@ -27,7 +27,7 @@ import com.pelnotro.ev.R
 import com.google.android.material.textfield.TextInputEditText
 import coroutines.CoroutineLauncher
 import databinding.ToolbarBinding
-import events.ClickHandler
+import app.lifecycle.ClickHandler
 import events.ClickListener
 import status.Unset
 

@@ -1,6 +1,6 @@
 package app.ui.charge;
 
-import Sg.TormeRenScreensKt;
+import tormeren.TormeRenScreensKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -103,7 +103,7 @@ import dialogs.ConnectivityDialog
 import effects.LaunchedOnce
 import filters.ItemFilter
 import footer.ListFooter
-import garage.MyCar
+import car.profile.MyCar
 import icons.IconSpec
 import java.math.BigInteger
 import java.util.Locale
@@ -118,7 +118,7 @@ import payments.PaymentMethod
 import payments.PaymentMethodItems
 import payments.PaymentMethodsUiState
 import registration.RegisterError
-import sessions.ChargingSession
+import app.charging.ChargingSession
 import sheets.MessageSheet
 import signals.Signal
 import starting.CreateSessionContent
@@ -391,7 +391,7 @@ abstract class UiHelpers {
         }
 
         fun Corrections(vararg correctionArray: Any?): Gk.a_2 {
-            return Gk.a_2(2, correctionArray.toMutableList())
+            return Gk.a_2(correctionArray.toMutableList())
         }
 
         fun toBoundsRect(offset: E0.t_2): Rect {

@@ -16,7 +16,7 @@ import placeholder.TripCardPlaceholder
 import androidx.compose.runtime.Composer
 import V.*
 import screens.ChargeNowScreens
-import trip.PlanYourTripCard
+import tormeren.PlanYourTripCard
 import tripcard.TripCardState
 import androidx.compose.ui.Modifier
 import ui.ModifierCompanion

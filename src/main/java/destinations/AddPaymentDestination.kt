@@ -15,5 +15,5 @@ data object AddPaymentDestination : Destination {
     override fun buildPath(params: Map<String, String?>): String =
         route.resolve(params)
 
-    override fun getPattern(): String = route.path
+    override val routeName: String get() = route.path
 }

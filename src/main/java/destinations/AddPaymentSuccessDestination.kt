@@ -17,5 +17,5 @@ data object AddPaymentSuccessDestination : Destination {
     override fun buildPath(params: Map<String, String?>): String =
         route.resolve(params)
 
-    override fun getPattern(): String = route.path
+    override val routeName: String get() = route.path
 }

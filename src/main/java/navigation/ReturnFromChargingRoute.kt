@@ -6,7 +6,7 @@ object ReturnFromChargingRoute : Destination {
      */
     private val spec = RouteSpec("returnFromCharging")
 
-    override fun resolve(params: Map<String, String>): String = spec.resolve(params)
+    override fun buildPath(params: Map<String, String?>): String = spec.resolve(params)
 
-    override fun pattern(): String = spec.pattern()
+    override val routeName: String get() = spec.pattern()
 }

@@ -25,17 +25,21 @@ data class RouteSpec(
     /**
      * Route pattern with `{param}` placeholders for path and query parameters.
      */
-    override fun pattern(): String = path
+    fun pattern(): String = path
 
     /**
      * Plain text replacement of each {key}. Placeholders with no entry in the map stay as they
      * are, and extra keys change nothing.
      */
-    override fun resolve(params: Map<String, String>): String {
+    fun resolve(params: Map<String, *>): String {
         var result = path
         params.forEach { (key, value) ->
-            result = result.replace("{$key}", value)
+            if (value != null) result = result.replace("{$key}", value.toString())
         }
         return result
     }
+
+    override val routeName: String get() = path
+
+    override fun buildPath(params: Map<String, String?>): String = resolve(params)
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 class EventBus : AnalyticsTracker {
     private val handlers = HashMap<KClass<*>, TypedEventHandler<AnalyticsEvent>>()
 
-    override fun dispatch(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         val t: Class<out AnalyticsEvent> = event::class.java
         // Lookup uses the event's exact runtime class, so a handler registered for a supertype
         // never receives subclasses.

@@ -78,7 +78,7 @@ class ExternalTrackerAdapter(
             }
 
             is OnboardingResultEvent -> {
-                when (event.type) {
+                when (event.onboardingType) {
                     OnboardingType.LOGIN -> tracker.track(
                         ParameterisedEvent(
                             "okta_auth_phase",

@@ -18,7 +18,7 @@ class AnalyticsEventHandler(
     private val platformSink: AnalyticsSink,
     private val kind: Int
 ) : TypedEventHandler<AnalyticsEvent>(
-    forType = when(kind) {
+    clazz = when(kind) {
         1 -> CurrentScreenEvent::class
         2 -> ParameterisedEvent::class
         3 -> SimpleEvent::class

@@ -70,8 +70,8 @@ class StationInventoryRepository(
                 id = checkNotNull(id).requireNotBlank(),
                 name = checkNotNull(name).requireNotBlank(),
                 coordinates = Coordinates(
-                    lat = checkNotNull(stationLocation.latitude).toDouble(),
-                    lon = checkNotNull(stationLocation.longitude).toDouble()
+                    latitude = checkNotNull(stationLocation.latitude).toDouble(),
+                    longitude = checkNotNull(stationLocation.longitude).toDouble()
                 ),
                 address = Address(
                     city = stationLocation.city,

@@ -62,8 +62,8 @@ public class StationsNearbyFetcher(private val service: ChargingStationsMapServi
                 id = stationId,
                 name = stationName,
                 coordinates = Coordinates(
-                    lat = checkNotNull(stationLocation.latitude).toDouble(),
-                    lon = checkNotNull(stationLocation.longitude).toDouble()
+                    latitude = checkNotNull(stationLocation.latitude).toDouble(),
+                    longitude = checkNotNull(stationLocation.longitude).toDouble()
                 ),
                 address = Address(
                     city = checkNotNull(location).city,

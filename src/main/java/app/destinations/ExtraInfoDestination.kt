@@ -29,11 +29,11 @@ object ExtraInfoDestination : Destination {
     /**
      * Fills the "extraInfo" route with params.
      */
-    override fun resolve(params: Map<String, Any?>): String {
+    override fun buildPath(params: Map<String, String?>): String {
         return route.resolve(params)
     }
 
-    override fun pattern(): String {
+    override val routeName: String get() {
         return route.path
     }
 

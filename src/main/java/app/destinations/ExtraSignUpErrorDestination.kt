@@ -29,11 +29,11 @@ object ExtraSignUpErrorDestination : Destination {
         return -975021543
     }
 
-    override fun resolve(params: Map<String, Any?>): String {
+    override fun buildPath(params: Map<String, String?>): String {
         return route.resolve(params)
     }
 
-    override fun pattern(): String {
+    override val routeName: String get() {
         return route.path
     }
 

@@ -6,7 +6,7 @@ import navigation.RouteSpec
 object HelpCenterDestination : Destination {
     private val destination = RouteSpec("helpCenterDestination")
 
-    override fun getPathTemplate(): String = destination.path
+    override val routeName: String get() = destination.path
 
     override fun buildPath(params: Map<String, String?>): String =
         destination.resolve(params)

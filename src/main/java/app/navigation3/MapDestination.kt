@@ -13,6 +13,6 @@ data object MapDestination : Destination {
     /**
      * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.
      */
-    override fun getTemplate(): String = route.pattern
-    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+    override val routeName: String get() = route.path
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -9,9 +9,9 @@ import navigation.RouteSpec
 data object FastChargersNearbyDestination : Destination {
   private val route = RouteSpec("fastChargersNearby")
 
-  override fun buildRoute(params: Map<String, String>): String = route.resolve(params)
+  override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 
-  override fun getRouteName(): String {
+  override val routeName: String get() {
     return route.path
   }
 

@@ -4,9 +4,9 @@ import analytics.events.AnalyticsEvent
 import kotlin.reflect.KClass
 
 /**
- * kClass names the event type this handler is for, while handle takes any AnalyticsEvent.
+ * clazz names the event type this handler is for, while handle takes any AnalyticsEvent.
  */
-abstract class TypedEventHandler(val kClass: KClass<*>) {
+abstract class TypedEventHandler<T : AnalyticsEvent>(val clazz: KClass<*>) {
 
     abstract fun handle(event: AnalyticsEvent)
 }

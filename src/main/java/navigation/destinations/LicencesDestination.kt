@@ -12,11 +12,11 @@ data object LicencesDestination : Destination {
         name = "licencesDestination"
     )
 
-    override fun getRoutePattern(): String {
+    override val routeName: String get() {
         return route.path
     }
 
-    override fun buildRoute(params: Map<String, Any?>): String {
+    override fun buildPath(params: Map<String, String?>): String {
         return route.resolve(params)
     }
 }

@@ -10,9 +10,9 @@ object ProfileRouteDestination : Destination {
    */
   private val route = RouteSpec("profileRoute", arguments = listOf(RouteParams.PROFILE))
 
-  override fun buildRoute(params: Map<String, String>): String = route.resolve(params)
+  override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 
-  override fun getRouteName(): String {
+  override val routeName: String get() {
     return route.path
   }
 }

@@ -7,9 +7,9 @@ class CompositeTracker(private val trackers: List<AnalyticsTracker>) : Analytics
     /**
      * Calls trackers in list order. An exception from one skips all later trackers.
      */
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         trackers.forEach {
-            it.trackEvent(event)
+            it.track(event)
         }
     }
 }

@@ -13,7 +13,7 @@ public object WelteRenIntroRoute : Destination {
       "welteRenIntro",
       listOf("stationId"),
     )
-  override fun pattern(): String = instance.pattern
+  override val routeName: String get() = instance.path
 
-  override fun resolve(params: Map<String, String>): String = instance.resolve(params)
+  override fun buildPath(params: Map<String, String?>): String = instance.resolve(params)
 }

@@ -12,7 +12,7 @@ public object WelteRenTutorialRoute : Destination {
       "welteRenTutorial",
       listOf("stationId"),
     )
-  override fun pattern(): String = instance.pattern
+  override val routeName: String get() = instance.path
 
-  override fun resolve(params: Map<String, String>): String = instance.resolve(params)
+  override fun buildPath(params: Map<String, String?>): String = instance.resolve(params)
 }

@@ -9,7 +9,7 @@ data object FeedbackFormDestination : Destination {
      */
     private val route = RouteSpec(template = "feedbackFormDestination", emptyList())
 
-    override val pattern: String get() = route.path
+    override val routeName: String get() = route.path
 
-    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -18,5 +18,5 @@ data class ChargingStationMarker(
     /**
      * Computed once from the constructor values and excluded from equals and copy.
      */
-    val position  = Coordinates(latitude, longitude)
+    val position  = Coordinates(latitude.toDouble(), longitude.toDouble())
 }

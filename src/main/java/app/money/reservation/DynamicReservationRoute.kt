@@ -9,11 +9,11 @@ object DynamicReservationRoute : Destination {
      */
     val route = RouteSpec("dynamicReservationRoute")
 
-    override fun resolveRoute(params: Map<String, String>): String {
+    override fun buildPath(params: Map<String, String?>): String {
         return route.resolve(params)
     }
 
-    override fun getRouteName(): String {
+    override val routeName: String get() {
         return route.path
     }
 }

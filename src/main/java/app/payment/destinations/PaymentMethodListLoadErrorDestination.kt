@@ -12,8 +12,8 @@ data object PaymentMethodListLoadErrorDestination : Destination {
         options = emptyList()
     )
 
-    override val routePattern: String
-        get() = route.routePattern
+    override val routeName: String
+        get() = route.path
 
-    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -19,8 +19,8 @@ data object PaymentMethodSelectedDestination : Destination {
         options = listOf(RouteOption)
     )
 
-    override val routePattern: String
-        get() = route.routePattern
+    override val routeName: String
+        get() = route.path
 
-    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

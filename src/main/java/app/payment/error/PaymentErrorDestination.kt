@@ -14,7 +14,7 @@ data object PaymentErrorDestination : Destination {
      * With no arguments, buildRoute yields a fixed route, and pattern mirrors this path.
      */
     val spec = RouteSpec("paymentError", arguments = emptyList())
-    override val pattern: String = spec.path
+    override val routeName: String = spec.path
 
-    override fun buildRoute(params: Map<String, String>): String = spec.buildRoute(params)
+    override fun buildPath(params: Map<String, String?>): String = spec.resolve(params)
 }

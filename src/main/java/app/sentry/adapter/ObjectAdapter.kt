@@ -596,13 +596,13 @@ open class ObjectAdapter
         }
     }
 
-    override fun getRouteId(): String {
+    override val routeName: String get() {
         return (delegate as RouteSpec).path
     }
 
-    override fun buildUrl(params: Map<*, *>): String {
+    override fun buildPath(params: Map<String, String?>): String {
         val spec = delegate as RouteSpec
-        return spec.buildUrl(params)
+        return spec.resolve(params)
     }
 
     fun serializeParams(params: Map<*, *>?): String? {

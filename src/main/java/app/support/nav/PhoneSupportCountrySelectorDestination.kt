@@ -9,6 +9,6 @@ data object PhoneSupportCountrySelectorDestination : Destination {
     /**
      * Fills params into the same path that routePattern returns unresolved.
      */
-    override fun buildRoute(params: Map<String, String>) = destination.resolve(params)
-    override fun routePattern() = destination.path
+    override fun buildPath(params: Map<String, String?>) = destination.resolve(params)
+    override val routeName: String get() = destination.path
 }

@@ -1,0 +1,3 @@
+package app.session5
+
+data class ConsentSuccess(val value: Any?) : ConsentResult()

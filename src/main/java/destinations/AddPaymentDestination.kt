@@ -8,7 +8,7 @@ data object AddPaymentDestination : Destination {
      * This route takes no arguments, so the pattern string alone identifies this destination.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentDestination",
+        name = "addPaymentDestination",
         arguments = emptyList()
     )
 

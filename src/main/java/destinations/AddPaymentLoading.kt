@@ -10,7 +10,7 @@ data object AddPaymentLoading : Destination {
      * destination.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentLoadingDestination",
+        name = "addPaymentLoadingDestination",
         arguments = emptyList()
     )
 

@@ -10,7 +10,7 @@ data object AddPaymentSuccessDestination : Destination {
      * pattern.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentSuccessDestination",
+        name = "addPaymentSuccessDestination",
         arguments = emptyList()
     )
 

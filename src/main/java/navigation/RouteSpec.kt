@@ -1,10 +1,12 @@
 package navigation
 
+import androidx.navigation.NamedNavArgument
+
 data class RouteSpec(
     val name: String,
     val queryParams: List<String> = emptyList(),
     val pathParams: List<String> = emptyList(),
-    val arguments: List<String> = emptyList() // list of arguments for the route
+    val arguments: List<NamedNavArgument> = emptyList() // list of arguments for the route
 ) : Destination {
     /**
      * Example: name "a", pathParams [id], queryParams [q] gives "a/{id}?q={q}".

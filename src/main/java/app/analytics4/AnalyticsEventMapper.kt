@@ -210,7 +210,7 @@ open class AnalyticsEventMapper : Ag.l_2, Ai.a_2, Jg.e_2, ChargingEventVisitor, 
         return if (provider == null) KeyFactory.getInstance(s) else KeyFactory.getInstance(s, provider)
     }
 
-    override fun visitCorrupted(event: ChargingCorruptedEvent): Any {
+    override fun visitSessionCorrupted(event: ChargingCorruptedEvent): Any {
         val bundle = eventBundle(event)
         // The extra keys are merged after CLASS_NAME. putAll overwrites on a clash, and none of
         // these keys clashes.
@@ -326,13 +326,13 @@ open class AnalyticsEventMapper : Ag.l_2, Ai.a_2, Jg.e_2, ChargingEventVisitor, 
         EventDispatchers.get().dispatch(CredentialSavedEvent())
     }
 
-    override fun visitStarted(event: ChargingStartedEvent): Any {
+    override fun visitChargingStarted(event: ChargingStartedEvent): Any {
         val bundle = eventBundle(event)
         bundle.putAll(bundleOf("process_id" to event.processId))
         return bundle
     }
 
-    override fun visitCompleted(event: ChargingCompletedEvent): Any {
+    override fun visitChargingCompleted(event: ChargingCompletedEvent): Any {
         val bundle = eventBundle(event)
         bundle.putAll(bundleOf("process_id" to event.processId))
         return bundle

@@ -265,7 +265,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
         return true
     }
 
-    override fun visit(event: ChargingStartedEvent): Any {
+    override fun visitChargingStarted(event: ChargingStartedEvent): Any {
         ChargingNotificationRetryChargingActivity.refreshCharging(value2 as ChargingNotificationRetryChargingActivity)
         return Unit
     }
@@ -463,11 +463,11 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
         return list
     }
 
-    override fun visit(event: ChargingThresholdReachedEvent): Any? {
+    override fun visitThresholdReached(event: ChargingThresholdReachedEvent): Any? {
         return (value1 as ChargingEventHandler).invoke(event)
     }
 
-    override fun visit(event: ChargingCorruptedEvent): Any? {
+    override fun visitSessionCorrupted(event: ChargingCorruptedEvent): Any? {
         return (value1 as ChargingEventHandler).invoke(event)
     }
 
@@ -475,11 +475,11 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
         return value2 as KeyframeValue?
     }
 
-    override fun visit(event: ChargingStartingErrorEvent): Any? {
+    override fun visitStartingError(event: ChargingStartingErrorEvent): Any? {
         return (value1 as ChargingEventHandler).invoke(event)
     }
 
-    override fun visit(event: ChargingCompletedEvent): Any? {
+    override fun visitChargingCompleted(event: ChargingCompletedEvent): Any? {
         return (value1 as ChargingEventHandler).invoke(event)
     }
 
@@ -506,7 +506,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
         return getValue(frameInfo)
     }
 
-    override fun visit(event: ChargingReservationAmountReachedEvent): Any {
+    override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
         ChargingNotificationRetryChargingActivity.refreshCharging(value2 as ChargingNotificationRetryChargingActivity)
         return Unit
     }

@@ -6,9 +6,9 @@ import navigation.RouteSpec
 
 data object MapDestination : Destination {
     private val route = RouteSpec(
-        pattern = "mapRoute",
-        segments = listOf("stationId", "mapInitZoom"),
-        paramTypes = listOf(RouteParams)
+        name = "mapRoute",
+        pathParams = listOf("stationId", "mapInitZoom"),
+        arguments = listOf(RouteParams)
     )
     /**
      * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.

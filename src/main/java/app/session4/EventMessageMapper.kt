@@ -104,13 +104,13 @@ class EventMessageMapper(val variant: Int) : RegistrarProcessor, KeyframeSource,
 
     override fun visitChargingStarted(event: ChargingStartedEvent) = NotificationIdentification(event.processId, IDENTIFIER_STARTED)
 
-    override fun visitChargingThresholdReached(event: ChargingThresholdReachedEvent) = NotificationIdentification(event.processId, IDENTIFIER_THRESHOLD_REACHED)
+    override fun visitThresholdReached(event: ChargingThresholdReachedEvent) = NotificationIdentification(event.processId, IDENTIFIER_THRESHOLD_REACHED)
 
     override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent) = NotificationIdentification(event.processId, IDENTIFIER_RESERVATION_AMOUNT_REACHED)
 
-    override fun visitChargingCorrupted(event: ChargingCorruptedEvent) = NotificationIdentification(event.processId, IDENTIFIER_CORRUPTED)
+    override fun visitSessionCorrupted(event: ChargingCorruptedEvent) = NotificationIdentification(event.processId, IDENTIFIER_CORRUPTED)
 
-    override fun visitChargingStartingError(event: ChargingStartingErrorEvent) = NotificationIdentification(event.processId, IDENTIFIER_STARTING_ERROR)
+    override fun visitStartingError(event: ChargingStartingErrorEvent) = NotificationIdentification(event.processId, IDENTIFIER_STARTING_ERROR)
 
     /**
      * Each payment error maps to a title and message string pair, with no format arguments.

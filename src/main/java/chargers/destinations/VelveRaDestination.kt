@@ -9,13 +9,13 @@ import navigation.velveRaDestinationArgument
 data object VelveRaDestination : Destination {
 
     val route = RouteSpec(
-        routeBase = "velveRa",
+        name = "velveRa",
 
-        routeArgs = listOf(
+        pathParams = listOf(
             "velveRaDestination"
         ),
 
-        navArguments = listOf(
+        arguments = listOf(
             velveRaDestinationArgument
         )
     )

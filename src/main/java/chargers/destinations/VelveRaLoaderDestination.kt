@@ -8,8 +8,8 @@ import navigation.RouteSpec
  */
 data object VelveRaLoaderDestination : Destination {
     val route = RouteSpec(
-        routeBase = "velveRaLoader",
-        routeArgs = listOf(
+        name = "velveRaLoader",
+        pathParams = listOf(
             "velveRaDestination"
         )
     )

@@ -9,8 +9,8 @@ data object VelveRaMonitoringDestination : Destination {
      * buildPath.
      */
     val route = RouteSpec(
-        routeBase = "velveRaMonitoring",
-        routeArgs = listOf(
+        name = "velveRaMonitoring",
+        pathParams = listOf(
             "chargerInfoId",
             "chargerInfoGroupId",
             "chargerInfoEvseId",

@@ -11,12 +11,12 @@ data object VelveRaMonitoringPaymentErrorBottomSheetDestination : Destination {
      * none.
      */
     val route = RouteSpec(
-        routeBase = "VelveRaMonitoringPaymentErrorBottomSheet",
-        optionalArgs = listOf(
+        name = "VelveRaMonitoringPaymentErrorBottomSheet",
+        queryParams = listOf(
             "errorReason",
             "evseId",
         ),
-        navArguments = listOf(
+        arguments = listOf(
             navArgument("errorReason") {
                 type = NavType.o
                 // Nullable with a null default, so errorReason may be left out of the path.

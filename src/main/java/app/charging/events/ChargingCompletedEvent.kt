@@ -7,6 +7,6 @@ data class ChargingCompletedEvent(
     /**
      * Double dispatch to visitCompleted, returning whatever the visitor produces.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
-        visitor.visitCompleted(this)
+    override fun accept(visitor: ChargingEventVisitor) =
+        visitor.visitChargingCompleted(this)
 }

@@ -9,6 +9,6 @@ data class ChargingCorruptedEvent(
     /**
      * Double dispatch to visitCorrupted, returning whatever the visitor produces.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
-        visitor.visitCorrupted(this)
+    override fun accept(visitor: ChargingEventVisitor) =
+        visitor.visitSessionCorrupted(this)
 }

@@ -11,6 +11,6 @@ data class ChargingReservationAmountReachedEvent(
     /**
      * Double dispatch to visitReservationAmountReached, returning the visitor's result.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+    override fun accept(visitor: ChargingEventVisitor) =
         visitor.visitReservationAmountReached(this)
 }

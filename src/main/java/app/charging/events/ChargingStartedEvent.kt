@@ -7,6 +7,6 @@ data class ChargingStartedEvent(
     /**
      * Double dispatch to visitStarted, returning whatever the visitor produces.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
-        visitor.visitStarted(this)
+    override fun accept(visitor: ChargingEventVisitor) =
+        visitor.visitChargingStarted(this)
 }

@@ -9,6 +9,6 @@ data class ChargingStartingErrorEvent(
     /**
      * Double dispatch to visitStartingError, returning whatever the visitor produces.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+    override fun accept(visitor: ChargingEventVisitor) =
         visitor.visitStartingError(this)
 }

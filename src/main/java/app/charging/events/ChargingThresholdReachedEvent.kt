@@ -8,6 +8,6 @@ data class ChargingThresholdReachedEvent(
     /**
      * Double dispatch to visitThresholdReached, returning whatever the visitor produces.
      */
-    override fun <T> accept(visitor: ChargingEventVisitor<T>) =
+    override fun accept(visitor: ChargingEventVisitor) =
         visitor.visitThresholdReached(this)
 }

@@ -127,7 +127,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         delegate as Eh.i
     }
 
-    override fun onCorrupted(event: ChargingCorruptedEvent): Any {
+    override fun visitSessionCorrupted(event: ChargingCorruptedEvent): Any {
         val notifier = delegate as ChargingEventNotifier
         val title = notifier.context.getString(R.string.notification_charging_charging_session_corrupted_title)
         val action = D_2(12, notifier, event)
@@ -218,11 +218,11 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         return null
     }
 
-    override fun onCompleted(event: ChargingCompletedEvent): Any {
+    override fun visitChargingCompleted(event: ChargingCompletedEvent): Any {
         return false
     }
 
-    override fun onStarted(event: ChargingStartedEvent): Any {
+    override fun visitChargingStarted(event: ChargingStartedEvent): Any {
         return false
     }
 
@@ -270,7 +270,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         }
     }
 
-    override fun onReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
+    override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
         val notifier = delegate as ChargingEventNotifier
         val dialogs = notifier.dialogs
         val args = arrayOf<Any?>(event.amount)
@@ -288,7 +288,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         return true
     }
 
-    override fun onThresholdReached(event: ChargingThresholdReachedEvent): Any {
+    override fun visitThresholdReached(event: ChargingThresholdReachedEvent): Any {
         val notifier = delegate as ChargingEventNotifier
         val title = notifier.context.getString(R.string.notification_charging_charging_threshold_reached_title, event.threshold)
         val action = D_2(11, notifier, event)
@@ -306,7 +306,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         }
     }
 
-    override fun onStartingError(event: ChargingStartingErrorEvent): Any {
+    override fun visitStartingError(event: ChargingStartingErrorEvent): Any {
         return false
     }
 

@@ -7,7 +7,7 @@ data object FeedbackFormDestination : Destination {
     /**
      * The route declares no parameters, so its pattern is just the fixed template.
      */
-    private val route = RouteSpec(template = "feedbackFormDestination", emptyList())
+    private val route = RouteSpec(name = "feedbackFormDestination", emptyList())
 
     override val routeName: String get() = route.path
 

@@ -10,7 +10,7 @@ data object PaymentMethodAddMethodErrorDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodAddMethodError",
         queryParams = listOf("paymentMethodAddError"),
-        options = emptyList()
+        arguments = emptyList()
     )
 
     override val routeName: String

@@ -9,7 +9,7 @@ import navigation.RouteSpec
 data object PaymentMethodGenericErrorDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodGenericError",
-        options = emptyList()
+        arguments = emptyList()
     )
 
     override val routeName: String

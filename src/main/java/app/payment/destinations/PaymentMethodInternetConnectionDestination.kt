@@ -9,7 +9,7 @@ import navigation.RouteSpec
 data object PaymentMethodInternetConnectionDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodInternetConnectionError",
-        options = emptyList()
+        arguments = emptyList()
     )
 
     override val routeName: String

@@ -9,7 +9,7 @@ import navigation.RouteSpec
 data object PaymentMethodListLoadErrorDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodListLoadError",
-        options = emptyList()
+        arguments = emptyList()
     )
 
     override val routeName: String

@@ -16,7 +16,7 @@ data object PaymentMethodSelectedDestination : Destination {
             "paymentMethodIcon",
             "paymentMethodDefault",
         ),
-        options = listOf(RouteOption)
+        arguments = listOf(RouteOption)
     )
 
     override val routeName: String

@@ -36,7 +36,7 @@ private class ReservationDataHandler(
                 val info = payload as ChargerInfo
                 val destination = VelveRaMonitoringDestination
                 val handler = DelegatingHandler(21, false)
-                info.identification.accept(handler)
+                info.chargerIdentification.populateParcelable(handler)
                 // A null result from the identification visitor throws, just as reading an unset
                 // lateinit property would.
                 val parcelable = handler.result as ChargerIdentificationParcelable?
@@ -49,7 +49,7 @@ private class ReservationDataHandler(
                     "chargerInfoEvseId" to (parcelable.evseId ?: ""),
                     "chargerLabel" to (displayLabel ?: "")
                 )
-                val route = destination.buildRoute(parameters)
+                val route = destination.buildPath(parameters)
                 val actionHandler = navOptionsFor(backStackEntry)
                 navigator.navigate(route, actionHandler)
             }

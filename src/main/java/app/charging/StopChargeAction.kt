@@ -36,7 +36,7 @@ class StopChargingExecutor(
                 // Request failures carry no status details, so StopChargingTask tracks no event
                 // for them.
                 ProcessFailure(
-                    result.value as FailureReason,
+                    result.reason as FailureReason,
                     null
                 )
             }

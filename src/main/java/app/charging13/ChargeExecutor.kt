@@ -1,5 +1,6 @@
 package app.charging13
 
+import app.charging.state.StartChargingModel
 import app.di32.StartChargingUseCase
 import app.charger.identification.ChargingProcessIdentification
 import app.session5.ConsentFailure
@@ -16,11 +17,11 @@ class ChargeExecutor(
         val result = chargeApi.startCharging(identification.processId)
         return when (result) {
             is ConsentSuccess -> {
-                ChargeSuccessResult(result.value)
+                ChargeSuccessResult(result.value as StartChargingModel)
             }
 
             is ConsentFailure -> {
-                ChargeErrorResult(result.reason)
+                ChargeErrorResult(result.reason as LoadingState)
             }
         }
     }

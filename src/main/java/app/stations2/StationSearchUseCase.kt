@@ -1,5 +1,6 @@
 package app.stations2
 
+import app.charger2.BasicChargingStation
 import app.chargers.StationsNearbyFetcher
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
@@ -24,10 +25,10 @@ class StationSearchUseCase(private val repository: StationsNearbyFetcher) {
         ) {
             is ConsentSuccess -> {
                 // An empty result is reported as a fetch error without a cause.
-                if (result.stations.isNotEmpty()) StationsFound(result.stations)
+                if ((result.value as List<*>).isNotEmpty()) StationsFound(result.value as List<BasicChargingStation>)
                 else StationSearchError(NoStationsFetched(null))
             }
 
-            is ConsentFailure -> StationSearchError(NoStationsFetched(result.throwable))
+            is ConsentFailure -> StationSearchError(NoStationsFetched(result.cause))
         }
 }

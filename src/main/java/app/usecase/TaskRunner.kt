@@ -12,7 +12,7 @@ class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
         // cause.
         when (val result = useCase.invoke()) {
             is ConsentSuccess -> result.toState()
-            is ConsentFailure -> StepError(Unknown(result.error ?: Exception("Unknown error")))
+            is ConsentFailure -> StepError(Unknown(result.cause ?: Exception("Unknown error")))
         }
     } catch (error: Throwable) {
         // Any thrown error becomes a StepError instead of propagating to the caller.
@@ -21,7 +21,7 @@ class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
 
     private companion object {
         fun ConsentSuccess.toState(): RegistrationStep {
-            val model = this.data as MarketingPreferencesModel
+            val model = this.value as MarketingPreferencesModel
             // An empty preference list is excluded explicitly, since all() on an empty list would
             // be true.
             return if (

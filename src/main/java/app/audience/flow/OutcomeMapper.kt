@@ -12,7 +12,7 @@ class OutcomeMapper(
      */
     suspend fun mapResult(): Outcome {
         return when (val consentResult = source.fetchActiveProcesses()) {
-            is ConsentSuccess -> SuccessOutcome(consentResult.processes)
+            is ConsentSuccess -> SuccessOutcome(consentResult.value as List<*>)
 
             is ConsentFailure -> FailureOutcome(consentResult.reason)
 

@@ -15,8 +15,8 @@ class CountrySelectorViewEvent(
     suspend operator fun CoroutineScope.invoke() {
         analytics.track(
             ScreenViewedEvent(
-                eventName = "country_selector_view",
-                eventParams = mapOf("screen_option" to screenOption),
+                screenName = "country_selector_view",
+                additionalParams = mapOf("screen_option" to screenOption),
             ),
         )
     }

@@ -14,8 +14,8 @@ internal class OtpResendEventSender(
    */
   suspend operator fun invoke() = tracker.track(
     ScreenViewedEvent(
-      name = "otp_view",
-      propertiesMap = singletonMap("screen_option", "otp_${screen}_code_resent_view_option")
+      screenName = "otp_view",
+      additionalParams = singletonMap("screen_option", "otp_${screen}_code_resent_view_option")
     )
   )
 }

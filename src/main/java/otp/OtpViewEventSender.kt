@@ -15,8 +15,8 @@ internal class OtpViewEventSender(
    */
   suspend operator fun invoke() = tracker.track(
     ScreenViewedEvent(
-      name = "otp_view",
-      propertiesMap = singletonMap("screen_option", "otp_${model.screen}_view_option")
+      screenName = "otp_view",
+      additionalParams = singletonMap("screen_option", "otp_${model.screen}_view_option")
     )
   )
 }

@@ -1,6 +1,6 @@
 package app.analytics2
 
-data class ScreenViewEvent @JvmOverloads constructor(
+data class ScreenViewedEvent @JvmOverloads constructor(
     val screenName: String,
     val additionalParams: Map<String, Any> = emptyMap()
 ) : AnalyticsEvent {

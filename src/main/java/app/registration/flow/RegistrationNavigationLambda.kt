@@ -19,16 +19,16 @@ class RegistrationNavigationLambda(
         when (val errorState = result.errorState) {
             is ErrorStateThrowable -> {
                 // The screen view is tracked before the error event that carries the throwable.
-                sink.track(ScreenViewedEvent(screenId = "technical_error_view"))
+                sink.track(ScreenViewedEvent(screenName = "technical_error_view"))
                 sink.track(InitialErrorEvent(error = errorState.throwable, emptyMap()))
             }
 
             else -> {
                 // The same success path shows a different screen after login.
                 if (result.isAfterLogin) {
-                    sink.track(ScreenViewedEvent(screenId = "finishing_view"))
+                    sink.track(ScreenViewedEvent(screenName = "finishing_view"))
                 } else {
-                    sink.track(ScreenViewedEvent(screenId = "user_registration_success_view"))
+                    sink.track(ScreenViewedEvent(screenName = "user_registration_success_view"))
                 }
             }
         }

@@ -24,7 +24,7 @@ class FinalizeRegistrationUseCase(
     private val sessionStore: OktaAuthManager,
     private val completer: SessionStatusRepository,
     private val loyalty: LoyaltyOffer?,
-) : OnboardingUseCase<CurrentStatus, NetworkResult<Unit>>(Dispatchers.IO) {
+) : OnboardingUseCase<CurrentStatus, NetworkResult>(Dispatchers.IO) {
 
     /**
      * Anything that is not matched below falls back to UnknownFailureType with the original cause
@@ -51,7 +51,7 @@ class FinalizeRegistrationUseCase(
         }
     }
 
-    override suspend fun execute(input: CurrentStatus): NetworkResult<Unit> {
+    override suspend fun execute(input: CurrentStatus): NetworkResult {
         // Only the presence of an injected offer matters here. Its contents are never read.
         val loyaltyPayload = loyalty?.let { RegisterFinalizeRemoteRequest.Loyalty("EXTRA", null) }
 

@@ -30,7 +30,7 @@ class DefaultRegistrationViewModel(
     /**
      * Any non-error result maps to SuccessResult(Unit), and its payload is dropped.
      */
-    override suspend fun requestCode(code: String): NetworkResult<Unit, RegistrationError> =
+    override suspend fun requestCode(code: String): NetworkResult =
         when (
             val result = repository.execute(
                 CurrentStatus(
@@ -73,7 +73,7 @@ class DefaultRegistrationViewModel(
      * Sends only the configured user id and e-mail. The original exception is passed into each
      * mapped error.
      */
-    override suspend fun register(): NetworkResult<Unit, RegistrationError> = when (
+    override suspend fun register(): NetworkResult = when (
         val result = api.execute(
             UserEmailParams(
                 oktaUserId = config.userId,

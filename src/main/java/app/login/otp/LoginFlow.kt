@@ -33,7 +33,7 @@ class LoginFlow(
         return "login"
     }
 
-    override suspend fun register(): NetworkResult<Unit> {
+    override suspend fun register(): NetworkResult {
         // ResendCodeParams takes stateToken before factorId, while FactorCodeParams below takes
         // factorId first. All are Strings, so a swap still compiles.
         val result = loginService.execute(ResendCodeParams(config.stateToken, config.factorId))
@@ -53,7 +53,7 @@ class LoginFlow(
         return SuccessResult(Unit)
     }
 
-    override suspend fun requestCode(otpRequest: String): NetworkResult<Unit> {
+    override suspend fun requestCode(otpRequest: String): NetworkResult {
         val result = otpService.execute(FactorCodeParams(config.factorId, config.stateToken, otpRequest))
         if (result is ErrorResult<*>) {
             val throwable = result.throwable

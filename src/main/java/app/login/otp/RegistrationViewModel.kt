@@ -43,14 +43,14 @@ abstract class RegistrationViewModel(phoneNumber: String) : ViewModel() {
      *
      * Returns [Unit] on success, or an [ErrorResult] carrying a [RegistrationError].
      */
-    abstract suspend fun requestCode(code: String): NetworkResult<Unit, RegistrationError>
+    abstract suspend fun requestCode(code: String): NetworkResult
 
     /**
      * Registers the user with the configured user id and e-mail address.
      *
      * Returns [Unit] on success, or an [ErrorResult] carrying a [RegistrationError].
      */
-    abstract suspend fun register(): NetworkResult<Unit, RegistrationError>
+    abstract suspend fun register(): NetworkResult
 
     /**
      * The name of this screen.

@@ -1,0 +1,6 @@
+package app.charging9
+
+/**
+ * The status shown on the charging monitoring screen.
+ */
+abstract class MonitoringStatus

@@ -1,0 +1,7 @@
+package app.result
+
+/**
+ * The outcome of a network call: SuccessResult with its data, or ErrorResult with the data the
+ * error carried and the exception.
+ */
+sealed class NetworkResult

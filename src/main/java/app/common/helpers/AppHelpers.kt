@@ -1,0 +1,37 @@
+package app.common.helpers
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.analytics3.AnalyticsEffects
+import app.ui.colors.AppColorsLocal
+import app.ui.colors.ThemeColors
+import events.handlers.AnalyticsTracker
+
+/**
+ * Shared screen helpers of the Compose screens.
+ */
+open class AppHelpers {
+    companion object {
+        /**
+         * Shows content in the app theme: the light palette, or the dark one when darkTheme is
+         * set, and the given tracker (when there is one) for the analytics the content sends.
+         */
+        @JvmStatic
+        @Composable
+        fun drawThemedContainer(
+            tracker: AnalyticsTracker? = null,
+            darkTheme: Boolean = false,
+            content: @Composable () -> Unit
+        ) {
+            val palette = if (darkTheme) ThemeColors.darkPalette else ThemeColors.lightPalette
+            CompositionLocalProvider(
+                AppColorsLocal.localColors provides palette,
+                AnalyticsEffects.analyticsListener provides
+                    (tracker ?: AnalyticsEffects.analyticsListener.current),
+            ) {
+                MaterialTheme(content = content)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.tormeren.ui3
+
+import android.util.Log
+
+/**
+ * Base of the text segment iterators: each finds the segment boundary before and after an
+ * offset. Also holds the TormeRen flow's debug log.
+ */
+abstract class TormeRenScreens {
+    abstract fun getPreviousIndex(offset: Int): Int
+
+    abstract fun getNextIndex(offset: Int): Int
+
+    companion object {
+        /**
+         * Logs one key and value of the given source's state, tagged with the source's class.
+         */
+        @JvmStatic
+        fun logEvent(source: Any, entry: Pair<String, Any?>) {
+            Log.d(source::class.java.simpleName, "${entry.first}=${entry.second}")
+        }
+    }
+}

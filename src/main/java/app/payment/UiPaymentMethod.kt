@@ -3,14 +3,14 @@ package app.payment
 import app.error.CardBrand
 
 /**
- * Display model of one stored card, where expired and aboutToExpire are independent flags.
+ * Display model of one stored card, where isExpired and isExpiring are independent flags.
  */
-data class UiPaymentMethod(
+data class UiPaymentMethod2(
     val id: String,
     val lastDigits: String,
     val expiry: String,
-    val type: CardBrand,
-    val expired: Boolean,
-    val aboutToExpire: Boolean,
-    val default: Boolean
+    val brand: CardBrand,
+    val isExpired: Boolean,
+    val isExpiring: Boolean,
+    val isDefaultCard: Boolean
 )

@@ -40,7 +40,7 @@ import app.charging9.UiMonitoringData;
 
 import observers.ObserverList;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 
 import app.payment.UiPaymentMethod2;
 
@@ -133,7 +133,7 @@ public final class IndexedInvoker implements Function2 {
             case 6:
                 number.intValue();
                 changed = ComposeUpdater.updateChangedFlags(this.visible | 1);
-                ComposeScreensKt.PaymentMethodItem((ModelRef) this.metrics, composer, changed);
+                ComposeScreensKt.PaymentMethodItem((NavHostController) this.metrics, composer, changed);
                 return Unit.INSTANCE;
             case 7:
                 number.intValue();

@@ -16,7 +16,7 @@ import lambda.ComposableLambda;
 
 import layout.PaddingValues;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 
 import ui.Modifier;
 
@@ -116,7 +116,7 @@ public final class ScopedInvoker implements Function2 {
             case 3:
                 ((Number) p1).getClass();
                 int changed4 = ComposeUpdater.updateChangedFlags(this.parent | 1);
-                UiUtilsKt.PaymentContent((ModelRef) this.completeList, (PaddingValues) this.animationConfig, (Function0) this.initialValue, this.metrics, composer, changed4);
+                UiUtilsKt.PaymentContent((NavHostController) this.completeList, (PaddingValues) this.animationConfig, (Function0) this.initialValue, this.metrics, composer, changed4);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) p1).getClass();

@@ -49,7 +49,7 @@ import app.navigation.DeferredNavAction;
 
 import app.payment.error.PaymentErrorDestination;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 
 import app.search.MessageStatus;
 
@@ -171,7 +171,7 @@ public final class SwitchFunction2 implements Function2 {
             case 5: {
                 ((Integer)changed).getClass();
                 int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                PaymentNavigationScreens.AppNavHost(((ModelRef)this.valueC), ((PaddingValues)this.valueD), ((PaymentErrorDestination)this.valueE), ((PaymentErrorViewModel)this.valueF), ((Function0)this.valueG), ((Composer)composer), flags);
+                PaymentNavigationScreens.AppNavHost(((NavHostController)this.valueC), ((PaddingValues)this.valueD), ((PaymentErrorDestination)this.valueE), ((PaymentErrorViewModel)this.valueF), ((Function0)this.valueG), ((Composer)composer), flags);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -15,7 +15,7 @@ import app.charger.identification.ChargingUiComponents;
 import app.charging6.ChargingScreens;
 import app.charging.groups.StationViewModel;
 import app.common.helpers.UiHelpers;
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 import app.resource.ResId;
 import app.resource.ResourceText;
 import app.stations.UiCodecUtils;
@@ -56,7 +56,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 2, ChargingStationScreen: the arguments are passed as first, second, third, action,
      * fourth, fifth, sixth.
      */
-    public RecomposeCallback(t0_2 first, ModelRef second, Function1 third, Function0 action, Function0 fourth, Function0 fifth, Function0 sixth, int changedFlags) {
+    public RecomposeCallback(t0_2 first, NavHostController second, Function1 third, Function0 action, Function0 fourth, Function0 fifth, Function0 sixth, int changedFlags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -153,7 +153,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                ChargingScreens.ChargingStationScreen((t0_2) this.first, (ModelRef) this.second, (Function1) this.third, (Function0) this.action, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer3, changed);
+                ChargingScreens.ChargingStationScreen((t0_2) this.first, (NavHostController) this.second, (Function1) this.third, (Function0) this.action, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer3, changed);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -50,7 +50,7 @@ import app.payment.state.PaymentMethodListState;
 
 import privacy.policy.PrivacyPolicyViewModel;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 
 import app.common.helpers.SharedUtils;
 
@@ -245,7 +245,7 @@ public final class ComposableWrapper implements Function2 {
             case 16:
                 num.intValue();
                 int changed17 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                ComposeScreensKt.AddPaymentMethodScreen((ModelRef) first, (Function0) second, (Function0) third, composer, changed17);
+                ComposeScreensKt.AddPaymentMethodScreen((NavHostController) first, (Function0) second, (Function0) third, composer, changed17);
                 return Unit.INSTANCE;
             case 17:
                 num.intValue();
@@ -257,7 +257,7 @@ public final class ComposableWrapper implements Function2 {
             case 18:
                 num.intValue();
                 int changed19 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                CountryPhoneSelectorScreens.SelectorScreen((PaddingValues) first, (PrivacyPolicyViewModel) second, (ModelRef) third, composer, changed19);
+                CountryPhoneSelectorScreens.SelectorScreen((PaddingValues) first, (PrivacyPolicyViewModel) second, (NavHostController) third, composer, changed19);
                 return Unit.INSTANCE;
             case 19:
                 num.getClass();
@@ -274,7 +274,7 @@ public final class ComposableWrapper implements Function2 {
                 num.intValue();
                 int changed22 = ComposeUpdater.updateChangedFlags(this.flags | 1);
                 // third is passed before second.
-                StoredPaymentMethodsScreen.Content((PaddingValues) first, (ModelRef) third, (Function0) second, composer, changed22);
+                StoredPaymentMethodsScreen.Content((PaddingValues) first, (NavHostController) third, (Function0) second, composer, changed22);
                 return Unit.INSTANCE;
             case 22:
                 num.intValue();

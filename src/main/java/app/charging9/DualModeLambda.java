@@ -10,7 +10,7 @@ import V.d_2;
 
 import Wa.BackHandlerHelpers;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 import app.ui.actions.ActionFunctionReference;
 import app.ui4.ComposeScreens;
 
@@ -59,7 +59,7 @@ public final class DualModeLambda implements Function2 {
      * Kind 0: callback holds the first Function0 and dataC the second. function holds the
      * ActionFunctionReference, and dataG the a0_2.
      */
-    public DualModeLambda(t0_2 paddingValues, ModelRef modelRef, Function0 callback, Function0 secondCallback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ActionFunctionReference actionReference, a0_2 toggleState, int changedFlags) {
+    public DualModeLambda(t0_2 paddingValues, NavHostController modelRef, Function0 callback, Function0 secondCallback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ActionFunctionReference actionReference, a0_2 toggleState, int changedFlags) {
         this.kind = 0;
         this.dataA = paddingValues;
         this.dataB = modelRef;
@@ -99,7 +99,7 @@ public final class DualModeLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // callback goes third, ahead of dataC, so that both Function0 values keep their
                 // constructor order.
-                BackHandlerHelpers.handleBack((t0_2) this.dataA, (ModelRef) this.dataB, this.callback, (Function0) this.dataC, (Function1) this.dataD, (Function1) this.dataE, (Function1) this.dataF, (ActionFunctionReference) this.function, (a0_2) this.dataG, composer, d_2.T(this.changedFlags | 1));
+                BackHandlerHelpers.handleBack((t0_2) this.dataA, (NavHostController) this.dataB, this.callback, (Function0) this.dataC, (Function1) this.dataD, (Function1) this.dataE, (Function1) this.dataF, (ActionFunctionReference) this.function, (a0_2) this.dataG, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             default: {

@@ -13,7 +13,7 @@ import app.navigation.account.DeleteAccountDestination;
 
 import app.payment.destinations.PaymentMethodsDestination;
 
-import app.payment.flow.ModelRef;
+import androidx.navigation.NavHostController;
 import app.payment.flow.RouteNavigator;
 
 import app.stations.UiCodecUtils;
@@ -42,12 +42,12 @@ import wallet.WalletDestination;
 public final class UiEventAction implements Function0 {
 
     public final int index;
-    public final ModelRef host;
+    public final NavHostController host;
 
     /**
      * index is fixed at construction, and every navigation call goes to the same host.
      */
-    public UiEventAction(ModelRef modelRef, int index) {
+    public UiEventAction(NavHostController modelRef, int index) {
         this.index = index;
         this.host = modelRef;
     }

@@ -21,7 +21,7 @@ import terms.codes.TermsCodes
 class DefaultRegistrationViewModel(
     private val config: Config,
     private val api: Cache2,
-    private val repository: OnboardingUseCase,
+    private val repository: OnboardingUseCase<CurrentStatus, NetworkResult>,
     private val countries: TermsCodes,
 ) : RegistrationViewModel(config.phoneNumber) {
 

@@ -1,0 +1,6 @@
+package app.lifecycle
+
+/**
+ * What the NFC reader reported: a tag read, or the tag cleared.
+ */
+abstract class NfcEvent

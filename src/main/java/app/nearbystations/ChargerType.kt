@@ -1,0 +1,9 @@
+package app.nearbystations
+
+/**
+ * Which stations the nearby list shows.
+ */
+enum class ChargerType {
+    NEAREST_STATIONS,
+    FAST_CHARGERS
+}

@@ -1,0 +1,6 @@
+package app.result3
+
+/**
+ * Outcome of a TormeRen backend call.
+ */
+abstract class ApiResponse

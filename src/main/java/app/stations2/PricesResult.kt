@@ -1,0 +1,6 @@
+package app.stations2
+
+/**
+ * Outcome of fetching a station's prices.
+ */
+abstract class PricesResult

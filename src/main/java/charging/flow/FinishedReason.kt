@@ -1,0 +1,6 @@
+package charging.flow
+
+/**
+ * Why a charging process finished.
+ */
+interface FinishedReason

@@ -1,0 +1,6 @@
+package process
+
+/**
+ * Outcome of a task run against a charging process.
+ */
+abstract class TaskResult

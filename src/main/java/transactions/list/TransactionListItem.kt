@@ -1,0 +1,6 @@
+package transactions.list
+
+/**
+ * A row of the transaction history: a month header or a transaction.
+ */
+abstract class TransactionListItem

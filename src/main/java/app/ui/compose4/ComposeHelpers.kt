@@ -202,7 +202,7 @@ object ComposeHelpers {
 
         val launcher = rememberLauncherForActivityResult(
             contract = MultiResultContract(),
-            onResult = remember(permissionState) { { _: Any? -> permissionState.refresh() } }
+            onResult = remember(permissionState) { { _: Any? -> permissionState.refreshStatus() } }
         )
 
         // Requests the permission when first composed, and again only if either key changes.

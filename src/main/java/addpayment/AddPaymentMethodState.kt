@@ -1,0 +1,6 @@
+package addpayment
+
+/**
+ * State of the add-payment-method screen.
+ */
+abstract class AddPaymentMethodState

@@ -1,0 +1,6 @@
+package app.audience.flow
+
+/**
+ * Outcome of fetching the active charging processes.
+ */
+abstract class Outcome

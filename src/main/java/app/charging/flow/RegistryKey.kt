@@ -1,0 +1,6 @@
+package app.charging.flow
+
+/**
+ * Addresses the entries of the charging process registry, by process or by charger.
+ */
+interface RegistryKey

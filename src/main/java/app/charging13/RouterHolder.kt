@@ -1,0 +1,6 @@
+package app.charging13
+
+/**
+ * Outcome of starting a charge.
+ */
+interface RouterHolder

@@ -1,0 +1,6 @@
+package app.map.stations
+
+/**
+ * Why the map's stations could not be loaded.
+ */
+interface StationsFailure

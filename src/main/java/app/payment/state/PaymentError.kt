@@ -1,0 +1,6 @@
+package app.payment.state
+
+/**
+ * Why the payment methods screen shows an error.
+ */
+abstract class PaymentError

@@ -1,0 +1,6 @@
+package app.stations2
+
+/**
+ * Outcome of looking up a station's inventory by its id.
+ */
+abstract class CardLookupResult

@@ -1,0 +1,11 @@
+package app.transactiondetail
+
+/**
+ * State of the transaction detail screen.
+ */
+abstract class UiState
+
+/**
+ * The transaction is being loaded.
+ */
+data object Loading : UiState()

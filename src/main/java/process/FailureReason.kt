@@ -1,0 +1,6 @@
+package process
+
+/**
+ * Why a task on a charging process failed.
+ */
+interface FailureReason

@@ -29,7 +29,7 @@ class TrackerAdapter(
                 // missing nested error yields null.
                 val errorDetails = when (val e = event.error) {
                     is OktaAuthException -> e.oktaError?.errorCode
-                    is MappedHttpException -> e.ngrpError?.errorCode
+                    is MappedHttpException -> e.errorResponse?.errorCode
                     else -> null
                 }
 

@@ -95,8 +95,8 @@ class RfidTagRepository(
                     // checkNotNull throws IllegalStateException on a null rfid; the catch turns
                     // that, or any other failure here, into null so mapNotNull skips the tag.
                     RfidTag(
-                            rfidNumber = checkNotNull(rfidTagRemoteModel.rfid),
-                            label = rfidTagRemoteModel.label
+                            id = checkNotNull(rfidTagRemoteModel.rfid),
+                            name = rfidTagRemoteModel.label
                     )
                 } catch (e: Exception) {
                     null

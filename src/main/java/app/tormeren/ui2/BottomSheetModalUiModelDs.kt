@@ -10,7 +10,7 @@ import F4.UiText
  * id defaults to a random Int, so models with equal fields still compare unequal unless id is
  * passed.
  */
-data class BottomSheetModalUiModelDs(
+data class BottomSheetModalUiModel(
     val title: UiText,
     val primaryButton: ButtonModel? = null,
     val icon: IconModel? = null,

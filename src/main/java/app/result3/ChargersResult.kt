@@ -1,0 +1,6 @@
+package app.result3
+
+/**
+ * Outcome of loading the car models for TormeRen.
+ */
+abstract class ChargersResult

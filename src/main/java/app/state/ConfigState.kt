@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Loading state of the app configuration.
+ */
+abstract class ConfigState

@@ -1,0 +1,36 @@
+package app.ui.charge3
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * String lookups of the Compose screens. The forms that take a Composer serve callers written in
+ * the compiled form of composable code; they read the context the composition provides.
+ */
+object TormeRenComposables {
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun stringResource(composer: Composer, @StringRes id: Int): String =
+        composer.consume(LocalContext).resources.getString(id)
+
+    @JvmStatic
+    fun getString(composer: Composer, @StringRes id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
+    fun getString2(composer: Composer, @StringRes id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
+    @Composable
+    fun getString2(@StringRes id: Int): String = LocalContext.current.resources.getString(id)
+
+    /**
+     * The string with its format arguments filled in.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun getStringWithArgs(@StringRes id: Int, args: Array<Any>, composer: Composer): String =
+        composer.consume(LocalContext).resources.getString(id, *args)
+}

@@ -1,0 +1,6 @@
+package tags.add.nav
+
+/**
+ * State of the add-RFID-tag screen.
+ */
+abstract class AddRfidTagUiState

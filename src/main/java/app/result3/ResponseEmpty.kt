@@ -1,0 +1,6 @@
+package app.result3
+
+/**
+ * The backend answered with nothing to show.
+ */
+data object ResponseEmpty : ApiResponse()

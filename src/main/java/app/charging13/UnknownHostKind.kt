@@ -6,11 +6,11 @@ package app.charging13
 abstract class UnknownHostKind
 
 /**
- * A charge start request that has not been sent yet.
+ * A pending state of a charge start request: neither success nor error yet.
  */
 data object TermsStatus : UnknownHostKind()
 
 /**
- * A charge start request waiting for the backend's answer.
+ * The other pending state of a charge start request.
  */
 data object TermsViewData : UnknownHostKind()

@@ -1,0 +1,6 @@
+package app.detail
+
+/**
+ * No dialog is shown on the charging session screen.
+ */
+data object DialogHidden

@@ -1,0 +1,6 @@
+package app.detail
+
+/**
+ * Outcome of a car detail request.
+ */
+abstract class ResultOutcome

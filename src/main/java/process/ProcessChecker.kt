@@ -7,5 +7,5 @@ import app.charger.identification.ChargingProcessIdentification
  * blocking.
  */
 fun interface ProcessChecker {
-    suspend fun checkProcess(processIdentification: ChargingProcessIdentification): ProcessResult
+    suspend fun checkProcess(processIdentification: ChargingProcessIdentification): TaskResult
 }

@@ -3,4 +3,4 @@ package addpayment
 /**
  * State of the add-payment-method screen.
  */
-abstract class AddPaymentMethodState
+sealed class AddPaymentMethodState

@@ -3,4 +3,4 @@ package process
 /**
  * Why a task on a charging process failed.
  */
-interface FailureReason
+sealed interface FailureReason

@@ -3,4 +3,4 @@ package process
 /**
  * Outcome of a task run against a charging process.
  */
-abstract class TaskResult
+sealed class TaskResult

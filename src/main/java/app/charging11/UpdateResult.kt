@@ -3,4 +3,4 @@ package app.charging11
 /**
  * Outcome of fetching a charging process's latest state.
  */
-abstract class UpdateResult
+sealed class UpdateResult

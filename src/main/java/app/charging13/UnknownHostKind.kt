@@ -3,7 +3,7 @@ package app.charging13
 /**
  * State of a charge start request: the two pending states, success or error.
  */
-abstract class UnknownHostKind
+sealed class UnknownHostKind
 
 /**
  * A pending state of a charge start request: neither success nor error yet.

@@ -3,4 +3,4 @@ package app.charging9
 /**
  * The status shown on the charging monitoring screen.
  */
-abstract class MonitoringStatus
+sealed class MonitoringStatus

@@ -3,4 +3,4 @@ package app.error
 /**
  * The brand of a stored payment card.
  */
-abstract class CardBrand
+sealed class CardBrand

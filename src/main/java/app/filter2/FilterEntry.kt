@@ -5,7 +5,7 @@ import app.filter.SelectableFilter
 /**
  * One entry of the station filter list, wrapping the filter it selects.
  */
-abstract class FilterEntry {
+sealed class FilterEntry {
     abstract val filter: SelectableFilter
 
     fun currentValue(): SelectableFilter = filter

@@ -3,4 +3,4 @@ package app.lifecycle
 /**
  * What the NFC reader reported: a tag read, or the tag cleared.
  */
-abstract class NfcEvent
+sealed class NfcEvent

@@ -3,4 +3,4 @@ package app.result2
 /**
  * Outcome of fetching the stored payment methods.
  */
-abstract class PaymentOutcome
+sealed class PaymentOutcome

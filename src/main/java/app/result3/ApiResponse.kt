@@ -3,4 +3,4 @@ package app.result3
 /**
  * Outcome of a TormeRen backend call.
  */
-abstract class ApiResponse
+sealed class ApiResponse

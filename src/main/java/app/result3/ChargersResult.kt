@@ -3,4 +3,4 @@ package app.result3
 /**
  * Outcome of loading the car models for TormeRen.
  */
-abstract class ChargersResult
+sealed class ChargersResult

@@ -3,4 +3,4 @@ package app.result3
 /**
  * Outcome of starting a TormeRen charging session.
  */
-abstract class SessionResult
+sealed class SessionResult

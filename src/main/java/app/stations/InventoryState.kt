@@ -3,4 +3,4 @@ package app.stations
 /**
  * Loading state of a station's charger inventory.
  */
-abstract class InventoryState
+sealed class InventoryState

@@ -3,4 +3,4 @@ package app.stations2
 /**
  * Outcome of looking up a station's inventory by its id.
  */
-abstract class CardLookupResult
+sealed class CardLookupResult

@@ -3,4 +3,4 @@ package app.stations2
 /**
  * Outcome of loading one charging station.
  */
-abstract class ChargeResult
+sealed class ChargeResult

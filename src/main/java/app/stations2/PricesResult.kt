@@ -3,4 +3,4 @@ package app.stations2
 /**
  * Outcome of fetching a station's prices.
  */
-abstract class PricesResult
+sealed class PricesResult

@@ -3,4 +3,4 @@ package app.stations2
 /**
  * Outcome of a search for stations in range.
  */
-abstract class StationSearchResult
+sealed class StationSearchResult

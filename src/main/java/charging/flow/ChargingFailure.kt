@@ -3,4 +3,4 @@ package charging.flow
 /**
  * Why a charging process failed.
  */
-interface ChargingFailure
+sealed interface ChargingFailure

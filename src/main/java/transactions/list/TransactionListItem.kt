@@ -3,4 +3,4 @@ package transactions.list
 /**
  * A row of the transaction history: a month header or a transaction.
  */
-abstract class TransactionListItem
+sealed class TransactionListItem

@@ -3,4 +3,4 @@ package app.audience.flow
 /**
  * Outcome of fetching the active charging processes.
  */
-abstract class Outcome
+sealed class Outcome

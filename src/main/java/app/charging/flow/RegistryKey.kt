@@ -3,4 +3,4 @@ package app.charging.flow
 /**
  * Addresses the entries of the charging process registry, by process or by charger.
  */
-interface RegistryKey
+sealed interface RegistryKey

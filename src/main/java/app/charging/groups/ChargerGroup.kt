@@ -3,4 +3,4 @@ package app.charging.groups
 /**
  * A group of a station's chargers by power: one power, a range, or up to a power.
  */
-abstract class ChargerGroup
+sealed class ChargerGroup

@@ -3,4 +3,4 @@ package app.map.stations
 /**
  * Why the map's stations could not be loaded.
  */
-interface StationsFailure
+sealed interface StationsFailure

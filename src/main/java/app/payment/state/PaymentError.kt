@@ -3,4 +3,4 @@ package app.payment.state
 /**
  * Why the payment methods screen shows an error.
  */
-abstract class PaymentError
+sealed class PaymentError

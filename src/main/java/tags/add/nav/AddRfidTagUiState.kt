@@ -3,4 +3,4 @@ package tags.add.nav
 /**
  * State of the add-RFID-tag screen.
  */
-abstract class AddRfidTagUiState
+sealed class AddRfidTagUiState

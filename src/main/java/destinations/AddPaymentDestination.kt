@@ -8,12 +8,12 @@ data object AddPaymentDestination : Destination {
      * This route takes no arguments, so the pattern string alone identifies this destination.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentDestination",
+        name = "addPaymentDestination",
         arguments = emptyList()
     )
 
     override fun buildPath(params: Map<String, String?>): String =
         route.resolve(params)
 
-    override fun getPattern(): String = route.path
+    override val routeName: String get() = route.path
 }

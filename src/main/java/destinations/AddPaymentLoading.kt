@@ -10,12 +10,12 @@ data object AddPaymentLoading : Destination {
      * destination.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentLoadingDestination",
+        name = "addPaymentLoadingDestination",
         arguments = emptyList()
     )
 
     override fun buildPath(params: Map<String, String?>): String =
         route.resolve(params)
 
-    override fun getPattern(): String = route.path
+    override val routeName: String get() = route.path
 }

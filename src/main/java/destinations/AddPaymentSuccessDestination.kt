@@ -10,12 +10,12 @@ data object AddPaymentSuccessDestination : Destination {
      * pattern.
      */
     private val route = RouteSpec(
-        pattern = "addPaymentSuccessDestination",
+        name = "addPaymentSuccessDestination",
         arguments = emptyList()
     )
 
     override fun buildPath(params: Map<String, String?>): String =
         route.resolve(params)
 
-    override fun getPattern(): String = route.path
+    override val routeName: String get() = route.path
 }

@@ -1,10 +1,12 @@
 package navigation
 
+import androidx.navigation.NamedNavArgument
+
 data class RouteSpec(
     val name: String,
     val queryParams: List<String> = emptyList(),
     val pathParams: List<String> = emptyList(),
-    val arguments: List<String> = emptyList() // list of arguments for the route
+    val arguments: List<NamedNavArgument> = emptyList() // list of arguments for the route
 ) : Destination {
     /**
      * Example: name "a", pathParams [id], queryParams [q] gives "a/{id}?q={q}".
@@ -25,17 +27,21 @@ data class RouteSpec(
     /**
      * Route pattern with `{param}` placeholders for path and query parameters.
      */
-    override fun pattern(): String = path
+    fun pattern(): String = path
 
     /**
      * Plain text replacement of each {key}. Placeholders with no entry in the map stay as they
      * are, and extra keys change nothing.
      */
-    override fun resolve(params: Map<String, String>): String {
+    fun resolve(params: Map<String, *>): String {
         var result = path
         params.forEach { (key, value) ->
-            result = result.replace("{$key}", value)
+            if (value != null) result = result.replace("{$key}", value.toString())
         }
         return result
     }
+
+    override val routeName: String get() = path
+
+    override fun buildPath(params: Map<String, String?>): String = resolve(params)
 }

@@ -6,13 +6,13 @@ import navigation.RouteSpec
 
 data object MapDestination : Destination {
     private val route = RouteSpec(
-        pattern = "mapRoute",
-        segments = listOf("stationId", "mapInitZoom"),
-        paramTypes = listOf(RouteParams)
+        name = "mapRoute",
+        pathParams = listOf("stationId", "mapInitZoom"),
+        arguments = listOf(RouteParams)
     )
     /**
      * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.
      */
-    override fun getTemplate(): String = route.pattern
-    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+    override val routeName: String get() = route.path
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -7,9 +7,9 @@ data object FeedbackFormDestination : Destination {
     /**
      * The route declares no parameters, so its pattern is just the fixed template.
      */
-    private val route = RouteSpec(template = "feedbackFormDestination", emptyList())
+    private val route = RouteSpec(name = "feedbackFormDestination", emptyList())
 
-    override val pattern: String get() = route.path
+    override val routeName: String get() = route.path
 
-    override fun buildPath(params: Map<String, String>): String = route.resolve(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

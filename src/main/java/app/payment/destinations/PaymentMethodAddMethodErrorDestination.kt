@@ -10,11 +10,11 @@ data object PaymentMethodAddMethodErrorDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodAddMethodError",
         queryParams = listOf("paymentMethodAddError"),
-        options = emptyList()
+        arguments = emptyList()
     )
 
-    override val routePattern: String
-        get() = route.routePattern
+    override val routeName: String
+        get() = route.path
 
-    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -9,11 +9,11 @@ import navigation.RouteSpec
 data object PaymentMethodGenericErrorDestination : Destination {
     val route = RouteSpec(
         name = "paymentMethodGenericError",
-        options = emptyList()
+        arguments = emptyList()
     )
 
-    override val routePattern: String
-        get() = route.routePattern
+    override val routeName: String
+        get() = route.path
 
-    override fun buildRoute(params: Map<String, String>): String = route.buildRoute(params)
+    override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 }

@@ -36,11 +36,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Calls the stub server through the app's own Retrofit interfaces and models, built as app/di2/AppDefinitions builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppServicesTest {
     private lateinit var server: EvServer
     private var accessToken: String? = null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.withIndex
 internal class CollectJob(
     private val flow: Flow<Any?>,
     private val cache: ReplayCache,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each value is paired with its position before the cache collector receives it.

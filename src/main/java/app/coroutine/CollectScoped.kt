@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CollectScoped(
     private val target: TransitionState,
     private val channel: ScopedChannel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = Pi.n0_2.k(target.updates)

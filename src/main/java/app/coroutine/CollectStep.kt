@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class CollectStep(
     private val reader: FlowCollector<Any?>,
     private val block: suspend ScopedChannel.() -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Rendezvous channel: each send suspends until the loop below takes the value, so the

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class IndexedFlow(
     private val source: ReplayCache,
-) : suspend FlowCollector<IndexedValue<Any?>>.() -> Unit {
+) : suspend (FlowCollector<IndexedValue<Any?>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<IndexedValue<Any?>>) {
         val list = source.buffer.snapshot()

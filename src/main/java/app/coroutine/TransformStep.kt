@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TransformStep(
     private val key: StatusType,
     private val state: TransitionState,
-) : suspend FlowCollector<Any?>.(Int) -> Unit {
+) : suspend (FlowCollector<Any?>, Int) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, count: Int) {
         val registry = state.registry

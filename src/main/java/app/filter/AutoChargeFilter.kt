@@ -3,7 +3,7 @@ package app.filter
 import app.charger2.ChargerStatus
 
 class AutoChargeFilter : IdMatcher {
-    override val id: String = ""
+    override fun getId(): String = ""
 
     override fun matches(charger: ChargerStatus): Boolean {
         // Only an isAvailable of exactly true matches; false or null never does.

@@ -5,7 +5,7 @@ import app.charger2.ChargerStatus
 class ChargerStatusFilter(
     private val matchingStatuses: List<ChargingState>
 ): IdMatcher {
-    override val id: String = ""
+    override fun getId(): String = ""
 
     override fun matches(charger: ChargerStatus): Boolean {
         // An empty status list matches no charger.

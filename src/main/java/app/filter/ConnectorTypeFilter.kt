@@ -18,8 +18,8 @@ class ConnectorTypeFilter(
         return true
     }
 
-    override val id: String
-        get() = this.filterId
+    override fun getId(): String =
+        this.filterId
 
     /**
      * Hashes the same two fields equals compares, so equal filters always share a hash.

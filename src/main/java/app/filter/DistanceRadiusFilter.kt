@@ -8,7 +8,7 @@ class DistanceRadiusFilter(
     val radius: Distance
 ): Identifiable {
 
-    override val id: String = ""
+    override fun getId(): String = ""
 
     /**
      * Equality leaves out id, which never varies here, and compares only location and radius.

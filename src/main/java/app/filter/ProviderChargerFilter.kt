@@ -25,8 +25,8 @@ class ProviderChargerFilter(
         return true
     }
 
-    override val id: String
-        get() = this.filterId
+    override fun getId(): String =
+        this.filterId
 
     override fun hashCode(): Int {
         var result = filterId.hashCode()

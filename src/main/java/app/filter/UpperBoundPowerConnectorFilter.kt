@@ -18,8 +18,8 @@ class UpperBoundPowerConnectorFilter(
         return true
     }
 
-    override val id: String
-        get() = this.filterId
+    override fun getId(): String =
+        this.filterId
 
     override fun hashCode(): Int {
         var result = filterId.hashCode()

@@ -51,7 +51,7 @@ class ConfigLoader(
     // Internal execution
     // ─────────────────────────────────────────────────────────────
 
-    private suspend fun runAll() {
+    suspend fun runAll() {
         mutableState.value = ErrorState
 
         // Items run one at a time in list order, and a failing item does not stop the ones after

@@ -23,7 +23,7 @@ class CodeRequestCollector(
                 OtpVerificationViewData(
                     phoneNumber = it.phoneNumber,
                     isVerificationInProgress = false,
-                    error = result.data
+                    error = result.data as VerificationState?
                 )
             }
             is SuccessResult -> {

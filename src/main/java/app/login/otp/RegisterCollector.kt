@@ -27,7 +27,7 @@ class RegisterCollector(private val viewModel: RegistrationViewModel) {
                     OtpVerificationViewData(
                         phoneNumber = it.phoneNumber,
                         isVerificationInProgress = false,
-                        error = result.data
+                        error = result.data as VerificationState?
                     )
                 }
             }

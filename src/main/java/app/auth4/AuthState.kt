@@ -1,0 +1,6 @@
+package app.auth4
+
+/**
+ * One-off event of the password sign-in screen.
+ */
+abstract class AuthState

@@ -1,9 +1,10 @@
 package app.filter
 
+import app.charger2.ChargerState
 import app.charger2.ChargerStatus
 
 class ChargerStatusFilter(
-    private val matchingStatuses: List<ChargingState>
+    private val matchingStatuses: List<ChargerState>
 ): IdMatcher {
     override fun getId(): String = ""
 

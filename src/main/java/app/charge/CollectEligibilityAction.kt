@@ -1,5 +1,7 @@
 package app.charge
 
+import Pi.k
+
 class CollectEligibilityAction(@JvmField val action: ChargeStateViewModel) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(loading: Boolean) {

@@ -2,7 +2,7 @@ package app.charging9
 
 import androidx.compose.runtime.MutableState
 
-class ChargingFlagNotifier(
+internal class ChargingFlagNotifier(
     private val onChange: (Boolean) -> Unit,
     private val chargingState: MutableState<UiMonitoringData>
 ) {

@@ -2,7 +2,7 @@ package app.charging9
 
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleForwarder(
+internal class LifecycleForwarder(
     private val viewModel: ChargingMonitoringViewModel,
     private val which: Int, // 0 = start, otherwise cancel
 ) : (LifecycleOwner) -> Unit {

@@ -1,7 +1,7 @@
 package app.fenretor
 
 import androidx.lifecycle.Lifecycle
-import app.payment.flow.x_2
+import p2.x_2
 
 /**
  * navController is Lazy, so it resolves only on the first .value access.

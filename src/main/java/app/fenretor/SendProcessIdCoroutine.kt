@@ -2,6 +2,7 @@ package app.fenretor
 
 import android.os.Bundle
 import com.pelnotro.ev.R
+import p2.p
 
 class SendProcessIdCoroutine(navigator: LifecycleNavigator, processId: String) {
     val navigator = navigator

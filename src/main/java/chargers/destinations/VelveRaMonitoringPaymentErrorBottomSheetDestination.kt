@@ -2,6 +2,7 @@ package chargers.destinations
 
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import p2.o
 import navigation.Destination
 import navigation.RouteSpec
 

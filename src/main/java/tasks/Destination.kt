@@ -1,0 +1,6 @@
+package tasks
+
+/**
+ * Marks a navigation destination of the charging flow; it carries no members.
+ */
+interface Destination

@@ -1,0 +1,7 @@
+package app.detail;
+
+/**
+ * Base of the car detail results that carry a TormeRen car.
+ */
+public abstract class ResultBase {
+}

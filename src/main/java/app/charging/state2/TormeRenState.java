@@ -13,5 +13,5 @@ public enum TormeRenState {
   /**
    * Entries keep declaration order: READY is 0 and UNKNOWN is 4.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package actions
 
-import app.passwordcheck.InvalidEmailError
-import app.passwordcheck.InvalidPhoneError
+import app.passwordcheck.InvalidEmail as InvalidEmailError
+import app.passwordcheck.InvalidPhone as InvalidPhoneError
 import app.passwordcheck.LinkTarget
 import Q.ExpansionController
 

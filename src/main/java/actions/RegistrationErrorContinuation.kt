@@ -6,8 +6,8 @@ import app.analytics2.AnalyticsTracker
 import app.crypto.signature.Helpers
 import app.passwordcheck.EmailExistsError
 import app.passwordcheck.GenericError
-import app.passwordcheck.InvalidEmailError
-import app.passwordcheck.InvalidPhoneError
+import app.passwordcheck.InvalidEmail as InvalidEmailError
+import app.passwordcheck.InvalidPhone as InvalidPhoneError
 import app.passwordcheck.NoInternetError
 import app.passwordcheck.PhoneExistsError
 import app.passwordcheck.RegistrationFormViewData

@@ -3,8 +3,8 @@ package actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.passwordcheck.InvalidEmailError;
-import app.passwordcheck.InvalidPhoneError;
+import app.passwordcheck.InvalidEmail;
+import app.passwordcheck.InvalidPhone;
 import app.passwordcheck.LinkTarget;
 import app.passwordcheck.TermsViewData;
 
@@ -72,8 +72,8 @@ public final class ScreenContent implements Function2 {
         LinkTarget linkTarget = this.mode;
         // Only the runtime type of mode reaches the form. A null mode, or any other LinkTarget,
         // gives false for both flags.
-        boolean isPhoneError = linkTarget instanceof InvalidPhoneError;
-        boolean isEmailError = linkTarget instanceof InvalidEmailError;
+        boolean isPhoneError = linkTarget instanceof InvalidPhone;
+        boolean isEmailError = linkTarget instanceof InvalidEmail;
         // The argument order must match RegistrationFormContent's parameter list exactly. Several
         // neighbouring parameters share a type, so a swap would still compile.
         RegistrationFormKt.RegistrationFormContent(this.key, this.label, this.subtitle, this.enabled, isPhoneError, isEmailError, this.config, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.onChange, this.visible, this.onAction, this.onRetry, this.details, this.style, composer, 0, 0);

@@ -1,6 +1,6 @@
 package callbacks2
 
-import events.handlers.AnalyticsTracker
+import app.analytics2.AnalyticsTracker
 import app.analytics2.ScreenViewedEvent
 import Mi.A_2
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.colors.AppColorsLocal
-import ui.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 
 @Composable
 fun PaddedContent(padding: Float) {

@@ -27,7 +27,7 @@ public abstract class ThemeColors {
      * spelled identically, fgQuarterary included.
      */
     public static final ColorPalette lightPalette = new ColorPalette(
-            MapsKt.h(
+            MapsKt.mapOf(
                     ColorEntry.of(0xff000000L, "gray0"),
                     ColorEntry.of(0xff141414L, "gray10"),
                     ColorEntry.of(0xff191919L, "gray20"),
@@ -200,7 +200,7 @@ public abstract class ThemeColors {
     );
 
     public static final ColorPalette darkPalette = new ColorPalette(
-            MapsKt.h(
+            MapsKt.mapOf(
                     ColorEntry.of(0xff000000L, "gray0"),
                     ColorEntry.of(0xff141414L, "gray10"),
                     ColorEntry.of(0xff191919L, "gray20"),
@@ -373,7 +373,7 @@ public abstract class ThemeColors {
     );
 
     public static final ColorPalette lightBrandPalette = new ColorPalette(
-            MapsKt.h(
+            MapsKt.mapOf(
                     ColorEntry.of(0xff000000L, "gray0"),
                     ColorEntry.of(0xff141414L, "gray10"),
                     ColorEntry.of(0xff191919L, "gray20"),
@@ -546,7 +546,7 @@ public abstract class ThemeColors {
     );
 
     public static final ColorPalette darkBrandPalette = new ColorPalette(
-            MapsKt.h(
+            MapsKt.mapOf(
                     ColorEntry.of(0xff000000L, "gray0"),
                     ColorEntry.of(0xff141414L, "gray10"),
                     ColorEntry.of(0xff191919L, "gray20"),

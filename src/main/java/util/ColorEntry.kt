@@ -1,0 +1,21 @@
+package util
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Small helpers the callers reach under one name: palette entries (name to colour) and the string
+ * joins of bindings.
+ */
+object ColorEntry {
+    /** One palette entry: the colour's name paired with the colour of the given ARGB value. */
+    @JvmStatic
+    fun of(value: Long, name: String): Pair<String, Color> = name to Color(value)
+
+    /** first, separator and second one after the other. */
+    @JvmStatic
+    fun join(first: String?, separator: String?, second: String?): String = "$first$separator$second"
+
+    /** The message followed by the value. */
+    @JvmStatic
+    fun concat(value: Any?, message: String?): String = "$message$value"
+}

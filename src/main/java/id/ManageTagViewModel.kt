@@ -33,7 +33,7 @@ class ManageTagViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         val name = tag.name
         rfidTag = RfidTag(id, name)
         tagId = id
-        tagName = name
+        tagName = name.orEmpty()
         // The LiveData starts from the argument's name, and tagName itself never changes after
         // init.
         tagNameLiveData = MutableLiveData(tagName)

@@ -2,6 +2,7 @@ package app.actions2
 
 import N0.j_2
 import N0.s_2
+import N0.d
 
 /**
  * Holds no state, so this one instance serves every caller.

@@ -3,6 +3,8 @@ package app.base
 import Q1.g_2
 import Q1.i
 import Q1.n_2
+import Q1.a
+import Q1.f
 import androidx.lifecycle.ViewModel
 
 /**

@@ -25,7 +25,7 @@ public class LastLocationCoroutine(private val client: FusedLocationProviderClie
         CurrentCoordinates(Coordinates(
             it.latitude,
             it.longitude
-        ), it.accuracy)
+        ), it.accuracy.toDouble())
       }
     }
   }

@@ -3,7 +3,7 @@ package com.pelnotro.ev.payment.auth
 import androidx.annotation.Keep
 
 /**
- * Sealed, so all subtypes must be in this module and package.
+ * Abstract: its subtypes (NoAction, ActionRequired, Failure) live in intent.consumer.
  */
 @Keep
-sealed class Authentication
+abstract class Authentication

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 
-internal interface ProfileService {
+interface ProfileService {
     /**
      * Reads from marketing-info while the update below patches marketing-prefs; the two paths
      * differ.

@@ -18,4 +18,19 @@ object ColorEntry {
     /** The message followed by the value. */
     @JvmStatic
     fun concat(value: Any?, message: String?): String = "$message$value"
+
+    /** A builder holding the five parts one after the other. */
+    @JvmStatic
+    fun buildHeader(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Appends the four parts to the builder. */
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
+    /** Appends the last two parts and gives the builder's text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 }

@@ -61,8 +61,8 @@ public final class InputSupportTextColors {
         String strColorToString4 = BrushDefaults.colorToString(this.supportIconColor);
         String strColorToString5 = BrushDefaults.colorToString(this.errorSupportIconColor);
         String strColorToString6 = BrushDefaults.colorToString(this.disabledSupportIconColor);
-        StringBuilder sbStartBuilder = builders.ColorEntry.startBuilder("InputSupportTextColors(supportTextColor=", strColorToString, ", errorSupportTextColor=", strColorToString2, ", disabledSupportTextColor=");
-        builders.ColorEntry.appendStringsTo(sbStartBuilder, strColorToString3, ", supportIconColor=", strColorToString4, ", errorSupportIconColor=");
+        StringBuilder sbStartBuilder = util.ColorEntry.buildHeader("InputSupportTextColors(supportTextColor=", strColorToString, ", errorSupportTextColor=", strColorToString2, ", disabledSupportTextColor=");
+        util.ColorEntry.appendFields(sbStartBuilder, strColorToString3, ", supportIconColor=", strColorToString4, ", errorSupportIconColor=");
         return app.crypto.signature.Helpers.appendFourStrings(sbStartBuilder, strColorToString5, ", disabledSupportIconColor=", strColorToString6, ")");
     }
 }

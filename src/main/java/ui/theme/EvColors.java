@@ -2,9 +2,9 @@ package ui.theme;
 
 import kotlin.ULong;
 
-import app.compose.util.StringFormatter;
 
-import common.ColorEntry;
+
+import util.ColorEntry;
 
 import graphics.BrushDefaults;
 import graphics.ButtonColors;
@@ -253,6 +253,6 @@ public final class EvColors {
         ColorEntry.appendFields(sb, accentGreenDarkStr, ", accentBlueDark=", accentBlueDarkStr, ", accentPurpleDark=");
         ColorEntry.appendFields(sb, accentPurpleDarkStr, ", alternativeBeige=", alternativeBeigeStr, ", alternativePink=");
         // Closes with the last value and ")".
-        return StringFormatter.finish(sb, alternativePinkStr, ")");
+        return ColorEntry.finish(sb, alternativePinkStr, ")");
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.loaderBackground
 import ui.Loader
 
 // Content of an AnimatedVisibility: a dimmed full-screen backdrop with a centered loader.

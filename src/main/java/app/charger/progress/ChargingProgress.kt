@@ -1,0 +1,6 @@
+package app.charger.progress
+
+/**
+ * Progress data of a running charging process.
+ */
+class ChargingProgress

@@ -1,0 +1,6 @@
+package app.charging3
+
+/**
+ * The state of fetching a charging session.
+ */
+abstract class FetchState

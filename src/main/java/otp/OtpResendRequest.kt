@@ -1,5 +1,6 @@
 package otp
 
+import Q.c
 import Q.j1_2
 
 internal class OtpResendRequest(private val loader: j1_2) {

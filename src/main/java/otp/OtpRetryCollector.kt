@@ -1,5 +1,6 @@
 package otp
 
+import Q.e
 import Q.j1_2
 import app.login.otp.InvalidOtp
 import app.login.otp.OtpVerificationViewData

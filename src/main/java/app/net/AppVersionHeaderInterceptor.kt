@@ -1,6 +1,7 @@
 package app.net
 
 import okhttp3.Interceptor
+import okhttp3.a
 import okhttp3.Response
 
 /**

@@ -1,6 +1,5 @@
 package com.pelnotro.ev.analytics;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -12,29 +11,17 @@ import java.util.List;
 
 /**
  * Mapper of a module that holds no data binding layouts: every lookup misses, and it only lists the
- * library mapper it depends on.
+ * library mapper it depends on. The other layout-less modules' mappers extend it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = layoutIds.get(layoutId);
-    if (localizedLayoutId > 0 && view.getTag() == null) {
-      throw new RuntimeException("view must have a tag");
-    }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if (views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = layoutIds.get(layoutId);
-    if (localizedLayoutId > 0 && views[0].getTag() == null) {
-      throw new RuntimeException("view must have a tag");
-    }
     return null;
   }
 

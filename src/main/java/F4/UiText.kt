@@ -2,8 +2,8 @@ package F4
 
 import V.*
 import H0.C0_2
-import I4.AppThemeLocals
-import I4.ChargerColors
+import typography.AppThemeLocals
+import typography.AppTypography as ChargerColors
 import P0.E_2
 import P0.M_2
 import P0.d_2
@@ -106,7 +106,7 @@ data class UiText(
                             "colorName" -> {
                                 // A colorName missing from namedColors adds no span, so that range
                                 // keeps its default color.
-                                val color = (evColorPalette.namedColors as Map<*, *>)[annotation.value] as v_2?
+                                val color = (evColorPalette.colors as Map<*, *>)[annotation.value] as v_2?
                                 if (color != null) {
                                     builder.a(
                                         E_2(

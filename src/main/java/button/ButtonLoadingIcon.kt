@@ -6,7 +6,7 @@ import Q.x1_2
 import V.m_2
 import V.q
 import colors.AppColors
-import app.ui.colors.AppColorsLocal
+import colors.LocalAppColors
 import h0.l_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
@@ -30,10 +30,10 @@ class ButtonLoadingIcon(
             // a different branch. The p(false) after the if closes whichever group was opened.
             val color = if (highlighted) {
                 composerImpl.U(573529931)
-                (composerImpl.k(AppColorsLocal) as AppColors).fgWhite
+                (composerImpl.k(LocalAppColors) as AppColors).fgWhite
             } else {
                 composerImpl.U(573531027)
-                (composerImpl.k(AppColorsLocal) as AppColors).buttonPrimaryFg
+                (composerImpl.k(LocalAppColors) as AppColors).buttonPrimaryFg
             }
             composerImpl.p(false)
             // Tagged "button_loading_icon"; any lookup by that string breaks if it is renamed.

@@ -6,8 +6,8 @@ import E.r_2
 import E.t0_2
 import F4.UiText
 import app.ui.compose2.ContentLambda
-import I4.AppThemeLocals
-import I4.ChargerColors
+import typography.AppThemeLocals
+import typography.AppTypography as ChargerColors
 import P8.AppBarIcons
 import Q.J0_2
 import Q.W2_2

@@ -14,8 +14,8 @@ import V.a0_2
 import V.d_2
 import V.m_2
 import V.q
-import apptheme.AppThemeLocals
-import apptheme.AppTypography
+import typography.AppThemeLocals
+import typography.AppTypography
 import app.ui.compose2.ContentLambda
 import app.charger.identification.ChargingUiComponents
 import app.charger.ActionCallback

@@ -115,10 +115,10 @@ import style.ThemeStyle
 import surface.ContentSurface
 import androidx.compose.foundation.text.TextDragObserver
 import textfield.SelectionAdjustments
-import theme.LocalColors
+import colors.LocalAppColors as LocalColors
 import tracking.trackScreenView
 import typography.AppTypography
-import typography.LocalTypography
+import typography.AppThemeLocals.LocalTypography
 import unsupported.EasyChargeNotSupportedScreen
 
 const val LAYOUT_FLAG_NONE = 0

@@ -30,8 +30,8 @@ import app.charger.identification.ChargingProcessIdentification
 import label.LabelUpdate
 import app.ui.compose4.ComposeHelpers
 import recompose.ComposableUpdate
-import theme.AppThemeLocals
-import theme.ChargerColors
+import typography.AppThemeLocals
+import typography.AppTypography as ChargerColors
 import app.compose.util.rememberAndApply
 
 import com.pelnotro.ev.R

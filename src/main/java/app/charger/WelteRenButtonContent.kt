@@ -19,8 +19,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.ui.buttons.PrimaryButton
-import app.ui.colors.LocalAppColors
-import app.ui.typography.LocalAppTypography
+import colors.LocalAppColors
+import typography.LocalAppTypography
 import com.pelnotro.ev.R
 
 /**

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.charging.BatteryIndicator
-import app.ui.colors.LocalAppColors
-import app.ui.typography.LocalAppTypography
+import colors.LocalAppColors
+import typography.LocalAppTypography
 import com.pelnotro.ev.R
 
 /**

@@ -87,8 +87,8 @@ import app.selection.SelectableItem
 import app.session.ChargingArguments
 import app.shared.TextFieldContainer
 import app.shared.ViewNodeFactory
-import app.theme.LocalAppTypography
-import app.theme.LocalColorsPallet
+import typography.LocalAppTypography
+import colors.LocalAppColors as LocalColorsPallet
 import app.theme.LocalScreenStyle
 import app.theme.SheetShape
 import app.ui.BenefitItem

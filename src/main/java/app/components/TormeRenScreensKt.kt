@@ -125,7 +125,7 @@ import materialparts.FadeItemsState
 import materialparts.HostState
 import materialparts.awaitDismissTimeout
 import nav.NavigationController
-import palette.LocalAppColors
+import colors.LocalAppColors
 import paymenterror.AddPaymentCancelled
 import paymenterror.AddPaymentError
 import paymenterror.AddPaymentExpired

@@ -23,7 +23,7 @@ import app.ui.common.formatValue
 import app.ui.common.thenIf
 import app.ui.components.MessageText
 import app.ui.components.SubmitButton
-import app.ui.theme.LocalAppTypography
+import typography.LocalAppTypography
 import com.pelnotro.ev.welteren.model.UiMoneyReservation
 import com.pelnotro.ev.welteren.model.UiPaymentMethod
 import tormeren.TormeRenCar

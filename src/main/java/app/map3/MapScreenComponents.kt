@@ -60,8 +60,8 @@ import app.ui.charging.ObserveLifecycle
 import app.map2.MapHolder
 import app.sheet.MapBottomSheetScaffold
 import app.map.marker.ChargingStationMarker
-import app.theme.LocalAppColors
-import app.typography.LocalAppTypography
+import colors.LocalAppColors
+import typography.LocalAppTypography
 import com.pelnotro.ev.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.MapStyleOptions

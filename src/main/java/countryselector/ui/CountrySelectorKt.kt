@@ -39,7 +39,7 @@ import flags.CountryFlagLabel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-import theme.LocalAppColors
+import colors.LocalAppColors
 
 private val sampleSupportedCountries = persistentListOf(
   CountryDetailState("SE", "Sweden", ""),

@@ -30,7 +30,7 @@ import app.navigation.DeferredNavAction
 import app.ui.base.BaseScreen
 import app.ui.effects.ResumedEffect
 import app.ui.scaffold.AppScaffold
-import app.ui.theme.LocalAppColors
+import colors.LocalAppColors
 
 class CarScreen : BaseScreen {
     // Selects which of the two screen setups this instance renders.

@@ -123,7 +123,7 @@ import app.ui.input.InputFieldBody
 import app.ui.input.inputFieldColors
 import F4.UiText
 import app.ui.theme.LocalScreenColors
-import app.ui.typography.LocalAppTypography
+import typography.LocalAppTypography
 import app.ui2.AppNavHost
 import io.sentry.android.replay.z_2
 import io.sentry.config.a_2

@@ -40,7 +40,7 @@ import app.login.otp.OtpVerificationViewData
 import app.ui.colors.AppColorsLocal
 import app.ui.common.ArrowRow
 import app.ui.compose5.LargeChargeButton
-import app.ui.state.AppThemeLocals
+import typography.AppThemeLocals
 import charging.PrimaryProvider
 import com.pelnotro.ev.R
 import compose.OtpScreenContent

@@ -49,13 +49,13 @@ import app.analytics.LocalAnalytics
 import app.feedback.viewmodel.FeedbackDataState
 import app.station.viewmodel.FeedbackViewModel
 import app.otp.OtpViewModel
-import app.ui.colors.LocalAppColors
+import colors.LocalAppColors
 import app.charger.identification.OtpVerificationContent
 import app.ui.common.formScroll
 import app.ui.common.rememberFormScrollState
 import app.ui.text.buildFeedbackText
 import app.ui.toolbar.ScreenToolbar
-import app.ui.typography.LocalAppTypography
+import typography.LocalAppTypography
 import com.pelnotro.ev.R
 
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.charge3.AppThemeLocals
+import typography.AppThemeLocals
 
 class OutlinedNumberButtonContent(
     private val number: Int,

@@ -42,7 +42,7 @@ import ui.theme.EvColors
 import ui.theme.EvThemeDefaults
 import actions.ToggleStateAction
 import typography.AppThemeLocals
-import typography.ChargerColors
+import typography.AppTypography as ChargerColors
 import ui.AlignmentCompanion
 import ui.LayoutModifiers
 import androidx.compose.ui.Modifier

@@ -11,8 +11,8 @@ import V.q
 import app.ui.colors.AppColorsLocal
 import app.ui.colors.ColorPalette
 import app.ui.label.StatusLabel
-import app.ui.theme.AppThemeLocals
-import app.ui.theme.AppTypography
+import typography.AppThemeLocals
+import typography.AppTypography
 import app.util.ComposeHelpers
 import com.pelnotro.ev.R
 import h0.b_2

@@ -133,10 +133,10 @@ import search.SearchField
 import sampling.SamplingDecision
 import shared.Checks
 import shared.CountryList
-import theme.LocalColors
+import app.ui.colors.AppColorsLocal.LocalColors
 import topbar.BackTopBar
 import tracking.LocalAnalyticsTracker
-import typography.LocalTextStyles
+import typography.AppThemeLocals.LocalTextStyles
 import uitesting.drawableId
 import versioning.ManifestVersionReader
 

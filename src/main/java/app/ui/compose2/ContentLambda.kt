@@ -27,7 +27,7 @@ import app.ui.components.labeledButtonColored
 import tormeren.CloseIconButton
 import app.ui.icon.IconModel
 import app.ui.settings.SettingsRow
-import app.ui.state.AppThemeLocals
+import typography.AppThemeLocals
 import F4.UiText
 import com.pelnotro.ev.R
 

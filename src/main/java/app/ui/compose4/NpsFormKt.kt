@@ -40,7 +40,7 @@ import app.summary.NpsFormHeader
 import app.ui.colors.AppColorsLocal
 import com.pelnotro.ev.R
 import screens.NpsFormScreen
-import theme.AppThemeLocals
+import typography.AppThemeLocals
 
 @Composable
 fun SubmitButton(onClick: () -> Unit, text: String, modifier: Modifier, visible: Boolean, enabled: Boolean) {

@@ -180,8 +180,8 @@ import terms.TermsData
 import terms.TermsLinkHandler
 import terms.TermsList
 import terms.TermsViewModel
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import colors.LocalAppColors
+import typography.LocalAppTypography
 
 object ComposeScreensKt {
     // Draws the handle shape into a cached alpha bitmap, recreating it only when it is too small.

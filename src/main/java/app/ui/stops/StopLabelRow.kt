@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,7 +47,7 @@ internal fun StopLabelRow(
         }
         .padding(horizontal = 16.dp, vertical = 24.dp)
 
-    val labelText = label.resolve()
+    val labelText = label.resolve(currentComposer)
     // The colour fades between tint and fgDisabled when enabled changes, instead of switching at
     // once.
     val color by animateColorAsState(

@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,8 +50,8 @@ internal fun StopSlotContent(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .border(1.dp, AppColorsLocal.current.cardBorder, RoundedCornerShape(16.dp))
-            .background(AppColorsLocal.current.cardBackground, RectangleShape)
+            .border(1.dp, AppColorsLocal.current.borderPrimary, RoundedCornerShape(16.dp))
+            .background(AppColorsLocal.current.bgPrimary, RectangleShape)
             .clickable(
                 indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
@@ -70,7 +71,7 @@ internal fun StopSlotContent(
         Spacer(Modifier.width(8.dp))
         Text(
             modifier = Modifier.weight(1f),
-            text = label.resolve(),
+            text = label.resolve(currentComposer),
             color = tint,
             style = AppThemeLocals.current.labelStyle,
         )
@@ -108,14 +109,14 @@ internal fun StopSlotContent(
         Column {
             label?.let { title ->
                 Text(
-                    text = title.resolve(),
+                    text = title.resolve(currentComposer),
                     color = tint,
                     style = AppThemeLocals.current.titleStyle,
                 )
             }
             subtitle?.let { sub ->
                 Text(
-                    text = sub.resolve(),
+                    text = sub.resolve(currentComposer),
                     color = tint,
                     style = AppThemeLocals.current.subtitleStyle
                 )

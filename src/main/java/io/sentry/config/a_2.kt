@@ -144,7 +144,7 @@ import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import semanticsutils.isVisible
 import sqlite.DatabaseRefHolder
 import sqlite.WrappedDatabase
-import theme.LocalAppColors
+import colors.LocalAppColors
 import traceapi.TraceApi29
 import tracking.LocalReviewActivityResultListener
 import tracking.TrackScreenView

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.welteren.ui.ChargingDialogLambda
 import app.welteren.ui.ChargingSheetRenderer
-import app.collections.ItemList
+import immutable.ItemList
 import app.country.Country
 import app.di2.DefinitionFactory
 import app.destinations.ExtraInfoDestination

@@ -1,6 +1,6 @@
 package app.charging.groups
 
-import app.collections.ItemList
+import immutable.ItemList
 import app.location.Distance
 import app.stations.StationInventory
 

@@ -46,7 +46,7 @@ import app.ui.colors.AppColorsLocal
 import com.pelnotro.ev.R
 import app.locale.country.Country
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
+import app.ui.compose6.LoadingIndicator
 import password.PasswordVisibilityToggle
 import app.passwordcheck.RegistrationViewModel
 import app.passwordcheck.TermsViewData
@@ -62,7 +62,7 @@ import selector.CountryBoxItem
 import terms.TermsCheckbox
 import textfield.AppTextField
 import topbar.TopBar
-import typography.AppTypographyLocal
+import typography.LocalAppTypography as AppTypographyLocal
 import F4.UiText
 import validation.PasswordValidation
 

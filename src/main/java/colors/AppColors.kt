@@ -5,6 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import app.ui.colors.ColorPalette
 import app.ui.colors.ThemeColors
+import app.ui.colors.loaderBackground
 
 /**
  * The screens' colour roles, each read from the app's [ColorPalette]. The screens name the same
@@ -43,6 +44,10 @@ class AppColors(val palette: ColorPalette) {
     val buttonBackground: Color get() = palette.buttonPrimaryBg
     val buttonPrimaryFg: Color get() = palette.buttonPrimaryFg
     val divider: Color get() = palette.borderSecondary
+    val switchTrack: Color get() = palette.toggleBgNotPressed
+    val sheetBackground: Color get() = palette.bgPrimary
+    val loadingBackground: Color get() = palette.loaderBackground
+    val scrim: Color get() = palette.gray0.copy(alpha = 0.5f)
 }
 
 /** The colour roles of the composition; the light palette's unless a theme provides others. */

@@ -37,7 +37,7 @@ import service.ResponseHolder
 import service.ScopeRequest
 import service.SessionState
 import service.StatusMessage
-import parcelreader.UiHelpers
+import parcelreader.ParcelReader as UiHelpers
 import parcelwriter.ParcelWriter
 
 import java.time.YearMonth

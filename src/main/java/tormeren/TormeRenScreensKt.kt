@@ -72,7 +72,7 @@ import buttons.PrimaryButton
 import buttons.SecondaryButton
 import charging.ChargingWidget
 import clicks.ClickCounter
-import colors.LocalAppPalette
+import colors.LocalAppColors as LocalAppPalette
 import colors.ThemePalettes
 import com.pelnotro.ev.R
 import com.pelnotro.ev.tormeren.registration.viewmodel.TormeRenViewModel

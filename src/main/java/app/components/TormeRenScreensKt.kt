@@ -111,7 +111,7 @@ import info.InfoScreen
 import java.io.Serializable
 import java.util.Locale
 import licences.Licence
-import loading.LoadingIndicator
+import app.ui.compose6.LoadingIndicator
 import loading.preparePreview
 import locals.LocalAnalytics
 import logging.LogLevel
@@ -150,7 +150,7 @@ import sqlite.SqlDatabase
 import sqlite.SqlQuery
 import stations.NearestStationsState
 import stations.StationsLoading
-import stationtheme.LocalStationColors
+import colors.LocalAppColors as LocalStationColors
 import support.SupportCountry
 import switchstyle.stationSwitchColors
 import terms.TermsConsent

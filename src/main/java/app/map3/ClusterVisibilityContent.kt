@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.map.marker.MarkerCluster
-import app.ui.colors.LocalColorPalette
+import colors.LocalAppColors as LocalColorPalette
 import app.ui.loading.LoadingElement
 
 /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.colors.AppColorsLocal
 import effects.CoroutineEffect
 import events.handlers.AnalyticsTracker
-import loading.LoadingIndicator
+import app.ui.compose6.LoadingIndicator
 import app.station.model.UiStationItemData
 
 @Composable

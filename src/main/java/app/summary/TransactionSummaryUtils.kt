@@ -38,7 +38,7 @@ import app.pricing.ChargerPrice
 import screen.ChargingViewScreenModel
 import shapes.BottomSheetShape
 import app.transaction.TransactionDetail
-import typography.AppTypographyLocal
+import typography.LocalAppTypography as AppTypographyLocal
 import app.energy.Money
 
 @OptIn(ExperimentalMaterialApi::class)

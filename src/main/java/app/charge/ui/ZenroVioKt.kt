@@ -122,7 +122,7 @@ import app.ui.input.ClearInputIconContent
 import app.ui.input.InputFieldBody
 import app.ui.input.inputFieldColors
 import F4.UiText
-import app.ui.theme.LocalScreenColors
+import colors.LocalAppColors as LocalScreenColors
 import typography.LocalAppTypography
 import app.ui2.AppNavHost
 import io.sentry.android.replay.z_2

@@ -37,7 +37,7 @@ import com.pelnotro.ev.R
 import kotlinx.collections.immutable.persistentListOf
 import app.login.otp.VerificationState
 import app.ui.colors.AppColorsLocal
-import app.ui.typography.AppTypographyLocal
+import typography.LocalAppTypography as AppTypographyLocal
 import app.ui.button.ButtonModel
 import app.ui.button.DialogButtonStyle
 import app.ui.state.IconModel

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.adapter.Source
 import app.adapter.SourceAdapter
-import typography.AppTypography as ChargerColors
+import typography.AppThemeLocals as ChargerColors
 import app.summary.NpsFormHeader
 import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal

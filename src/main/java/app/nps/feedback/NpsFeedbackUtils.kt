@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import typography.AppTypography as ChargerColors
+import typography.AppThemeLocals as ChargerColors
 import app.ui.attrs.AppThemeLocals
 import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal

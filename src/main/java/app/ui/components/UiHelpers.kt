@@ -127,7 +127,7 @@ import steps.ConnectChargerContent
 import steps.LoadingOverlay
 import text.annotatedStringResource
 import texts.TextSpec
-import theme.LocalThemeColors
+import colors.LocalAppColors as LocalThemeColors
 import toolbar.ScreenTitleBar
 import typography.LocalAppTypography
 

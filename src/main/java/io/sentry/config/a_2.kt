@@ -117,7 +117,7 @@ import components.DependencyCycleException
 import components.DependencyKey
 import crypto.ByteSink
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import designsystem.LocalDesignColors
+import colors.LocalAppColors as LocalDesignColors
 import edge.EdgeEffectApi21
 import edge.EdgeEffectApi31
 import effects.ScreenViewEffect

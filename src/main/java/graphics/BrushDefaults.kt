@@ -10,6 +10,14 @@ object BrushDefaults {
     @JvmField
     val hashSeed: Int = 0
 
+    /**
+     * The unspecified size (width and height both NaN), packed as two floats in one long: a brush
+     * style that stores no size reports this one.
+     */
+    @JvmField
+    val defaultSize: Long =
+        (Float.NaN.toRawBits().toLong() shl 32) or (Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** Whether two packed colour values are the same colour. */
     @JvmStatic
     fun colorsEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

@@ -1,7 +1,7 @@
 package app.brush
 
-import graphics.Brush
-import graphics.BrushColor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush as BrushColor
 import graphics.BrushDefaults
 
 /**

@@ -6,4 +6,8 @@ package hashing
 object HashCombiner {
     @JvmStatic
     fun combine(running: Int, value: Long, multiplier: Int): Int = (running + value.hashCode()) * multiplier
+
+    /** The same fold for a flag, in the (running, multiplier, value) order of the boolean callers. */
+    @JvmStatic
+    fun combine(running: Int, multiplier: Int, value: Boolean): Int = (running + value.hashCode()) * multiplier
 }

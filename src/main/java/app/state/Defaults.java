@@ -4,7 +4,7 @@ public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
 
     static {
-        // The instance is created and dropped at once; no reference is kept.
-        new NoOpSuspendLambda(1, null);
+        // The shared instance is only touched; no reference is kept.
+        NoOpSuspendLambda.INSTANCE.getClass();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ViewModelStores {
         if (provided == null) {
             // Nothing provided: fall back to the owner attached to the hosting view.
             composerImpl.startReplaceableGroup(1382572291);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             provided = h0_2.d(view);
             composerImpl.endReplaceGroup();
         }

@@ -1,6 +1,6 @@
 package ui.window;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable dialog options. The no-argument constructor gives the defaults: dismiss on back press

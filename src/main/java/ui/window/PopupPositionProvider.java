@@ -1,11 +1,11 @@
 package ui.window;
 
 import androidx.compose.ui.unit.IntRect;
-import app.compose.unit.LayoutDirectionHolder;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface PopupPositionProvider {
     /**
      * The position and both sizes travel as long values rather than as objects.
      */
-    public abstract long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirectionHolder layoutDirection, long popupContentSize);
+    public abstract long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -1,7 +1,7 @@
 package ui.window;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * The window flag word is derived once in the constructor. Equality and the hash cover all five

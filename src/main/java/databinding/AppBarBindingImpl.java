@@ -2,7 +2,7 @@ package databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import Q1.d_2;
-import W7.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -49,7 +49,7 @@ public final class AppBarBindingImpl extends AppBarBinding {
             dirtyFlags |= 16;
             // The cast holds because this class uses the constructor that stores a Toolbar in
             // root.
-            navigationIcon = h_2.y(((Toolbar) this.root).getContext(), R.drawable.ic_back_arrow);
+            navigationIcon = AppCompatResources.getDrawable(((Toolbar) this.root).getContext(), R.drawable.ic_back_arrow);
         }
         if ((dirtyFlags & 5) != 0) {
             // Always writes null, since no title value is bound here.

@@ -35,12 +35,12 @@ public abstract class ListenableWorker {
         onStopped();
     }
 
-    public abstract d3.j_2 startWork();
+    public abstract androidx.work.impl.utils.futures.SettableFuture startWork();
 
     // Fails by default; workers that run expedited must override this.
-    public mg.b_2 getForegroundInfoAsync2() {
-        d3.j_2 future = new d3.j_2();
-        future.k(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+    public com.google.common.util.concurrent.ListenableFuture getForegroundInfoAsync2() {
+        androidx.work.impl.utils.futures.SettableFuture future = androidx.work.impl.utils.futures.SettableFuture.create();
+        future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
         return future;
     }
 }

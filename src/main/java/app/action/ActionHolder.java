@@ -5,5 +5,5 @@ package app.action;
  */
 public final class ActionHolder {
 
-    public LifecycleSource source;
+    public LifecycleSource action;
 }

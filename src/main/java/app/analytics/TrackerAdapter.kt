@@ -9,7 +9,7 @@ import app.analytics2.ScreenViewedEvent
 import app.analytics2.TrackedEvent
 import analytics.events.ParameterisedEvent
 import analytics.events.SimpleEvent
-import analytics.tracking.EventTracker
+import events.handlers.AnalyticsTracker as EventTracker
 import app.auth3.OktaAuthException
 import app.crypto.signature.Helpers
 import app.error2.MappedHttpException

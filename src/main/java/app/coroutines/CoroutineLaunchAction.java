@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import app.work.WorkAction;
+import app.work.WorkTask;
 
 import app.onboarding.ConfigurationLoader;
 import app.onboarding.OnboardingViewModel;
 
 import Mi.F_2;
 
-public final class CoroutineLaunchAction implements WorkAction {
+public final class CoroutineLaunchAction implements WorkTask {
     public final OnboardingViewModel scope;
 
     public CoroutineLaunchAction(OnboardingViewModel scope) {

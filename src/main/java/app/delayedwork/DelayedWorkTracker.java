@@ -2,7 +2,8 @@ package app.delayedwork;
 
 import work.Logger2;
 
-import scheduling.Clock;
+import androidx.work.Clock;
+import androidx.work.WorkManager;
 
 import java.util.HashMap;
 

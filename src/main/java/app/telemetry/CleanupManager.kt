@@ -8,10 +8,10 @@ import Mi.u_2
 import app.state.UserConfigStore
 import app.work.CleanupTask
 
-class CleanupManager(val configStore: UserConfigStore, val initialCleaners: List<*>) : CleanupTask {
+class CleanupManager(val configStore: UserConfigStore, val initialCleaners: List<Clearable>) : CleanupTask {
     val scope: A_2
     val coroutinesDispatcher: u_2
-    val cleaners: MutableList<*>
+    val cleaners: MutableList<Clearable>
 
     init {
         val contextScope = B_2.a(F_2.d())

@@ -7,13 +7,13 @@ import flow.StateFlows;
 import app.charge.ChannelSource;
 import app.map2.FlowOperator;
 import app.state.UserConfigStore;
-import app.work.WorkItem;
+import app.work.WorkTask;
 
 import components.ComponentContext;
 
 import observers.ObserverList;
 
-public final class StoreCleanupJob implements WorkItem {
+public final class StoreCleanupJob implements WorkTask {
     public final ObserverList repository;
     public final UserConfigStore store;
     public final ComponentContext scope;

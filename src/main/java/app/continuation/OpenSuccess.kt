@@ -1,0 +1,6 @@
+package app.continuation
+
+/**
+ * The request went through.
+ */
+object OpenSuccess

@@ -8,6 +8,8 @@ import com.pelnotro.android.onboarding.ui.terms.navigation.TermsResult
 import app.actions3.OpenTermsAction
 import app.payment.flow.N_2
 import app.payment.flow.x_2
+import app.payment.flow.u
+import app.payment.flow.m
 
 /**
  * kind picks the behaviour. first and second are captured values that each kind casts to the type

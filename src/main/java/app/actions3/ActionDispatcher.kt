@@ -4,6 +4,8 @@ import auth.otp.LoginOtpVerification
 import countryselector.CountryPageUrls
 import app.payment.flow.N_2
 import app.payment.flow.x_2
+import app.payment.flow.r
+import app.payment.flow.t
 
 /**
  * kind picks the action: 0 and 2 build and send an OTP verification request, while 1, 3 and any

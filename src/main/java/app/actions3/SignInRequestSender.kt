@@ -3,6 +3,7 @@ package app.actions3
 import auth.otp.SignInParamsFactory
 import app.payment.flow.N_2
 import app.payment.flow.x_2
+import app.payment.flow.t
 
 class SignInRequestSender(
     val client: N_2,

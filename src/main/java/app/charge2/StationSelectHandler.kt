@@ -3,6 +3,7 @@ package app.charge2
 import app.common.AppHelpers
 import destinations.ChargeStationDestination
 import app.payment.flow.N_2
+import app.payment.flow.q
 import app.payment.flow.r_2
 import stations.Masker
 

@@ -8,6 +8,7 @@ import app.nps.complete.ChargerKeyMapper
 import com.pelnotro.ev.R
 import kotlinx.coroutines.launch
 import app.payment.flow.x_2
+import app.payment.flow.p
 import app.ui.state.PaymentStatus
 
 class DownloadCheck(

@@ -24,6 +24,9 @@ import intent.consumer.MultiCaseLambda
 import kotlin.Lazy
 import observers.TransactionSummaryObserver
 import app.payment.flow.x_2
+import app.payment.flow.p
+import app.payment.flow.i
+import app.payment.flow.h
 
 /**
  * kind records which constructor built this instance and fixes the runtime types of primary and

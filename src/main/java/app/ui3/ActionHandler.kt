@@ -56,6 +56,7 @@ import kotlin.reflect.KVariance
 import app.payment.flow.S_2
 import app.payment.flow.r_2
 import app.payment.flow.x_2
+import app.payment.flow.p
 import timber.log.Timber
 import V0.a
 import H0.a

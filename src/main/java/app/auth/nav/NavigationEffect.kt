@@ -9,6 +9,7 @@ import destinations.ErrorState
 import destinations.PaymentUiState
 import destinations.SuccessState
 import app.payment.flow.N_2
+import app.payment.flow.q
 
 class NavigationEffect(
     private val onAvailable: () -> Unit,

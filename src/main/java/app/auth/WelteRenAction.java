@@ -25,8 +25,8 @@ import app.support.nav.PhoneSupportCountrySelectorDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.payment.flow.N_2;
-import app.payment.flow.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.payment.flow.x_2;
 
 // Navigation callbacks; stepId selects which one runs.
@@ -35,9 +35,9 @@ public final class WelteRenAction implements Function0 {
    * Fixed at construction; ids outside 0 to 28 take the default branch.
    */
   public final int stepId;
-  public final N_2 target;
+  public final NavHostController target;
 
-  public WelteRenAction(N_2 ref, int i) {
+  public WelteRenAction(NavHostController ref, int i) {
     this.stepId = i;
     this.target = ref;
   }
@@ -47,13 +47,13 @@ public final class WelteRenAction implements Function0 {
     // Cases 0, 1, 3, 4, 10, 12, 24, 27 and default all only call u().
     switch (this.stepId) {
       case 0:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 1:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 2:
-        r_2 navBackStackEntry = this.target.m();
+        NavBackStackEntry navBackStackEntry = this.target.getPreviousBackStackEntry();
         SavedStateHandle savedStateHandle;
         UiReservationScreenData uiReservationScreenData;
         // A missing back stack entry and missing saved state both leave the data null, which then
@@ -71,15 +71,15 @@ public final class WelteRenAction implements Function0 {
 
         return d_2.G(uiReservationScreenData, b0_2.e);
       case 3:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 4:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 5:
         // u() runs first, then the refresh flag goes through the same navigator.
-        N_2 ref = this.target;
-        ref.u();
+        NavHostController ref = this.target;
+        ref.popBackStack();
         final Boolean bool = true;
         UiCodecUtils.putExtraIfPresent(ref, "charge_now_data_refresh_key", bool);
         return Unit.INSTANCE;
@@ -89,8 +89,8 @@ public final class WelteRenAction implements Function0 {
         return Unit.INSTANCE;
       case 7:
         // Same effect as case 5.
-        N_2 ref2 = this.target;
-        ref2.u();
+        NavHostController ref2 = this.target;
+        ref2.popBackStack();
         UiCodecUtils.putExtraIfPresent(ref2, "charge_now_data_refresh_key", Boolean.TRUE);
         return Unit.INSTANCE;
       case 8:
@@ -99,16 +99,16 @@ public final class WelteRenAction implements Function0 {
         return Unit.INSTANCE;
       case 9:
         // Cases 9, 11 and 18 use the same path but pass different MultiLambda ids.
-        this.target.q(NearestStationsDestination.instance.route.path, new MultiLambda(13));
+        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(13));
         return Unit.INSTANCE;
       case 10:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 11:
-        this.target.q(NearestStationsDestination.instance.route.path, new MultiLambda(15));
+        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(15));
         return Unit.INSTANCE;
       case 12:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 13:
         x_2.t(this.target, WelteRenInitialLoadErrorBottomSheetDestination.instance.route.path, null, 6);
@@ -126,20 +126,20 @@ public final class WelteRenAction implements Function0 {
         x_2.t(this.target, WelteRenCantSeeChargerBottomSheetDestination.instance.route.path, null, 6);
         return Unit.INSTANCE;
       case 18:
-        this.target.q(NearestStationsDestination.instance.route.path, new MultiLambda(18));
+        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(18));
         return Unit.INSTANCE;
       case 19:
         // Cases 19, 21, 22 and 26 call v() rather than u().
-        this.target.v();
+        this.target.navigateUp();
         return Unit.INSTANCE;
       case 20:
         x_2.t(this.target, PhoneSupportCountrySelectorDestination.instance.route.path, null, 6);
         return Unit.INSTANCE;
       case 21:
-        this.target.v();
+        this.target.navigateUp();
         return Unit.INSTANCE;
       case 22:
-        this.target.v();
+        this.target.navigateUp();
         return Unit.INSTANCE;
       case 23:
         // Autoboxing gives Boolean.TRUE, so case 28 has the same effect.
@@ -147,23 +147,23 @@ public final class WelteRenAction implements Function0 {
         UiCodecUtils.putExtraIfPresent(this.target, "addMethodErrorRetry", bool3);
         return Unit.INSTANCE;
       case 24:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 25:
         Boolean bool4 = true;
         UiCodecUtils.putExtraIfPresent(this.target, "listLoadRetry", bool4);
         return Unit.INSTANCE;
       case 26:
-        this.target.v();
+        this.target.navigateUp();
         return Unit.INSTANCE;
       case 27:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
       case 28:
         UiCodecUtils.putExtraIfPresent(this.target, "addMethodErrorRetry", Boolean.TRUE);
         return Unit.INSTANCE;
       default:
-        this.target.u();
+        this.target.popBackStack();
         return Unit.INSTANCE;
     }
   }

@@ -15,8 +15,8 @@ import builders.NavOptionsAction;
 import app.ui3.ActionHandler;
 
 import app.payment.flow.H_2;
-import app.payment.flow.N_2;
-import app.payment.flow.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.payment.flow.x_2;
 
 import kotlin.Unit;
@@ -29,19 +29,19 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationActionCallback implements Function0 {
     public final int caseIndex;
 
-    public final N_2 navController;
+    public final NavHostController navController;
 
-    public NavigationActionCallback(N_2 navController, int caseIndex) {
+    public NavigationActionCallback(NavHostController navController, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        N_2 model;
+        NavHostController model;
         switch (this.caseIndex) {
             case 0:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 // Only Boolean TRUE is sent; the key string is the whole link to whoever reads the
@@ -49,39 +49,39 @@ public final class NavigationActionCallback implements Function0 {
                 UiCodecUtils.setNavigationResult(this.navController, "NEAREST_STATION_ERROR_RETRY_RETURN_KEY", Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
                 String route4 = PaymentMethodsDestination.instance.route.path;
                 x_2.t(this.navController, route4, null, 6);
                 return Unit.INSTANCE;
             case 5:
-                x_2 actionModelRef = this.navController;
+                NavHostController actionModelRef = this.navController;
                 // With no current entry, or an entry whose b is null, ActionHandler receives null.
-                r_2 entry = actionModelRef.h();
+                NavBackStackEntry entry = actionModelRef.getCurrentBackStackEntry();
                 H_2 meta = entry != null ? entry.b : null;
                 // Goes to the loader with an ActionHandler built from the current entry. Case 8
                 // goes to the same route with a NavOptionsAction instead.
-                actionModelRef.q(VelveRaLoaderDestination.instance.route.path, new ActionHandler(meta != null ? meta.B : null, 4));
+                x_2.q(actionModelRef, VelveRaLoaderDestination.instance.route.path, new ActionHandler(meta != null ? meta.B : null, 4));
                 return Unit.INSTANCE;
             case 6:
                 // Same Boolean-only result as case 1, under the payment error key.
                 UiCodecUtils.setNavigationResult(this.navController, "VelveRaMonitoringPaymentErrorBottomSheetResult", Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 8:
                 model = this.navController;
                 String route8 = VelveRaLoaderDestination.instance.route.path;
                 NavOptionsAction navOptions = new NavOptionsAction(4);
-                model.q(route8, navOptions);
+                x_2.q(model, route8, navOptions);
                 return Unit.INSTANCE;
             case 9:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 10:
                 // Cases 10, 12 and 15 do the same thing: x_2.t to the loader route with null and
@@ -90,17 +90,17 @@ public final class NavigationActionCallback implements Function0 {
                 x_2.t(this.navController, route10, null, 6);
                 return Unit.INSTANCE;
             case 11:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 12:
                 String route12 = VelveRaLoaderDestination.instance.route.path;
                 x_2.t(this.navController, route12, null, 6);
                 return Unit.INSTANCE;
             case 13:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 15:
                 model = this.navController;
@@ -108,28 +108,28 @@ public final class NavigationActionCallback implements Function0 {
                 x_2.t(model, route15, null, 6);
                 return Unit.INSTANCE;
             case 16:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 17:
                 // Same Boolean-only result, under the delete account error retry key.
                 UiCodecUtils.setNavigationResult(this.navController, "deleteAccountErrorRetryResultKey", Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 19:
                 // The only case that calls v() instead of u().
-                this.navController.v();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 20:
                 String route20 = DeleteAccountErrorBottomSheetDestination.instance.route.path;
                 x_2.t(this.navController, route20, null, 6);
                 return Unit.INSTANCE;
             case 21:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 22:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 23:
                 model = this.navController;
@@ -154,12 +154,12 @@ public final class NavigationActionCallback implements Function0 {
                 x_2.t(model, route26, null, 6);
                 return Unit.INSTANCE;
             case 27:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             // Any unlisted index, including negatives, lands here and calls u(), as most numbered
             // cases do.
             default:
-                this.navController.u();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

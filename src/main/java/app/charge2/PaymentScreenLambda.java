@@ -50,8 +50,8 @@ import kotlin.jvm.functions.Function4;
 import login.LoginStateEffect;
 import login.NavigationHandler;
 
-import app.payment.flow.N_2;
-import app.payment.flow.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * caseIndex 0 shows the location sheet screen. Any other value resolves UserAccountInfo and shows
@@ -60,13 +60,13 @@ import app.payment.flow.r_2;
 public final class PaymentScreenLambda implements Function4 {
     public final int caseIndex;
 
-    public final N_2 navController;
+    public final NavHostController navController;
 
     public final Function0 onBack;
 
     public final Function0 onNavigate;
 
-    public PaymentScreenLambda(N_2 navController, Function0 onBack, Function0 onNavigate, int caseIndex) {
+    public PaymentScreenLambda(NavHostController navController, Function0 onBack, Function0 onNavigate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navController = navController;
         this.onBack = onBack;
@@ -78,7 +78,7 @@ public final class PaymentScreenLambda implements Function4 {
         switch (this.caseIndex) {
             case 0: {
                 androidx.compose.animation.AnimatedContentScope outer = (androidx.compose.animation.AnimatedContentScope) o1;
-                r_2 stateSupplier = (r_2) o2;
+                NavBackStackEntry stateSupplier = (NavBackStackEntry) o2;
                 Composer holder = (Composer) o3;
                 StringFormatter.checkLambdaArgs((Number) o4, outer, "$this$composable", stateSupplier, "it");
 
@@ -89,7 +89,7 @@ public final class PaymentScreenLambda implements Function4 {
                 AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) composerImpl.consume(analyticsListener);
                 String route = VelveRaLocationBottomSheetDestination.instance.route.path;
                 composerImpl.startReplaceGroup(-236530420);
-                N_2 nav = this.navController;
+                NavHostController nav = this.navController;
                 // Non-short-circuit | keeps both checks running. The action is rebuilt when nav or
                 // the entry changes.
                 boolean changed = composerImpl.changedInstance(nav)
@@ -156,7 +156,7 @@ public final class PaymentScreenLambda implements Function4 {
             }
             default: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o1;
-                r_2 entry = (r_2) o2;
+                NavBackStackEntry entry = (NavBackStackEntry) o2;
                 Composer composer = (Composer) o3;
                 StringFormatter.checkLambdaArgs((Number) o4, scope, "$this$composable", entry, "it");
                 Composer composerImpl = (Composer) composer;
@@ -200,7 +200,7 @@ public final class PaymentScreenLambda implements Function4 {
                 Boolean value = (Boolean) isFirst.getValue();
                 composerImpl.startReplaceGroup(74331283);
                 boolean stateChanged = composerImpl.changed(isFirst);
-                N_2 nav = this.navController;
+                NavHostController nav = this.navController;
                 boolean effectChanged = stateChanged | composerImpl.changedInstance(nav);
                 Object effect = composerImpl.rememberedValue();
 
@@ -222,7 +222,7 @@ public final class PaymentScreenLambda implements Function4 {
                 if (navChanged || model == empty) {
                     // A bound reference to nav.popBackStack(), rebuilt only when nav changes.
                     ConfigurationFunctionReference popBackStack = new ConfigurationFunctionReference(0, nav,
-                            N_2.class, "popBackStack", "popBackStack()Z", 8, 1);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 1);
                     composerImpl.updateRememberedValue(popBackStack);
                     model = popBackStack;
                 }

@@ -46,9 +46,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.payment.flow.N_2;
-import app.payment.flow.c0_2;
-import app.payment.flow.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
 import app.payment.flow.u_2;
 
 import styles.DefaultTextStyles;
@@ -60,7 +60,7 @@ import styles.DefaultTextStyles;
 public final class VelveRaComposable implements Function4 {
     public final NavEventBus viewModelStore;
 
-    public final N_2 navController;
+    public final NavHostController navController;
 
     public final u_2 navGraph;
 
@@ -80,7 +80,7 @@ public final class VelveRaComposable implements Function4 {
 
     public final Function0 onGoToPaymentMethods;
 
-    public VelveRaComposable(N_2 navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, PaddingValues onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
+    public VelveRaComposable(NavHostController navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, PaddingValues onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
         this.navController = navController;
         this.navGraph = navGraph;
         this.viewModelStore = viewModelStore;
@@ -97,17 +97,17 @@ public final class VelveRaComposable implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) p1;
-        r_2 entry = (r_2) p2;
+        NavBackStackEntry entry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         StringFormatter.checkLambdaArgs((Number) p4, composable, "$this$composable", entry, "it");
 
         System.out.println((Object) "VelveRaDestination recompose");
-        N_2 outerNavController = this.navController;
+        NavHostController outerNavController = this.navController;
         // The start route comes from the outer controller's bundle under "velveRaDestination",
         // not from the nested controller.
         String startRoute = UiHelpers.readBundleString(outerNavController, "velveRaDestination");
 
-        N_2 rememberAppNavHost = h_2.L(new c0_2[0], composer);
+        NavHostController rememberAppNavHost = h_2.L(new Navigator[0], composer);
         // The graph is set on the nested controller before its state is read on the next line.
         rememberAppNavHost.b(this.navGraph);
         MutableState state = h_2.v(rememberAppNavHost, composer);

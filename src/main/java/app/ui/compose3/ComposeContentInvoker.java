@@ -18,7 +18,7 @@ import components.SharedComposables;
 
 import navigation.NavEventBus;
 
-import app.payment.flow.N_2;
+import androidx.navigation.NavHostController;
 import app.payment.flow.u_2;
 
 import screens.ScreenComposables;
@@ -43,7 +43,7 @@ public final class ComposeContentInvoker implements Function2 {
     public final Function0 onDismiss;
     public final int bits;
 
-    public ComposeContentInvoker(N_2 n, NavEventBus navEventBus, u_2 u, Function1 function, NavigationDependencies navigationDependencies, boolean z, Function0 function0, Function0 function02, int i) {
+    public ComposeContentInvoker(NavHostController n, NavEventBus navEventBus, u_2 u, Function1 function, NavigationDependencies navigationDependencies, boolean z, Function0 function0, Function0 function02, int i) {
         this.variant = 1;
         List list = NavigationItems.items;
         this.firstArg = n;
@@ -98,7 +98,7 @@ public final class ComposeContentInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = d_2.T(i | 1);
-                N_2 n = (N_2) obj6;
+                NavHostController n = (NavHostController) obj6;
                 u_2 u = (u_2) obj5;
                 List list = NavigationItems.items;
                 Function0 function0 = this.onClick;

@@ -70,7 +70,7 @@ import models.ScreenModel;
 
 import navigation.Destination;
 
-import app.payment.flow.N_2;
+import androidx.navigation.NavHostController;
 
 import services.SharedServices;
 
@@ -275,7 +275,7 @@ public final class ComposeRestartAction implements Function2 {
         object = (Composer)object;
         object2 = (Integer)object2;
         int n8 = d_2.T(this.changed | 1);
-        EasyChargeScreensKt.SignUpFlow((Country)this.first, (ItemList)this.second, (Function0)this.third, (Function0)this.fourth, (Destination)this.fifth, (N_2)this.sixth, (Composer)object, n8);
+        EasyChargeScreensKt.SignUpFlow((Country)this.first, (ItemList)this.second, (Function0)this.third, (Function0)this.fourth, (Destination)this.fifth, (NavHostController)this.sixth, (Composer)object, n8);
         return Unit.INSTANCE;
       case 5:
         object = (Composer)object;

@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.Destination;
 
-import app.payment.flow.N_2;
-import app.payment.flow.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import app.payment.flow.x_2;
 
 import routes.RouteDestination;
 
@@ -32,10 +33,10 @@ public final class DispatchEventAction implements Function0 {
 
   // Selects the destination that invoke() navigates to.
   public final int kind;
-  public final N_2 sink;
-  public final r_2 entry;
+  public final NavHostController sink;
+  public final NavBackStackEntry entry;
 
-  public DispatchEventAction(N_2 sink, r_2 entry, int n) {
+  public DispatchEventAction(NavHostController sink, NavBackStackEntry entry, int n) {
     this.kind = n;
     this.sink = sink;
     this.entry = entry;
@@ -46,38 +47,38 @@ public final class DispatchEventAction implements Function0 {
     switch (this.kind) {
       // Any kind outside 0–8 falls back to the loader route, the same as kind 0.
       default:
-        this.sink.q(VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 0:
-        this.sink.q(VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 1:
         // This route comes from Destination.routeOf rather than a route.path field like the other
         // kinds.
-        this.sink.q(Destination.routeOf(ExtraMarketingConsentDestination.INSTANCE), AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, Destination.routeOf(ExtraMarketingConsentDestination.INSTANCE), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 2:
-        this.sink.q(RouteDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, RouteDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 3:
-        this.sink.q(NearestStationsDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, NearestStationsDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 4:
-        this.sink.q(VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 5:
-        this.sink.q(VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 6:
-        this.sink.q(VelveRaMonitoringDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaMonitoringDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 7:
         // Kind 7 shares the error route with kind 5, and kind 8 shares the location-permission
         // route with kind 4. Different kinds can therefore open the same screen.
-        this.sink.q(VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 8:
-        this.sink.q(VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
     }
   }

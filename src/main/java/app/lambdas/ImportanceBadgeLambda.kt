@@ -10,5 +10,5 @@ import app.ui.colors.ColorPalette
  * A null content description makes the icon decorative for accessibility services.
  */
 fun ImportanceBadgeLambda(iconRes: Int, colors: ColorPalette): @Composable RowScope.() -> Unit = {
-    Icon(painterResource(iconRes), null, tint = colors.myTextColor)
+    Icon(painterResource(iconRes), null, tint = colors.fgPrimary)
 }

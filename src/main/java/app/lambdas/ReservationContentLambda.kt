@@ -45,7 +45,7 @@ fun ReservationContentLambda(
             val colors = first as ColorPalette
             val header = second as String
             val style = LocalAppTypography.current.appBarTitle
-            val textColor = colors.myTextColor
+            val textColor = colors.fgPrimary
             // Remembered so the same modifier instance is reused across recompositions. It is
             // applied only when flag is true.
             val titleModifier = remember { AppBarTitleModifierLambda(0) }

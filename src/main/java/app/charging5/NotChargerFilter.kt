@@ -1,5 +1,4 @@
 package app.charging5
-import charging.flow.Charging
 
 class NotChargerFilter {
     /**

@@ -2,13 +2,13 @@ package app.payment.tasks;
 
 import app.charger.identification.ChargingProcessIdentification;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Pairs a charging process identification with its mutable state flow.
+ * Pairs a charging process identification with its state flow.
  */
 public interface StateHolder {
-    ChargingProcessIdentification getIdentification();
+    ChargingProcessIdentification getSource();
 
-    MutableStateFlow getState();
+    StateFlow getState();
 }

@@ -1,0 +1,6 @@
+package app.charging5
+
+/**
+ * Where a charge on the station being viewed stands.
+ */
+sealed class ChargeState

@@ -1,0 +1,6 @@
+package app.result3
+
+/**
+ * Why an enrollment stayed unchecked.
+ */
+class AlreadyRegisteredType

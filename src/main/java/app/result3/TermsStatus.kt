@@ -1,0 +1,6 @@
+package app.result3
+
+/**
+ * Why a TormeRen session could not be started.
+ */
+class TermsStatus

@@ -16,8 +16,10 @@ class ChargingTask(
     /**
      * Never null here, although StateHolder allows a null source.
      */
-    override val source: ChargingProcessIdentification?
-        get() = processIdentification
+    override fun getSource(): ChargingProcessIdentification? =
+        processIdentification
 
-    override val state = MutableStateFlow<EventState>(IdleState)
+    private val state = MutableStateFlow<EventState>(IdleState)
+
+    override fun getState() = state
 }

@@ -10,5 +10,5 @@ public enum ChargingScreen {
   /**
    * Built from values(), so entries keep declaration order: ERROR_SCREEN first.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

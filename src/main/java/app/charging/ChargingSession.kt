@@ -10,19 +10,19 @@ import process.TaskSucceeded
 import app.payment.tasks.StateHolder
 
 class ChargingSession(
-    processIdentification: ChargingProcessIdentification,
+    val processIdentification: ChargingProcessIdentification,
     val task: ProcessChecker,
     scope: CoroutineScope
 ) : StateHolder {
 
-    override val source: ChargingProcessIdentification = processIdentification
+    override fun getSource(): ChargingProcessIdentification = processIdentification
 
     /**
      * Sessions start as Accepted; only stopCharging moves them to Stopped or StopFailed.
      */
     private val _state: MutableStateFlow<LoadingState> = MutableStateFlow(Accepted)
 
-    override val state: StateFlow<LoadingState> = _state
+    override fun getState(): StateFlow<LoadingState> = _state
 
     // Runs the stop task once and publishes its outcome as the session state
     private val stopCharging: suspend CoroutineScope.() -> Unit = {

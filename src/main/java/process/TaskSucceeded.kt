@@ -1,0 +1,6 @@
+package process
+
+/**
+ * The task ran against the charging process and succeeded.
+ */
+data object TaskSucceeded : TaskResult()

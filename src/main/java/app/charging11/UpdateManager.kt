@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * status is published through state.
  */
 class UpdateManager(
-    override val source: ChargingProcessIdentification,
+    private val source: ChargingProcessIdentification,
     private val processor: ObjectAdapter,
     private var pollInterval: Long
 ) : StateHolder {
@@ -28,7 +28,9 @@ class UpdateManager(
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val mutableState = MutableStateFlow<UpdateStatus>(IdleState)
-    override val state: StateFlow<UpdateStatus> = mutableState
+    override fun getState(): StateFlow<UpdateStatus> = mutableState
+
+    override fun getSource(): ChargingProcessIdentification = source
 
     private var activeJob: Job? = null
     private var monitorJob: Job? = null

@@ -12,6 +12,6 @@ public final class ReservationViewModel {
 
     public ReservationViewModel(EventBundleFactory eventBundleFactory) {
         // State starts from the same initial UiReservationScreenData on every construction.
-        this.state = n0_2.c(new UiReservationScreenData(null, null, false, 7, null));
+        this.state = n0_2.c(new UiReservationScreenData(null, null, false));
     }
 }

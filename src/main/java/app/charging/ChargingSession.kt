@@ -15,7 +15,7 @@ class ChargingSession(
     scope: CoroutineScope
 ) : StateHolder {
 
-    override fun getSource(): ChargingProcessIdentification = processIdentification
+    override fun getIdentification(): ChargingProcessIdentification = processIdentification
 
     /**
      * Sessions start as Accepted; only stopCharging moves them to Stopped or StopFailed.
@@ -26,7 +26,7 @@ class ChargingSession(
 
     // Runs the stop task once and publishes its outcome as the session state
     private val stopCharging: suspend CoroutineScope.() -> Unit = {
-        when (task.checkProcess(source)) {
+        when (task.checkProcess(identification)) {
             is TaskSucceeded -> {
                 _state.value = Stopped
             }

@@ -30,7 +30,7 @@ class UpdateManager(
     private val mutableState = MutableStateFlow<UpdateStatus>(IdleState)
     override fun getState(): StateFlow<UpdateStatus> = mutableState
 
-    override fun getSource(): ChargingProcessIdentification = source
+    override fun getIdentification(): ChargingProcessIdentification = source
 
     private var activeJob: Job? = null
     private var monitorJob: Job? = null

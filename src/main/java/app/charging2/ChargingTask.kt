@@ -16,7 +16,7 @@ class ChargingTask(
     /**
      * Never null here, although StateHolder allows a null source.
      */
-    override fun getSource(): ChargingProcessIdentification? =
+    override fun getIdentification(): ChargingProcessIdentification? =
         processIdentification
 
     private val state = MutableStateFlow<EventState>(IdleState)

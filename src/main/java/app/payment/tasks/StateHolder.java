@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Pairs a charging process identification with its state flow.
  */
 public interface StateHolder {
-    ChargingProcessIdentification getSource();
+    ChargingProcessIdentification getIdentification();
 
     StateFlow getState();
 }

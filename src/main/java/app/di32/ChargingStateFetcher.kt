@@ -1,7 +1,7 @@
 package app.di32
 
 import app.charging11.ChargingStateError
-import app.holder.toChargingState
+import app.holder.ChargeScreenHelpers.Companion.toDomain
 import app.session5.ConsentFailure
 import app.session5.ConsentResult
 import app.session5.ConsentSuccess

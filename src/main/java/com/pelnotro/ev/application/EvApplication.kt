@@ -2,6 +2,7 @@ package com.pelnotro.ev.application
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.work.Configuration
 import app.di.AppComponent
 import app.di.ComponentBase
 import app.network.RetrofitConfigHolder
@@ -13,7 +14,11 @@ import configuration.CompositeConfigurator
 import configuration.Configurator
 import feedback.FeedbackInterceptor
 import http.HttpClient
+import io.sentry.android.core.performance.c
+import io.sentry.android.core.performance.d
+import io.sentry.android.core.performance.e
 import io.sentry.android.core.performance.f_2
+import io.sentry.android.core.performance.g
 import startup.DependencyInitializer
 import ui.GeneratedComponent
 import work.FeedbackSent
@@ -31,6 +36,9 @@ class EvApplication : Application(), FeedbackSent, GeneratedComponent {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     lateinit var httpClient: HttpClient
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(httpClient).build()
 
     /**
      * Not private: onCreate calls it first, and it also runs super.onCreate, so it must run only

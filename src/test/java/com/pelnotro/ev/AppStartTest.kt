@@ -1,11 +1,18 @@
 package com.pelnotro.ev
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.di.AppComponent
+import app.network.RetrofitConfigHolder
+import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
+import kotlinx.coroutines.runBlocking
 import com.pelnotro.ev.application.EvApplication
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,11 +21,14 @@ import stubs.server.EvServer
 /** The app's start from the manifest's EvApplication, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var server: EvServer
+    companion object {
+        private lateinit var server: EvServer
 
-    @Before fun startServer() { server = EvServer.start(0).pointAppHere() }
+        /** Once, before Robolectric creates the application of any test, which reads the URL. */
+        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
 
-    @After fun stopServer() = server.stop()
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
 
     @Test
     fun applicationStartsWithItsGraph() {
@@ -27,5 +37,21 @@ class AppStartTest {
         assertEquals(21, app.configurators.size)
         assertEquals(1, app.httpClient.interceptors.size)
         assertEquals(app.httpClient, app.workManagerConfiguration.workerFactory)
+        val holder = (app.generatedComponent() as AppComponent).retrofitConfigHolder.get() as RetrofitConfigHolder
+        assertEquals(server.baseUrl(), holder.retrofit.baseUrl().toString())
+    }
+
+    /** The feedback worker comes from the app's worker factory and posts to the backend; signed out, the backend refuses it and the worker asks to retry. */
+    @Test
+    fun feedbackWorkerIsMadeByTheAppsFactory() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        val worker = TestListenableWorkerBuilder.from(app, FeedbackWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory)
+            .setInputData(workDataOf(FeedbackWorker.PARAM_RATING to "9", FeedbackWorker.PARAM_MESSAGE to "Fast charger"))
+            .build() as FeedbackWorker
+        assertEquals(ListenableWorker.Result.retry(), runBlocking { worker.doWork() })
+        val empty = TestListenableWorkerBuilder.from(app, FeedbackWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build() as FeedbackWorker
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { empty.doWork() })
     }
 }

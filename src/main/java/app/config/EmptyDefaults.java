@@ -7,6 +7,6 @@ import kotlin.collections.EmptyList;
  */
 public final class EmptyDefaults {
     public static final EmptyDefaults INSTANCE = new EmptyDefaults();
-    public static final EmptyList EMPTY_LIST = EmptyList.a;
+    public static final EmptyList EMPTY_LIST = EmptyList.INSTANCE;
 
 }

@@ -9,6 +9,6 @@ public abstract class EmptyMaps {
     /**
      * Created once at class load and shared by every reader of EMPTY_MAP.
      */
-    public static final Map EMPTY_MAP = MapsKt.c();
+    public static final Map EMPTY_MAP = MapsKt.emptyMap();
 
 }

@@ -24,7 +24,7 @@ public final class NoContentToOkInterceptor implements Interceptor {
                 }
                 // Otherwise an empty text/plain body replaces it. Failed responses and other codes
                 // pass through untouched.
-                MediaType type = MediaType.Companion.a("text/plain");
+                MediaType type = MediaType.Companion.get("text/plain");
                 ResponseBody emptyBody = ResponseBody.Companion.create("", type);
                 httpResponse = httpResponse.newBuilder().code(200).body(emptyBody).build();
             }

@@ -17,14 +17,14 @@ public final class RetryingInterceptor implements Interceptor {
     * Mode 0 passes the request through. Other modes rethrow an IOException as it is and wrap any
     * other throwable, runtime errors included, in an IOException.
     */
-   public final Response intercept(RealInterceptorChain chain) {
+   public final Response intercept(Interceptor.Chain chain) {
       try {
          switch(this.mode) {
          case 0:
-            return chain.proceed(chain.request);
+            return chain.proceed(chain.request());
          default:
             try {
-               return chain.proceed(chain.request);
+               return chain.proceed(chain.request());
             } catch (IOException e) {
                throw e;
             } catch (Throwable e) {

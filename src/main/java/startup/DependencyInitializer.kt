@@ -4,6 +4,8 @@ import android.content.Context
 import app.di.AppComponent
 import app.inject.CachedSources
 import app.inject.InstanceSource
+import app.net.FeatureFlagsHeaderInterceptor
+import app.net.NoContentToOkInterceptor
 import app.network.RetrofitConfigHolder
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
@@ -64,7 +66,12 @@ class DependencyInitializer(private val owner: Any, private val kind: Int) : Com
                 .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
             return Retrofit.Builder()
                 .baseUrl(System.getProperty("ev.backend.url") ?: "https://api.fuelstation.example/")
-                .client(OkHttpClient())
+                .client(
+                    OkHttpClient.Builder()
+                        .addInterceptor(FeatureFlagsHeaderInterceptor())
+                        .addInterceptor(NoContentToOkInterceptor())
+                        .build()
+                )
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build()
         }

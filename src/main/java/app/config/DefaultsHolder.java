@@ -8,4 +8,7 @@ public interface DefaultsHolder {
      */
     EmptyDefaults DEFAULTS = EmptyDefaults.INSTANCE;
 
+    /** The feature flags the app sends to the backend, by name (none are set yet). */
+    java.util.Map<String, Object> featureFlags = new java.util.concurrent.ConcurrentHashMap<>();
+
 }

@@ -3,6 +3,7 @@ package app.net
 import app.config.DefaultsHolder
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.a
 import org.json.JSONObject
 
 /**

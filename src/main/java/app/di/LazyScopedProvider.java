@@ -1,7 +1,7 @@
 package app.di;
 
 public final class LazyScopedProvider
-    implements Bi.a_2 {
+    implements javax.inject.Provider {
   public static final Object UNINITIALIZED = new Object();
   public volatile ScopedFactory provider;
   public volatile Object instance;
@@ -9,7 +9,7 @@ public final class LazyScopedProvider
   /**
    * Returns the argument itself if it is already lazy, avoiding double wrapping.
    */
-  public static Bi.a_2 of(ScopedFactory provider) {
+  public static javax.inject.Provider of(ScopedFactory provider) {
     if ((Object) provider instanceof LazyScopedProvider) {
       return provider;
     }

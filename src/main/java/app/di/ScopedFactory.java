@@ -3,5 +3,5 @@ package app.di;
 /**
  * Wrapped by LazyScopedProvider.of so its value is created once.
  */
-public interface ScopedFactory extends Bi.a_2 {
+public interface ScopedFactory extends javax.inject.Provider {
 }

@@ -1,12 +1,14 @@
 package app.inject
 
-import dagger.internal.DoubleCheck
+import app.di.LazyScopedProvider
+import app.di.ScopedFactory
 
 /** Scoped bindings: the wrapped source is asked once, and its instance is handed out from then on. */
 object CachedSources {
     @JvmStatic
     fun <T> cached(source: InstanceSource<T>): InstanceSource<T> {
-        val once = DoubleCheck.provider<InstanceSource<T>, T>(source)
-        return InstanceSource { once.get() }
+        val once = LazyScopedProvider.of(ScopedFactory { source.get() })
+        @Suppress("UNCHECKED_CAST")
+        return InstanceSource { once.get() as T }
     }
 }

@@ -1,12 +1,12 @@
 package configuration
 
-/** Runs the configurators it holds, in array order, each once. */
+/** Runs the configurators it holds, in array order, each once (as app.work.BackgroundTask's array form does). */
 class CompositeConfigurator(configurators: Array<Configurator>) : Configurator {
     private val configurators: Set<Configurator> = configurators.toCollection(LinkedHashSet())
 
-    override fun configure() {
+    override fun initialize() {
         for (configurator in configurators) {
-            configurator.configure()
+            configurator.initialize()
         }
     }
 }

@@ -1,6 +1,4 @@
 package configuration
 
-/** One step of the application's start: configure() runs on each Application.onCreate. */
-interface Configurator {
-    fun configure()
-}
+/** EvApplication's name for a start step: the same type as app.work.AppInitializer, which BackgroundTask implements. */
+typealias Configurator = app.work.AppInitializer

@@ -113,7 +113,7 @@ class EvApplication : Application(), FeedbackSent, GeneratedComponent {
         // Do not call super.onCreate here; initDependencies already does.
         initDependencies()
         // Runs every configurator on each onCreate, but the list is built only once.
-        configurators.forEach { it.configure() }
+        configurators.forEach { it.initialize() }
         f_2.c(this)
     }
 }

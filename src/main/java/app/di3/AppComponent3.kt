@@ -10,7 +10,7 @@ import app.charging.observer.ChargingStateObserver
 import app.di32.ChargingStateFetcher
 import app.charging.usecase.ChargingStateUseCase
 import app.connectivity.ConnectivityObserver
-import app.context.ContextHolder
+import app.context3.ContextHolder
 import app.country.CountryModule
 import app.country.DefaultCountryBindings
 import app.country.poland.PolishCountryBindings

@@ -1,0 +1,4 @@
+package app.inject.lifecycle
+
+/** A component that hosts the components of the services the application starts. */
+interface ComponentHost

@@ -2,6 +2,7 @@ package station
 
 import androidx.compose.runtime.MutableState
 import pager.PageTracker
+import pager.currentModeIndex
 
 internal class ModeSyncEffect(
     private val pageTracker: PageTracker,

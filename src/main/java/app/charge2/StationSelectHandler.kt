@@ -4,7 +4,7 @@ import app.common.AppHelpers
 import destinations.ChargeStationDestination
 import app.payment.flow.N_2
 import app.payment.flow.r_2
-import stations.Masker
+import app.masking.Masker
 
 /**
  * Both kinds behave the same: the argument must be a Masker, or the cast throws

@@ -7,8 +7,10 @@ import app.energy.Power
  * batteryLevel is null when unknown. The busy card then shows "-%".
  */
 data class ChargerBusyUiItem(
-    override val evseId: String,
+    val evseId: String,
     val label: String,
     val power: Power,
     val batteryLevel: Percent?
-) : UiItem()
+) : UiItem() {
+    override fun label() = evseId
+}

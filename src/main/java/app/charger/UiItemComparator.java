@@ -21,12 +21,12 @@ public final class UiItemComparator implements Comparator {
       switch(this.mode) {
       case 0:
          // compareValues places a null label before any non-null one.
-         return ComparisonsKt.compareValues(((ChargerUiItem)first).label, ((ChargerUiItem)second).label);
+         return ComparisonsKt.compareValues(((ChargerUiItem)first).getLabel(), ((ChargerUiItem)second).getLabel());
       case 1:
-         return ComparisonsKt.compareValues(((ChargerBusyUiItem)first).label, ((ChargerBusyUiItem)second).label);
+         return ComparisonsKt.compareValues(((ChargerBusyUiItem)first).getLabel(), ((ChargerBusyUiItem)second).getLabel());
       case 2:
          // Descending by battery level; a missing level counts as 0.
-         Percent secondLevel = ((ChargerBusyUiItem)second).batteryLevel;
+         Percent secondLevel = ((ChargerBusyUiItem)second).getBatteryLevel();
          Integer secondPercent;
          if (secondLevel != null) {
             secondPercent = secondLevel.toPercentInt();
@@ -34,7 +34,7 @@ public final class UiItemComparator implements Comparator {
             secondPercent = 0;
          }
 
-         Percent firstLevel = ((ChargerBusyUiItem)first).batteryLevel;
+         Percent firstLevel = ((ChargerBusyUiItem)first).getBatteryLevel();
          Integer firstPercent;
          if (firstLevel != null) {
             firstPercent = firstLevel.toPercentInt();
@@ -46,7 +46,7 @@ public final class UiItemComparator implements Comparator {
          // tie at 80.
          return ComparisonsKt.compareValues(secondPercent, firstPercent);
       default:
-         return ComparisonsKt.compareValues(((ChargerUiItem)first).label, ((ChargerUiItem)second).label);
+         return ComparisonsKt.compareValues(((ChargerUiItem)first).getLabel(), ((ChargerUiItem)second).getLabel());
       }
    }
 }

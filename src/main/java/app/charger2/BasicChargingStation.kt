@@ -2,7 +2,7 @@ package app.charger2
 
 import app.location2.Coordinates
 import app.ui.compose6.ComposeScreensKt
-import ids.Masker
+import app.masking.Masker
 
 data class BasicChargingStation(
     val id: String,

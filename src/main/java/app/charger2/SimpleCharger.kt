@@ -9,14 +9,18 @@ import app.energy.Percent
  */
 data class SimpleCharger(
     private val chargerIdentification: PublicChargerIdentification,
-    override val connectors: List<ChargerConnector>,
+    private val connectors: List<ChargerConnector>,
     private val status: ChargerState,
     private val label: String?,
-    override val provider: ChargingProvider,
+    private val provider: ChargingProvider,
     private val autochargeEnabled: Boolean,
     private val batteryLevel: Percent?
 ) : ChargerStatus {
     override fun getState(): ChargerState = status
+
+    override fun getConnectors(): List<ChargerConnector> = connectors
+
+    override fun getProvider(): ChargingProvider = provider
 
     override fun getLocation(): ChargerIdentification = chargerIdentification
 

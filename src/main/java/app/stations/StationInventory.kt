@@ -1,6 +1,7 @@
 package app.stations
 
 import app.charger2.Address
+import app.charger2.ChargerStatus
 import app.location2.Coordinates
 
 /**
@@ -17,5 +18,5 @@ data class StationInventory(
     val name: String,
     val coordinates: Coordinates,
     val address: Address,
-    val chargers: List<Chargers?>
+    val chargers: List<ChargerStatus?>
 )

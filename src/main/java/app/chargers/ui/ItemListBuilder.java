@@ -13,6 +13,6 @@ public final class ItemListBuilder {
     public final List buildItems() {
         // Builds new filter objects on every call: an auto-charge filter, then a status filter
         // accepting BUSY and IDLE.
-        return CollectionsKt.N(new IdMatcher[]{new AutoChargeFilter(), new ChargerStatusFilter(CollectionsKt.N(new ChargerState[]{ChargerState.BUSY, ChargerState.IDLE}))});
+        return CollectionsKt.listOf(new IdMatcher[]{new AutoChargeFilter(), new ChargerStatusFilter(CollectionsKt.listOf(new ChargerState[]{ChargerState.BUSY, ChargerState.IDLE}))});
     }
 }

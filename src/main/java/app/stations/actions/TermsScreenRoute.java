@@ -8,5 +8,5 @@ public abstract class TermsScreenRoute {
     /**
      * Route "termsScreen", built with the argument name initialCountryIsoCode.
      */
-    public static final Route2 RouteManager = new Route2(4, "termsScreen", CollectionsKt.M("initialCountryIsoCode"));
+    public static final Route2 RouteManager = new Route2("termsScreen", CollectionsKt.listOf("initialCountryIsoCode"));
 }

@@ -3,6 +3,7 @@ package app.chargers
 import app.charger2.Address
 import app.charger2.ChargingStationOverview
 import app.location2.Coordinates
+import app.masking.Masker
 import app.session5.Consent
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
@@ -34,13 +35,13 @@ public class StationsNearbyFetcher(private val service: ChargingStationsMapServi
             // Invalid stations are dropped one at a time, so the valid rest is still returned; an
             // empty list is still a success.
             service.getNearestStations(
-                lat = lat,
-                lon = lon,
-                numberOfStations = numberOfStations,
-                fetchPrice = fetchPrice,
-                maxDistanceInMeters = maxDistanceInMeters,
-                onlyIOnPlugs = onlyIOnPlugs,
-                connectors = connectors
+                latitude = lat,
+                longitude = lon,
+                limit = numberOfStations,
+                onlyPelnoTroStations = fetchPrice,
+                minAvailableConnectors = maxDistanceInMeters,
+                onlyFastChargers = onlyIOnPlugs,
+                connectorType = connectors
             ).stations.mapNotNull { station -> station.toStationOrNull() }
         }.fold(
             onSuccess = { stations -> ConsentSuccess(stations) },
@@ -59,7 +60,7 @@ public class StationsNearbyFetcher(private val service: ChargingStationsMapServi
             check(stationName.isNotBlank()) { "Required value is blank." }
             val stationLocation = checkNotNull(location)
             ChargingStationOverview(
-                id = stationId,
+                stationId = Masker(stationId),
                 name = stationName,
                 coordinates = Coordinates(
                     latitude = checkNotNull(stationLocation.latitude).toDouble(),

@@ -2,7 +2,7 @@ package app.welteren.ui
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.activation2.ActivationInput
-import com.pelnotro.ev.welteren.listitem.ChargerListUiItem.ChargerUiItem
+import app.charger.ChargerUiItem
 
 private class LaunchActivationReference(
     private val launcher: ManagedActivityResultLauncher<ActivationInput, *>

@@ -4,7 +4,7 @@ import com.pelnotro.ev.chargers.remote.v3.model.ChargingStationListRemoteModelV4
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface ChargingStationsMapServiceV4 {
+interface ChargingStationsMapServiceV4 {
 
     /**
      * Latitude and longitude are always sent. The other filters are optional and are left out of

@@ -1,6 +1,7 @@
 package app.ui.charge4
 
 import events.handlers.AnalyticsTracker
+import events.handlers.trackScreen
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChargeFasterTipsAction(

@@ -1,9 +1,8 @@
 package app.charger2
 
-import app.components.TormeRenScreensKt
 import app.pricing.ChargerPrice
 
 /**
  * Screen state that carries a loaded ChargerPrice.
  */
-public data class Available(val data: ChargerPrice) : TormeRenScreensKt()
+public data class Available(val data: ChargerPrice) : ChargerPriceState()

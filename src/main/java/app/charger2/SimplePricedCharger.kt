@@ -1,7 +1,6 @@
 package app.charger2
 
 import app.charger.identification.ChargerIdentification
-import app.components.TormeRenScreensKt
 import app.energy.Percent
 
 /**
@@ -13,7 +12,7 @@ data class SimplePricedCharger(
     private val status: ChargerState,
     private val label: String?,
     private val provider: ChargingProvider,
-    private val priceState: TormeRenScreensKt,
+    private val priceState: ChargerPriceState,
     private val autochargeEnabled: Boolean,
     private val batteryLevel: Percent?
 ) : ChargerStatus {

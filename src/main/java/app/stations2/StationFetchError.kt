@@ -1,10 +1,9 @@
 package app.stations2
 
-import app.common.helpers.UiHelpers
 
 /**
  * toString reports FetchError, matching the other failure results' label.
  */
-data class StationFetchError(val reason: UiHelpers) : ChargeResult() {
+data class StationFetchError(val reason: StationFetchReason) : ChargeResult() {
     override fun toString(): String = "FetchError(reason=$reason)"
 }

@@ -1,9 +1,9 @@
 package app.availability
 
-import app.charger2.EonProvider
-import app.charger2.IonityProvider
-import app.charger2.MerProvider
-import app.charger2.OwnNetworkProvider
+import app.charger2.providers.EonProvider
+import app.charger2.providers.IonityProvider
+import app.charger2.providers.MerProvider
+import app.charger2.providers.PelnoTroProvider as OwnNetworkProvider
 import app.chargers.ProviderChargers
 
 class ProviderComparator : Comparator<ProviderChargers> {

@@ -10,10 +10,10 @@ import app.chargergroups.ProviderGroup
 import app.chargers.Charger
 import app.chargers.ChargerProvider
 import app.charger2.ChargerStatus
-import app.charger2.EonProvider
+import app.charger2.providers.EonProvider
 import app.chargers.FreePrice
-import app.charger2.IonityProvider
-import app.charger2.MerProvider
+import app.charger2.providers.IonityProvider
+import app.charger2.providers.MerProvider
 import app.chargers.OwnNetworkProvider
 import app.chargers.PaidPrice
 import app.chargers.PricedCharger

@@ -1,5 +1,4 @@
 package app.charger2;
-import app.ui.state.PaymentStatus;
 
 /**
  * The reason is always the FinalizeRegistrationContinuation singleton, so this type carries no

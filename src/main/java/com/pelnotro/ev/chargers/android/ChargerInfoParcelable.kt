@@ -3,10 +3,10 @@ package com.pelnotro.ev.chargers.android
 import android.os.Parcel
 import android.os.Parcelable
 import app.charger.identification.ChargerInfo
-import app.charger2.PelnoTroProvider
-import app.charger2.EonProvider
-import app.charger2.IonityProvider
-import app.charger2.MerProvider
+import app.charger2.providers.PelnoTroProvider
+import app.charger2.providers.EonProvider
+import app.charger2.providers.IonityProvider
+import app.charger2.providers.MerProvider
 import app.charger2.UnknownProvider
 import app.components.toChargerIdentification
 import app.parcel.ParcelCreators

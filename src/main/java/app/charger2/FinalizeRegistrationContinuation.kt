@@ -1,0 +1,6 @@
+package app.charger2
+
+/**
+ * The single reason a ChargerNotCapable status carries.
+ */
+object FinalizeRegistrationContinuation

@@ -47,12 +47,12 @@ import result.SendIntentRequest
  * Parcelable creators for Android framework & app API classes.
  * [parcelType] selects which type is created.
  */
-class ParcelCreators(@JvmField val parcelType: Int) : Parcelable.Creator<Any> {
+@Suppress("UNCHECKED_CAST") class ParcelCreators<T>(@JvmField val parcelType: Int) : Parcelable.Creator<T> {
 	/**
 	 * Each branch must read fields in exactly the order and types the writer wrote them, because
 	 * Parcel has no field names. A mismatch shifts every later read.
 	 */
-	override fun createFromParcel(parcel: Parcel): Any {
+	override fun createFromParcel(parcel: Parcel): T {
 		return when (parcelType) {
 			0 -> PercentParcelable(parcel.readDouble())
 			1 -> PowerParcelable(parcel.readDouble())
@@ -406,14 +406,14 @@ class ParcelCreators(@JvmField val parcelType: Int) : Parcelable.Creator<Any> {
 					field11, field12, field13, field14, field15, field16, field17
 				)
 			}
-		}
+		} as T
 	}
 
 	/**
 	 * The element type must line up with what createFromParcel returns for the same parcelType.
 	 * Any value outside 0..28, negatives included, falls to the last case.
 	 */
-	override fun newArray(size: Int): Array<out Any?> = when (parcelType) {
+	override fun newArray(size: Int): Array<T?> = when (parcelType) {
 		0 -> arrayOfNulls<PercentParcelable>(size)
 		1 -> arrayOfNulls<PowerParcelable>(size)
 		2 -> arrayOfNulls<ChargerIdentificationParcelable>(size)
@@ -444,5 +444,5 @@ class ParcelCreators(@JvmField val parcelType: Int) : Parcelable.Creator<Any> {
 		27 -> arrayOfNulls<IntervalRequest>(size)
 		28 -> arrayOfNulls<LocationAvailability>(size)
 		else -> arrayOfNulls<LocationRequest>(size)
-	}
+	} as Array<T?>
 }

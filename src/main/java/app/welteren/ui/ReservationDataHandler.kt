@@ -41,7 +41,7 @@ private class ReservationDataHandler(
                 // lateinit property would.
                 val parcelable = handler.result as ChargerIdentificationParcelable?
                     ?: throw UninitializedPropertyAccessException("lateinit property parcelable has not been initialized")
-                val displayLabel = chargerDisplayLabel(info)
+                val displayLabel = info.chargerDisplayLabel()
                 // Missing ids become empty strings, so every route parameter is always present.
                 val parameters = mapOf(
                     "chargerInfoId" to (parcelable.chargerId ?: ""),

@@ -24,7 +24,7 @@ data class ChargerInfoParcelable(
      * unparcelling.
      */
     fun toChargerInfo(): ChargerInfo = ChargerInfo(
-        chargerIdentification = toChargerIdentification(chargerIdentification),
+        chargerIdentification = chargerIdentification.toChargerIdentification(),
         label = label,
         provider = with(provider) {
             // a blank operator name is rejected before mapping it to a provider

@@ -1,7 +1,6 @@
 package app.charger2
 
 import app.charger.identification.ChargerIdentification
-import app.components.TormeRenScreensKt
 import app.energy.Percent
 
 /**
@@ -9,15 +8,19 @@ import app.energy.Percent
  */
 data class SimplePricedCharger(
     private val chargerIdentification: ChargerIdentification,
-    override val connectors: List<ChargerConnector>,
+    private val connectors: List<ChargerConnector>,
     private val status: ChargerState,
     private val label: String?,
-    override val provider: ChargingProvider,
-    private val priceState: TormeRenScreensKt,
+    private val provider: ChargingProvider,
+    private val priceState: ChargerPriceState,
     private val autochargeEnabled: Boolean,
     private val batteryLevel: Percent?
 ) : ChargerStatus {
     override fun getState(): ChargerState = status
+
+    override fun getConnectors(): List<ChargerConnector> = connectors
+
+    override fun getProvider(): ChargingProvider = provider
 
     override fun getLocation(): ChargerIdentification = chargerIdentification
 

@@ -1,8 +1,7 @@
 package app.map.marker;
 
-import app.ui.components.UiHelpers;
 
-public final class AvailableState extends UiHelpers {
+public final class AvailableState extends MarkerState {
     public static final AvailableState INSTANCE;
 
     static {

@@ -1,6 +1,5 @@
 package app.map.marker
 
-import app.ui.components.UiHelpers
 import app.location2.Coordinates
 
 data class ChargingStationMarker(
@@ -13,7 +12,7 @@ data class ChargingStationMarker(
 
     val address: String? = "",
     val city: String? = "",
-    val state: UiHelpers
+    val state: MarkerState
 ) {
     /**
      * Computed once from the constructor values and excluded from equals and copy.

@@ -1,8 +1,7 @@
 package app.map.marker;
 
-import app.ui.components.UiHelpers;
 
-public final class InoperableState extends UiHelpers {
+public final class InoperableState extends MarkerState {
     public static final InoperableState INSTANCE;
 
     static {

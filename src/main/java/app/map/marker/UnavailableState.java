@@ -1,8 +1,7 @@
 package app.map.marker;
 
-import app.ui.components.UiHelpers;
 
-public final class UnavailableState extends UiHelpers {
+public final class UnavailableState extends MarkerState {
     public static final UnavailableState INSTANCE;
 
     static {

@@ -1,0 +1,11 @@
+package app.distance
+
+/**
+ * A unit of length; [DM] is the factor that turns metres into it.
+ */
+enum class DistanceUnit(val DM: Double) {
+    METERS(1.0),
+    KILOMETERS(0.001);
+
+    fun conversionFactor(): Double = DM
+}

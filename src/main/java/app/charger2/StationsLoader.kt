@@ -33,7 +33,7 @@ class StationsLoader(
     )
     val errors = _errors
 
-    private val _loading = MutableStateFlow<Any>(Idle)
+    private val _loading = MutableStateFlow<AcceptedTermsItem>(Idle)
     val loading = _loading
 
     private var job: Job? = null

@@ -51,7 +51,7 @@ class FilterRepository(
         }
 
         // Save the changed state
-        store.saveSelectedFilters(changedState)
+        store.saveSelectedFilters(ArrayList(changedState))
 
         // update state
         _filters.value = changedState

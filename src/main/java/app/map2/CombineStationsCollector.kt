@@ -20,12 +20,12 @@ internal class CombineStationsCollector(
         combine(
             filterRepo.filters,
             loader.stations,
-            loader.mode,
+            loader.loading,
         ) { stations, unfiltered, mode ->
             IdlePredicate.invoke(stations, unfiltered, mode)
         }
             .collect(
-                MapViewModelCollector(owner, 2)
+                StateFlowCollector(owner, 2)
             )
     }
 }

@@ -13,7 +13,7 @@ public class EmitStationMap(
     public suspend operator fun invoke() {
         owner.events.emit(
             value = ZoomToBounds(
-                bounds = bounds,
+                location = bounds,
             ),
         )
     }

@@ -12,7 +12,7 @@ public class EmitStationSelection(
     public suspend operator fun invoke(event: CurrentCoordinates) {
         owner.events.emit(
             value = ZoomToLocation(
-                location = event.coordinates,
+                event.coordinates,
             ),
         )
     }

@@ -2,7 +2,7 @@ package app.map2
 
 import app.charger2.AcceptedTermsItem
 import app.charger2.BasicChargingStation
-import app.charger2.InvalidOktaIdError
+import app.charger2.Idle
 import app.filter.SelectableFilter
 
 /**
@@ -16,7 +16,7 @@ internal object IdlePredicate {
         stations: List<SelectableFilter>,
         unfiltered: List<BasicChargingStation>,
         mode: AcceptedTermsItem,
-    ): Boolean = mode is InvalidOktaIdError
+    ): Boolean = mode is Idle
         && stations.any { it.enabled }
         && unfiltered.isEmpty()
 }

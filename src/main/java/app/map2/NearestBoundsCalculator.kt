@@ -43,7 +43,7 @@ public class NearestBoundsCalculator(
         }.key
 
         owner.selection.select(
-            nearest.id(),
+            nearest.id,
         )
 
         // The two positions closest to the target.

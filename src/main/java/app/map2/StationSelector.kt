@@ -19,7 +19,7 @@ public class StationSelector(
             ?.let { marker ->
                 owner.events.emit(
                     value = ZoomToLocation(
-                        location = marker.position,
+                        marker.position,
                     ),
                 )
             }

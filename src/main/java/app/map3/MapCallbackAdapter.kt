@@ -28,13 +28,13 @@ class MapCallbackAdapter(
             // Marker kinds pass the marker's station to the callback, not the marker.
             2 -> {
                 val stationMarker = input as ChargingStationMarker
-                callback(stationMarker.station)
+                callback(stationMarker.id)
                 return Unit
             }
 
             3 -> {
                 val stationMarker = input as ChargingStationMarker
-                callback(stationMarker.station)
+                callback(stationMarker.id)
                 return Unit
             }
 

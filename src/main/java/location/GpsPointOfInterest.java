@@ -1,11 +1,10 @@
 package location;
 
-import app.charging6.ChargingScreens;
 
 /**
  * Coordinates are stored as given, with no range or NaN checks.
  */
-public final class GpsPointOfInterest extends ChargingScreens {
+public final class GpsPointOfInterest extends PointOfInterest {
     public final float latitude;
     public final float longitude;
 

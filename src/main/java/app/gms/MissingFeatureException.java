@@ -1,12 +1,12 @@
 package app.gms;
 
-import common.FeatureDescriptor;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-    public final FeatureDescriptor feature;
+    public final Feature feature;
 
-    public MissingFeatureException(FeatureDescriptor featureDescriptor) {
+    public MissingFeatureException(Feature featureDescriptor) {
         this.feature = featureDescriptor;
     }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ipc.RemoteProxy;
 import mapsmodel.BitmapDescriptorFactoryProxy;
 import mapsmodel.Constants;

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.map3
 
 import V.*
 import V.MutableState
-import app.ui.charge3.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import kotlin.jvm.internal.Lambda
 
 class ToggleStateAction(

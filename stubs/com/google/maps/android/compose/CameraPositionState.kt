@@ -1,0 +1,31 @@
+// Stand-in for maps-compose's CameraPositionState (the registry cannot resolve maps-compose): holds the camera position; no map engine moves it.
+package com.google.maps.android.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+
+class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+    var position: CameraPosition by mutableStateOf(position)
+
+    /** With no map to apply the update to, the camera stays where it is. */
+    suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+    }
+
+    companion object {
+        val Saver: Saver<CameraPositionState, CameraPosition> = Saver(
+            save = { it.position },
+            restore = { CameraPositionState(it) },
+        )
+    }
+}
+
+@Composable
+fun rememberCameraPositionState(key: String? = null, init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    rememberSaveable(key = key, saver = CameraPositionState.Saver) { CameraPositionState().apply(init) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.map.screen
 
 import app.map2.MapViewModel
@@ -11,13 +13,13 @@ class BooleanGatedLambda(
     continuation: Continuation<Any?>,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        BooleanGatedLambda(flag, viewModel, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        BooleanGatedLambda(flag, viewModel, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as BooleanGatedLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as BooleanGatedLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         // A null flag counts as false, so only an explicit true clears the selection.
         if (flag == true) {
             MapViewModel.LAST_KNOWN

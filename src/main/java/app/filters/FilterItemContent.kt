@@ -36,7 +36,7 @@ class FilterItemContent(private val variant: Int) : (LazyItemScope, Composer, In
      * Reused instances, so each use does not create a new object.
      */
     companion object {
-        val FIRST = FilterItemContent(0)
-        val SECOND = FilterItemContent(1)
+        @JvmField val ITEM = FilterItemContent(0)
+        @JvmField val HEADER = FilterItemContent(1)
     }
 }

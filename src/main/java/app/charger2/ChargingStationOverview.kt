@@ -1,7 +1,7 @@
 package app.charger2
 
 import app.location2.Coordinates
-import ids.Masker
+import app.masking.Masker
 
 /**
  * Distance is held as whole meters in an Int.

@@ -5,4 +5,4 @@ import app.masking.Masker
 /**
  * Carries the id of the in-range station as a Masker.
  */
-data class InRange(val stationId: Masker) : NetworkErrorKind()
+data class InRange(val stationId: Masker) : LocationAction()

@@ -5,4 +5,4 @@ import app.masking.Masker
 /**
  * Filters routes to a station, identified by a Masker id.
  */
-data class ToStationInRange(val stationId: Masker) : RouteFilter()
+data class ToStationInRange(val stationId: Masker) : LocationUiState()

@@ -1,6 +1,6 @@
 package addpayment
 
-import app.payment.state.AddPaymentError
+import app.payment.state.PaymentError as AddPaymentError
 
 /**
  * Failure state carrying the AddPaymentError that ErrorReporter passes to showPaymentAddError.

@@ -17,10 +17,10 @@ open class PaymentException : Exception {
     ) : super(err)
 
     /**
-     * Keeps origin as the cause, so its stack trace stays attached.
+     * Keeps the cause, so its stack trace stays attached.
      */
     constructor(
-        err: String,
-        origin: Throwable,
-    ) : super(err, origin)
+        message: String? = null,
+        cause: Throwable,
+    ) : super(message, cause)
 }

@@ -48,7 +48,7 @@ class RfidTagRepository(
 
     suspend fun addRfidTag(tagNumber: String, tagName: String) {
         try {
-            service.addRfidTag(rfidTag = RfidTagRemoteModel(rfid = tagNumber, label = tagName))
+            service.addRfidTag(RfidTagRemoteModel(rfid = tagNumber, label = tagName))
         } catch (e: HttpException) {
             val error = errorParser.parseError(e)
             // Only an error whose type is exactly "VALIDATION" counts as validation; an unparsable
@@ -76,7 +76,7 @@ class RfidTagRepository(
 
     suspend fun updateRfidTag(tagNumber: String, tagName: String) {
         try {
-            service.updateRfidTag(rfidTag = RfidTagRemoteModel(rfid = tagNumber, label = tagName))
+            service.updateRfidTag(RfidTagRemoteModel(rfid = tagNumber, label = tagName))
         } catch (e: HttpException) {
             throw RfidUpdateException(cause = e)
         } catch (e: Throwable) {

@@ -3,7 +3,7 @@ package app.summary
 import app.charger.identification.EvseId
 import app.error.SimplePaymentMethod
 import app.charger2.ChargingProvider
-import status.ChargeStatus
+import app.charging.ChargeStatus
 import app.energy.Energy
 import app.energy.Money
 import app.energy.Power

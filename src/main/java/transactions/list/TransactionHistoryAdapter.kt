@@ -13,7 +13,7 @@ import app.transactions.LazyHolder
 import app.ui.binding2.AmountSummaryBinding
 import app.ui.binding2.SingleTextBinding
 import bindings.BaseTask
-import charging.ChargeStatus
+import app.charging.ChargeStatus
 import com.pelnotro.ev.R
 import coroutines.CoroutineDispatchers
 import dispatchers.MainDispatchers

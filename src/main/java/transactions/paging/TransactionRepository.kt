@@ -27,11 +27,11 @@ class TransactionRepository(val service: TransactionService) {
             // A truncated body and malformed JSON both map to the same "Response is not valid"
             // message.
             throw MessageWithCauseException(
-                "Response is not valid", cause = cause
+                "Response is not valid", cause
             )
         } catch (cause: JsonProcessingException) {
             throw MessageWithCauseException(
-                "Response is not valid", cause = cause
+                "Response is not valid", cause
             )
         } catch (cause: Exception) {
             // This catch must stay last, or the narrower catches above could never be reached.

@@ -21,7 +21,7 @@ import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal
 import app.summary.NpsFormHeader
 import app.ui.compose4.LocationPermissionState
-import app.ui.state.ChargeStatus
+import app.charging.ChargeStatus
 import com.pelnotro.ev.R
 import java.io.ByteArrayOutputStream
 import java.io.IOException

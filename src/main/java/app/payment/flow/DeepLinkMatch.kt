@@ -1,6 +1,7 @@
 package app.payment.flow
 
 import android.os.Bundle
+import androidx.navigation.NavDestination as OutdatedStatus
 
 class DeepLinkMatch(
     val destination: OutdatedStatus,

@@ -1,5 +1,7 @@
 package app.payment.flow
 
+import androidx.lifecycle.SavedStateHandle as UnknownHostError
+
 /**
  * Predicate that determines if the key is missing from the owner's keys.
  * @return True if the key is not among the owner's keys.

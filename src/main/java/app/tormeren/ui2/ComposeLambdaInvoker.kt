@@ -21,9 +21,9 @@ class ComposeLambdaInvoker(val kind: Int) : Function3<Any, m_2?, Int, Unit> {
         /**
          * invoke never reads kind, so all three shared instances behave the same.
          */
-        val FIRST_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(0)
+        @JvmField val FIRST_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(0)
 
-        val SECOND_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(1)
-        val THIRD_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(2)
+        @JvmField val SECOND_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(1)
+        @JvmField val THIRD_KIND: app.tormeren.ui2.ComposeLambdaInvoker = ComposeLambdaInvoker(2)
     }
 }

@@ -1,5 +1,6 @@
 package app.tormeren.ui2
 
+import Q.e
 import Q.j1_2
 
 internal class NonNullCollectLambda(private val handler: j1_2) {

@@ -1,5 +1,6 @@
 package app.tormeren.ui2
 
+import Q.c
 import Q.j1_2
 import kotlinx.coroutines.CoroutineScope
 

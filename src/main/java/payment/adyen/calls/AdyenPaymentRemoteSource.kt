@@ -4,7 +4,7 @@ import app.payment.adyen.AuthorizationException
 import app.payment.adyen.PaymentApi
 import app.payment.adyen.PaymentCallException
 import app.payment.adyen.PaymentMethodsResponse
-import payment.PaymentStatus
+import app.payment.adyen.PaymentStatus
 import app.payment.adyen.TokenizeCardResult
 import app.payment.adyen.VerifyResult
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
@@ -110,7 +110,7 @@ class AdyenPaymentRemoteSource(
         return runCatching {
             val body = VerifyRequestRemoteModel(
                 authenticationResult = authenticationResult,
-                returnUrl = returnUrl,
+                orderId = returnUrl,
             )
 
             val model = service.verify(body)

@@ -3,7 +3,7 @@ package com.pelnotro.ev.payment.android
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class SimplePaymentCardParcelable(
+data class SimplePaymentCardParcelable(
     val type: PaymentCardTypeParcelable,
     val lastDigits: String
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.pelnotro.ev.tormeren.registration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import registrationstatus.ErrorState
+import app.results.TormeRenResult as ErrorState
 
 /**
  * Parcelable so the error state can be returned inside an Intent.

@@ -1,9 +1,12 @@
 package com.pelnotro.ev.payment.dropin.adyen
 
+import app.payment.adyen.HandlePaymentResponseLambda
 import app.payment.adyen.PaymentApi
 import app.payment.adyen.PaymentCallsHandler
+import app.payment.adyen.SubmitPaymentDetailsLambda
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
+import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.adyen.checkout.dropin.DropInService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -13,7 +16,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AdyenDropInService : DropInService() {
 
-    lateinit var adyenHandler: PaymentCallsHandler
+    lateinit var paymentCallsHandler: PaymentCallsHandler
 
     @Inject
     lateinit var adyenRepository: PaymentApi
@@ -23,7 +26,7 @@ class AdyenDropInService : DropInService() {
         // Built here, not at declaration, because Hilt fills adyenRepository during
         // super.onCreate(); creating the handler before that call would hit an uninitialized
         // lateinit.
-        adyenHandler = PaymentCallsHandler(adyenRepository)
+        paymentCallsHandler = PaymentCallsHandler(adyenRepository)
     }
 
     override fun onSubmit(state: PaymentComponentState<*>) {
@@ -31,7 +34,7 @@ class AdyenDropInService : DropInService() {
         // The payment call runs on the IO dispatcher so the network request stays off the main
         // thread.
         launch(Dispatchers.IO) {
-            adyenHandler.handlePaymentResponse(state, this@AdyenDropInService)
+            HandlePaymentResponseLambda(state as PaymentComponentState<PaymentMethodDetails>, this@AdyenDropInService)(this)
         }
     }
 
@@ -40,7 +43,7 @@ class AdyenDropInService : DropInService() {
         // Null details are dropped silently, and no details request is sent.
         data?.let {
             launch(Dispatchers.IO) {
-                adyenHandler.submitPaymentDetails(this@AdyenDropInService, it)
+                SubmitPaymentDetailsLambda(this@AdyenDropInService, it)(this)
             }
         }
     }

@@ -15,25 +15,25 @@ object AuthenticationResultParser {
         // and one holding none throws PaymentCallException.
         return when {
             rootJson.has("threeDSResult") -> AuthenticationResult.ThreeDSNew(
-                threeDSResult = rootJson.getString("threeDSResult"),
+                result = rootJson.getString("threeDSResult"),
             )
 
             rootJson.has("redirectResult") -> AuthenticationResult.RedirectResult(
-                redirectResult = rootJson.getString("redirectResult"),
+                result = rootJson.getString("redirectResult"),
             )
 
             // Only matches when both MD and PaRes are present.
             rootJson.has("MD") && rootJson.has("PaRes") -> AuthenticationResult.RedirectShopper(
                 md = rootJson.getString("MD"),
-                paRes = rootJson.getString("PaRes"),
+                pares = rootJson.getString("PaRes"),
             )
 
             rootJson.has("threeds2.fingerprint") -> AuthenticationResult.Fingerprint(
-                fingerprint = rootJson.getString("threeds2.fingerprint"),
+                result = rootJson.getString("threeds2.fingerprint"),
             )
 
             rootJson.has("threeds2.challengeResult") -> AuthenticationResult.Challenge(
-                challengeResult = rootJson.getString("threeds2.challengeResult")
+                result = rootJson.getString("threeds2.challengeResult")
             )
 
             else -> throw PaymentCallException()

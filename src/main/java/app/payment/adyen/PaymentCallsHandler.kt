@@ -7,7 +7,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class PaymentCallsHandler(
-    private val repository: PaymentRepository,
+    private val repository: PaymentApi,
 ) {
     // Order id of the last tokenized payment, needed to verify its authentication result
     private var paymentData: String? = null

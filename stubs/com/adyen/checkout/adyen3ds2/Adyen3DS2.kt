@@ -1,0 +1,28 @@
+// Stand-in for Adyen checkout v5 3DS2 component (billing, not served): no challenge is run; every action is reported as failed.
+package com.adyen.checkout.adyen3ds2
+
+import android.app.Activity
+import android.content.Context
+import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.CheckoutException
+import com.adyen.checkout.components.core.ComponentError
+import com.adyen.checkout.components.core.action.Action
+
+class Adyen3DS2Configuration private constructor(val environment: Any?, val clientKey: String) {
+    class Builder(context: Context, private val environment: Any?, private val clientKey: String) {
+        fun build() = Adyen3DS2Configuration(environment, clientKey)
+    }
+}
+
+class Adyen3DS2Component private constructor(private val callback: ActionComponentCallback) {
+
+    /** Payments are not available here: the challenge ends in an error, so nothing is paid. */
+    fun handleAction(action: Action, activity: Activity) {
+        callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+    }
+
+    object PROVIDER {
+        fun get(activity: Activity, configuration: Adyen3DS2Configuration, callback: ActionComponentCallback) =
+            Adyen3DS2Component(callback)
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Adyen checkout v5 redirect component (billing, not served): it opens nothing and reports every action as failed.
+package com.adyen.checkout.redirect
+
+import android.app.Activity
+import android.content.Context
+import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.CheckoutException
+import com.adyen.checkout.components.core.ComponentError
+import com.adyen.checkout.components.core.action.Action
+
+class RedirectConfiguration private constructor(val environment: Any?, val clientKey: String) {
+    class Builder(context: Context, private val environment: Any?, private val clientKey: String) {
+        fun build() = RedirectConfiguration(environment, clientKey)
+    }
+}
+
+class RedirectComponent private constructor(private val callback: ActionComponentCallback) {
+
+    /** Payments are not available here: the action ends in an error, so nothing is paid. */
+    fun handleAction(action: Action, activity: Activity) {
+        callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+    }
+
+    object PROVIDER {
+        fun get(activity: Activity, configuration: RedirectConfiguration, callback: ActionComponentCallback) =
+            RedirectComponent(callback)
+    }
+    companion object {
+
+        /** The address the shopper comes back to after a redirect. */
+        @JvmStatic
+        fun getReturnUrl(context: Context): String = "adyencheckout://${context.packageName}"
+    }
+}

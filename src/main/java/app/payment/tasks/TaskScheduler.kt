@@ -49,7 +49,7 @@ class TaskScheduler {
     // Matches instances of the task's class or its subclasses that have the same source.
     val alreadySubmitted = tasks
       .filter { task::class.java.isInstance(it) }
-      .any { it.source == task.source }
+      .any { it.identification == task.identification }
 
     if (alreadySubmitted) return false
     tasks += task

@@ -1,6 +1,6 @@
 package app.payment.state
 
-import cards.ActionHandler
+import handler.ActionHandler
 
 /**
  * Error adding a payment method

@@ -1,7 +1,7 @@
 package handler
 
 /**
- * Why a card payment was refused, one shared instance per reason (unknown, expired, blocked,
- * wrong CVC, Google Pay); [name] is the reason's code and [value] its position.
+ * Why adding a payment card failed, as the drop-in reported it: [code] is the drop-in's result code
+ * (for example "EXPIRED_CARD"); each reason is one shared instance.
  */
-abstract class ActionHandler(val name: Any?, val value: Int)
+abstract class ActionHandler(val code: Any?, val value: Int)

@@ -1,8 +1,7 @@
 package app.charger2
 
 import app.location2.Coordinates
-import app.ui.compose6.ComposeScreensKt
-import ids.Masker
+import app.masking.Masker
 
 data class BasicChargingStation(
     val id: String,
@@ -11,7 +10,7 @@ data class BasicChargingStation(
     val chargers: List<ChargerStatus>,
     val chargersCount: Int,
     val autochargeAvailable: Boolean,
-    val state: ComposeScreensKt
+    val state: StationState
 ) {
     /**
      * A new Masker is built from id on every read.

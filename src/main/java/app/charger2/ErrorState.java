@@ -1,11 +1,10 @@
 package app.charger2;
 
-import app.ui.compose6.ComposeScreensKt;
 
 /**
  * The reason is always the UserConfigRepository singleton; no per-instance state is stored.
  */
-public final class ErrorState extends ComposeScreensKt {
+public final class ErrorState extends StationState {
 
 
     @Override

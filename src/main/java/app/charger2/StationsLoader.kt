@@ -52,7 +52,7 @@ class StationsLoader(
             try {
                 refresh()
             } catch (exception: ChargingException) {
-                reportError(this)
+                reportError(exception)
                 errors.emit(LoadFailed)
             }
 

@@ -3,11 +3,11 @@ package app.chargers
 import app.charger2.BasicChargingStation
 import app.charger2.ChargingException
 import app.filter.FilterRepository
-import app.filter.FilterState
+import app.filter.SelectableFilter as FilterState
 import app.filter.Identifiable
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
-import app.state.firstMatching
+import kotlinx.coroutines.flow.first as firstMatching
 
 class StationFetcher(
     private val api: FilterRepository,
@@ -23,7 +23,7 @@ class StationFetcher(
         val filters: List<Identifiable> = list.map { it.filter }
         return when (val result = repository.fetchStations(filters)) {
             is ConsentFailure -> throw ChargingException(null, result.cause)
-            is ConsentSuccess -> result.value
+            is ConsentSuccess -> result.value as List<BasicChargingStation>
         }
     }
 }

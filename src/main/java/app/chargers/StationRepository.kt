@@ -72,11 +72,11 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
         val providers = filters.filterIsInstance<ProviderChargerFilter>()
         val names = providers.map { p ->
             when (val cp = p.chargerProvider) {
-                PelnoTroProvider -> "PELNOTRO"
-                IonityProvider  -> "IONITY"
-                MerProvider     -> "MER"
-                EonProvider     -> "EON"
-                is UnknownProvider -> cp.name2
+                PelnoTroProvider.INSTANCE -> "PELNOTRO"
+                IonityProvider.INSTANCE  -> "IONITY"
+                MerProvider.INSTANCE     -> "MER"
+                EonProvider.INSTANCE     -> "EON"
+                else -> cp.name
             }
         }
         return if (names.isEmpty()) null else names
@@ -102,14 +102,14 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
         val allowedOperators: List<String>? = extractOperatorNames(filters)
 
         val fetched = service.getAllStations(
-            connectorTypes = connectorIds,
-            connectorTypeWattLowerBound = minKm,
-            connectorTypeWattUpperBound = maxKm,
-            isAutoCharge = isAutoCharge,
-            operatorName = allowedOperators,
-            lon = centre?.longitude,
-            lat = centre?.latitude,
-            radius = radius?.value
+            connectorType = connectorIds,
+            maxPowerFrom = minKm,
+            maxPowerTo = maxKm,
+            isAutocharge = isAutoCharge,
+            provider = allowedOperators,
+            longitude = centre?.longitude,
+            latitude = centre?.latitude,
+            distanceMeters = radius?.value
         )
 
         // stations with missing or blank required fields are skipped
@@ -131,14 +131,14 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
         BasicChargingStation(
             id          = checkNotNull(id)                            { "Required value was null." }.also { check(it.isNotBlank()) { "Required value is blank." } },
             name        = checkNotNull(id)                            { "Required value was null." }.also { check(it.isNotBlank()) { "Required value is blank." } },
-            coordinate  = Coordinates(
+            coordinates = Coordinates(
                              latitude  = checkNotNull(lat?.toDouble()){ "Required value was null." },
                              longitude = checkNotNull(lon?.toDouble()){ "Required value was null." }
                          ),
             chargers     = emptyList(),
-            count        = checkNotNull(cnt?.toInt()){ "Required value was null." },
-            autocharge   = isAutocharge ?: false,
-            error        = when (error) {
+            chargersCount = checkNotNull(cnt?.toInt()){ "Required value was null." },
+            autochargeAvailable = isAutocharge ?: false,
+            state        = when (error) {
                              null -> NetworkErrorKind
                              else -> ErrorState()
                          }

@@ -4,7 +4,7 @@ import app.charger.identification.ConnectorType
 
 class ConnectorTypeFilter(
     private val filterId: String,
-    private val connectorType: ConnectorType
+    val connectorType: ConnectorType
 ) : Identifiable {
     /**
      * Equal only when both the id and the connector type match.

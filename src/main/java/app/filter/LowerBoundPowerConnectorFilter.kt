@@ -4,7 +4,7 @@ import app.energy.Power
 
 class LowerBoundPowerConnectorFilter(
     private val filterId: String,
-    private val lowerBound: Power
+    val lowerBound: Power
 ) : IdentifiedItem {
     /**
      * Equal only when both the id and the lower bound match.

@@ -5,7 +5,7 @@ import app.charger2.ChargingProvider
 
 class ProviderChargerFilter(
     private val filterId: String,
-    private val chargerProvider: ChargingProvider,
+    val chargerProvider: ChargingProvider,
 ) : IdMatcher {
     override fun matches(charger: ChargerStatus): Boolean {
         // A charger with a null provider never matches, because equals returns false for null.

@@ -4,7 +4,7 @@ import app.energy.Power
 
 class UpperBoundPowerConnectorFilter(
     private val filterId: String,
-    private val upperBound: Power
+    val upperBound: Power
 ) : IdentifiedItem {
     /**
      * Equal only when both the id and the upper bound match.

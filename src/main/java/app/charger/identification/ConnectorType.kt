@@ -3,4 +3,7 @@ package app.charger.identification
 /**
  * A charger's plug type; order places it in sorted lists.
  */
-abstract class ConnectorType(val order: Int)
+abstract class ConnectorType(val order: Int) {
+    /** The plug type's code; the stations query sends it upper-cased. */
+    abstract val value: String
+}

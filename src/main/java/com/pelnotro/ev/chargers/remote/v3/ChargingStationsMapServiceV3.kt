@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * Null arguments are left out of the query, and each list element is sent as its own repeated
  * parameter, e.g. connectorType=A&connectorType=B.
  */
-internal interface ChargingStationsMapServiceV3 {
+interface ChargingStationsMapServiceV3 {
 
     @GET("/api/v3/locations")
     @Suppress("LongParameterList")

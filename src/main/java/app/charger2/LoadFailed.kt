@@ -1,0 +1,4 @@
+package app.charger2
+
+/** A stations load ended with a [ChargingException]. */
+data object LoadFailed

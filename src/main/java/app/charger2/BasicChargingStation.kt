@@ -10,7 +10,7 @@ data class BasicChargingStation(
     val chargers: List<ChargerStatus>,
     val chargersCount: Int,
     val autochargeAvailable: Boolean,
-    val state: ChargingStationState
+    val state: StationState
 ) {
     /**
      * A new Masker is built from id on every read.

@@ -10,6 +10,13 @@ data class Route2(
      */
     val pathParams: List<String> = listOf()
 
+    /**
+     * The form the route constants use: defaults is the mask of omitted arguments (2 for
+     * queryParams, 4 for pathParams), and a null or omitted params list means no query params.
+     */
+    constructor(defaults: Int, name: String, params: List<String>?) :
+        this(name, if (defaults and 2 != 0 || params == null) emptyList() else params)
+
     fun buildPathTemplate(): String {
         // Path params become segments in '/...'
         val pathSegment = if (pathParams.isEmpty()) "" else "/" + pathParams.joinToString("/") { "{$it}" }

@@ -1,9 +1,9 @@
 package auth.otp
 
-import app.routing.Route
+import app.routing.Route2
 
 internal object LoginOtpVerification {
-    internal val loginOtpVerification = Route(
+    internal val loginOtpVerification = Route2(
         4,
         name = "loginOtpVerification",
         params =

@@ -16,7 +16,7 @@ public enum BiometricMode {
     
     static {
         // Built once at class load from values(), so it follows declaration order.
-        entries = EnumEntriesKt.a(BiometricMode.values());
+        entries = EnumEntriesKt.enumEntries(BiometricMode.values());
     }
 
 

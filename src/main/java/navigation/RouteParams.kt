@@ -1,0 +1,19 @@
+package navigation
+
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+
+/**
+ * Navigation arguments that routes declare.
+ */
+object RouteParams {
+    /**
+     * Optional text argument of the profile route; absent unless a caller passes it.
+     */
+    val PROFILE: NamedNavArgument = navArgument("profile") {
+        type = NavType.StringType
+        nullable = true
+        defaultValue = null
+    }
+}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import login.RegistrationViewModel
+import app.login.otp.RegistrationViewModel
 
 internal class OtpActionFlow(
   private val model: RegistrationViewModel,

@@ -3,7 +3,7 @@ package otp
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ScreenViewedEvent
 import java.util.Collections.singletonMap
-import login.RegistrationViewModel
+import app.login.otp.RegistrationViewModel
 
 internal class OtpViewEventSender(
   private val tracker: AnalyticsTracker,

@@ -2,14 +2,14 @@ package app.locale.country
 
 import mask.MaskOffsetMapping
 import androidx.compose.ui.text.AnnotatedString
-import text.ColorScheme
-import text.MaskedText
+import androidx.compose.ui.text.input.VisualTransformation as ColorScheme
+import androidx.compose.ui.text.input.TransformedText as MaskedText
 
 class PatternMask(val pattern: String) : ColorScheme {
 
     val placeholder: Char = '0'
 
-    override fun format(text: AnnotatedString): MaskedText {
+    override fun filter(text: AnnotatedString): MaskedText {
         // Non-digit characters are dropped before the pattern is applied.
         val original = text.text.filter { it.isDigit() }
         val target = StringBuilder()

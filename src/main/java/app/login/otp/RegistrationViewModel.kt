@@ -56,4 +56,7 @@ abstract class RegistrationViewModel(phoneNumber: String) : ViewModel() {
      * The name of this screen.
      */
     abstract val screenName: String
+
+    // The analytics senders read the screen name as screen.
+    val screen: String get() = screenName
 }

@@ -31,36 +31,36 @@ internal class OtpErrorEventSender(
       tracker.track(
         when (error) {
           is AccountLocked -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = singletonMap("screen_option", "otp_${model.screen}_account_locked_view_option")
+            error = error.error,
+            params = singletonMap("screen_option", "otp_${model.screen}_account_locked_view_option")
           )
 
           is GenericError -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = singletonMap("screen_option", "otp_${model.screen}_technical_error_view_option")
+            error = error.error,
+            params = singletonMap("screen_option", "otp_${model.screen}_technical_error_view_option")
           )
 
           is InvalidOtp -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = mapOf("field_name" to "otp", "screen_option" to "otp_${model.screen}_view_option")
+            error = error.error,
+            params = mapOf("field_name" to "otp", "screen_option" to "otp_${model.screen}_view_option")
           )
 
           is NoInternet -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = singletonMap(
+            error = error.error,
+            params = singletonMap(
               "screen_option",
               "otp_${model.screen}_view_no_internet_connection_view_option"
             )
           )
 
           is TooManySmsRequests -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = singletonMap("screen_option", "otp_${model.screen}_too_many_sms_requests_view_option")
+            error = error.error,
+            params = singletonMap("screen_option", "otp_${model.screen}_too_many_sms_requests_view_option")
           )
 
           is TooManyVerificationRequests -> InitialErrorEvent(
-            errorCodeString = error.error,
-            propertiesMap = singletonMap("screen_option", "otp_${model.screen}_too_many_attempts_view_option")
+            error = error.error,
+            params = singletonMap("screen_option", "otp_${model.screen}_too_many_attempts_view_option")
           )
         }
       )

@@ -9,8 +9,8 @@ import com.pelnotro.android.onboarding.external.ngrp.model.CheckPhoneRemoteReque
 import kotlinx.coroutines.Dispatchers
 import java.net.UnknownHostException
 
-class CheckPhoneUseCase(val service: OnboardingService) : UseCaseHandler(coroutineDispatcher = Dispatchers.IO) {
-    override suspend fun execute(params: CheckPhoneParams?): SuccessResult<CheckPhoneResult> {
+class CheckPhoneUseCase(val service: OnboardingService) : UseCaseHandler<CheckPhoneParams, SuccessResult>(coroutineDispatcher = Dispatchers.IO) {
+    override suspend fun execute(params: CheckPhoneParams?): SuccessResult {
         // A null params throws NullPointerException here; callers must always supply one.
         return checkPhoneNumber(params!!)
     }
@@ -36,7 +36,7 @@ class CheckPhoneUseCase(val service: OnboardingService) : UseCaseHandler(corouti
      * Both outcomes are successes, so a number that doesn't exist is not an error. Network and
      * HTTP failures propagate as exceptions.
      */
-    suspend fun checkPhoneNumber(params: CheckPhoneParams): SuccessResult<CheckPhoneResult> {
+    suspend fun checkPhoneNumber(params: CheckPhoneParams): SuccessResult {
         val request = CheckPhoneRemoteRequest(params.phoneNumber)
         val response = service.checkPhone(request)
         return if (response.phoneExists) SuccessResult(ContinueKind) else SuccessResult(TerminalKind)

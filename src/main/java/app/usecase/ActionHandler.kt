@@ -1,0 +1,27 @@
+package app.usecase
+
+import app.result.ErrorResult
+import app.result.NetworkResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * A use case taking P that runs execute on dispatcher; a failure becomes the ErrorResult that
+ * mapException maps it to.
+ */
+abstract class ActionHandler<P>(protected val dispatcher: CoroutineDispatcher) {
+    abstract fun mapException(e: Throwable): ErrorResult
+
+    abstract suspend fun execute(params: P): NetworkResult
+
+    suspend operator fun invoke(params: P): NetworkResult = withContext(dispatcher) {
+        try {
+            execute(params)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            mapException(e)
+        }
+    }
+}

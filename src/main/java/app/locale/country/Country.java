@@ -14,7 +14,7 @@ public abstract class Country {
    * Order is Poland, Sweden, Norway, Denmark, Estonia. CountryUnknown is not in this list.
    */
   public static final List COUNTRIES = CollectionsKt
-    .N(new Country[]{CountryPoland.INSTANCE, CountrySweden.INSTANCE, CountryNorway.INSTANCE,
+    .listOf(new Country[]{CountryPoland.INSTANCE, CountrySweden.INSTANCE, CountryNorway.INSTANCE,
       CountryDenmark.INSTANCE, CountryEstonia.INSTANCE});
   public final String code;
   public final String phoneExample;
@@ -28,6 +28,6 @@ public abstract class Country {
     this.code = str;
     this.phoneExample = str2;
     this.phoneFormat = str2;
-    this.lazyPattern = LazyKt.b(new MultiCaseAction(this, 5));
+    this.lazyPattern = LazyKt.lazy(new MultiCaseAction(this, 5));
   }
 }

@@ -1,6 +1,5 @@
 package landing;
 
-import app.compose.util.StringFormatter;
 
 /**
  * Value pair of two drawable resource ids. Equality and hashing use both fields.
@@ -34,6 +33,6 @@ public final class ImagesPallet {
         StringBuilder builder = new StringBuilder("ImagesPallet(landingPageImage=");
         builder.append(this.landingPageImage);
         builder.append(", pelnotroLogo=");
-        return StringFormatter.appendAndBuild(this.pelnotroLogo, ")", builder);
+        return builder.append(this.pelnotroLogo).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package landing;
 
-import brand.BrandVariant;
+import connector.ConnectorType;
 
 // Maps brand variants to switch case indices.
 public abstract class PalletTypeMap {
@@ -10,20 +10,20 @@ public abstract class PalletTypeMap {
     public static final int[] $SwitchMap$brand$BrandVariant;
 
     static {
-        int[] ordinals = new int[BrandVariant.values().length];
+        int[] ordinals = new int[ConnectorType.values().length];
         // If a constant is missing, the catch leaves its slot at 0 instead of failing class
         // initialization.
         try {
-            ordinals[BrandVariant.B2B.ordinal()] = 1;
+            ordinals[ConnectorType.B2B.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[BrandVariant.B2C.ordinal()] = 2;
+            ordinals[ConnectorType.B2C.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[BrandVariant.B2B_DARK.ordinal()] = 3;
+            ordinals[ConnectorType.B2B_DARK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[BrandVariant.B2C_DARK.ordinal()] = 4;
+            ordinals[ConnectorType.B2C_DARK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$brand$BrandVariant = ordinals;
     }

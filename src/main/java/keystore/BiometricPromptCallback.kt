@@ -1,8 +1,9 @@
 package keystore
 
-import app.biometric.BiometricResult
-import app.ui.encoder.ComposeEncoder
+import androidx.biometric.BiometricPrompt.AuthenticationResult as BiometricResult
+import androidx.biometric.BiometricPrompt.AuthenticationCallback as ComposeEncoder
 import com.okta.authfoundation.BiometricDecryptionActivity
+import com.okta.authfoundation.a
 
 /**
  * Every callback below ends by throwing UninitializedPropertyAccessException, so none of them

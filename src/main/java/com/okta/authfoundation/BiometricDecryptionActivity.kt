@@ -8,7 +8,7 @@ import com.pelnotro.ev.R
 import keystore.BiometricPromptCallback
 import startup.ActivityInitializer
 import transition.ActivityTransitionHelper
-import ui.BaseActivity
+import base.BaseActivity
 
 class BiometricDecryptionActivity : BaseActivity() {
 

@@ -3,6 +3,7 @@ package app.crypto
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.coroutines.Continuation
 
 class LegacyStorageMigration {
@@ -13,7 +14,7 @@ class LegacyStorageMigration {
     fun iterate(continuation: Continuation<*>): Any? = Unit
 
     companion object {
-        const val migratedFlagKey = "legacy_storage_migrated"
+        val migratedFlagKey = booleanPreferencesKey("legacy_storage_migrated")
 
         val legacyKeyGenParameterSpec: KeyGenParameterSpec by lazy {
             KeyGenParameterSpec.Builder(

@@ -3,6 +3,7 @@
 package app.crypto
 
 import app.preferences.PreferenceEditor
+import app.preferences.put
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2

@@ -1,11 +1,11 @@
 package app.chargers
 
 import app.charger2.BasicChargingStation
-import app.charger2.providers.PelnoTroProvider
-import app.charger2.providers.EonProvider
+import app.charger2.PelnoTroProvider
+import app.charger2.EonProvider
 import app.charger2.ErrorState
-import app.charger2.providers.IonityProvider
-import app.charger2.providers.MerProvider
+import app.charger2.IonityProvider
+import app.charger2.MerProvider
 import app.charger2.NetworkErrorKind
 import app.charger2.UnknownProvider
 import app.filter.AutoChargeFilter

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * caseIndex 0 returns holder.b.h.getValue(); any other value returns holder.b(). Both read the
+ * caseIndex 0 returns holder.getCurrentValue(); any other value returns holder.isVisible(). Both read the
  * holder on each call, not at construction.
  */
 public final class LazyStateSupplier implements Function0 {
@@ -26,11 +26,11 @@ public final class LazyStateSupplier implements Function0 {
         switch (caseIndex) {
             case 0:
                 controller = this.holder;
-                state = controller.b.h.getValue();
+                state = controller.getCurrentValue();
                 break;
             default:
                 controller = this.holder;
-                state = controller.b();
+                state = controller.isVisible();
                 break;
         }
 

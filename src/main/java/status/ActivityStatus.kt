@@ -1,0 +1,9 @@
+package status
+
+/**
+ * Whether a charger is busy or idle.
+ */
+enum class ActivityStatus {
+    BUSY,
+    IDLE
+}

@@ -1,6 +1,6 @@
 package app.configuration
 
-import app.config2.Configuration2
+import app.config2.Configuration as Configuration2
 import app.config2.ExtraConfiguration
 import app.error.PaymentException
 import com.pelnotro.ev.extra.remote.ExtraService

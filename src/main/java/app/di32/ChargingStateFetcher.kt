@@ -15,7 +15,7 @@ class ChargingStateFetcher(
 ) {
     suspend fun fetchChargingState(processId: String): ConsentResult {
         return try {
-            val result = service.getChargingState(processId).toChargingState()
+            val result = service.getChargingState(processId).toDomain()
             ConsentSuccess(result)
         } catch (exception: JsonMappingException) {
             // These four exceptions, whether from the call or from toChargingState, all mean

@@ -164,8 +164,8 @@ class MainActivity : BaseActivity(), GeneratedComponent {
                 // Captured now, so the coroutine handles the launch intent even if the activity's
                 // intent is replaced before it runs.
                 val startIntent = intent
-                router.owner.lifecycleScope.launch {
-                    router.launcher.handle(startIntent)
+                router.lifecycleOwner.lifecycleScope.launch {
+                    router.launcher.dispatchIntent(startIntent)
                 }
                 return
             }
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), GeneratedComponent {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        navigationIntentHandler.launcher.handle(intent)
+        navigationIntentHandler.launcher.dispatchIntent(intent)
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import app.tormeren.ui.MultiResultContract
 
 class ActivationKeyObserver(
     private val registry: ActivityResultRegistry,
-    private val storage: KeyValueStore,
+    val storage: KeyValueStore,
 ) : DefaultLifecycleObserver,
     z_2 {
     /**
@@ -20,7 +20,7 @@ class ActivationKeyObserver(
      */
     private var launcher: ActivityResultLauncher<*>? = null
 
-    private var stateHolder: ChargerStatus? = null
+    var stateHolder: ChargerStatus? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -364,7 +364,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
      * An HTTP 404 maps to PaymentCallException. Every other HTTP error, and any other throwable,
      * maps to MessageWithCauseThrowable.
      */
-    suspend fun fetchReceiptPdf(idToken: String): Any {
+    suspend fun fetchReceiptPdf(idToken: String): java.io.InputStream {
         return try {
             (target as ReceiptService).receiptPdf(idToken).byteStream()
         } catch (e: HttpException) {

@@ -11,6 +11,11 @@ sealed interface LoadingState
 data object Accepted : LoadingState
 
 /**
+ * A stop was asked and its outcome is not known yet.
+ */
+data object Stopping : LoadingState
+
+/**
  * The session was stopped.
  */
 data object Stopped : LoadingState

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.logDebug
+import app.payment.tasks.StateHolder
 import app.payment.tasks.TaskScheduler
 
 class SessionRegistry(
@@ -25,7 +26,7 @@ class SessionRegistry(
     /**
      * Maps each session to the job watching its state, so removal can cancel only that watcher.
      */
-    internal val sessions: ConcurrentHashMap<ChargingSession, Job> = ConcurrentHashMap()
+    internal val sessions: ConcurrentHashMap<StateHolder, Job> = ConcurrentHashMap()
 
     init {
         orderRegistry
@@ -39,11 +40,11 @@ class SessionRegistry(
                                 logDebug(this@SessionRegistry)
                                 // StopFailed and Stopped are both terminal, so the session is
                                 // released either way.
-                                orderRegistry.release(session)
+                                orderRegistry.unregister(session)
                             }
                             is Stopped -> {
                                 logDebug(this@SessionRegistry)
-                                orderRegistry.release(session)
+                                orderRegistry.unregister(session)
                             }
                             is Stopping, Accepted -> {
                                 logDebug(this@SessionRegistry)

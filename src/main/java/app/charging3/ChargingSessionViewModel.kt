@@ -13,7 +13,7 @@ import app.result3.TormeRenError
 import app.result3.ResponseEmpty
 import app.result3.SessionResult
 import app.result3.ThrowableFailure
-import app.ui.charging.ComposeUiUtils
+import events.handlers.trackScreen
 import events.handlers.AnalyticsTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -143,6 +143,6 @@ class ChargingSessionViewModel(
     private fun showFailure() {
         progressState.value = AcceptedTermsItem
         uiState.value = UnknownFailureType
-        ComposeUiUtils.trackScreen(analytics, "AC_act_error_dsc")
+        analytics.trackScreen("AC_act_error_dsc")
     }
 }

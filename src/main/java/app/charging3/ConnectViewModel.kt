@@ -8,7 +8,7 @@ import app.result3.SessionSuccess
 import app.timer.ViewStateHolder
 import app.charging.state2.TormeRenState
 import events.handlers.AnalyticsTracker
-import app.ui.charging.trackScreen
+import events.handlers.trackScreen
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import app.result3.Complete
 import app.result3.TormeRenError
 import app.result3.ResponseEmpty
 import app.timer.ViewStateHolder
-import app.ui.charging.ComposeUiUtils
+import events.handlers.trackScreen
 import events.handlers.AnalyticsTracker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -88,7 +88,7 @@ class SessionViewModel(
         activeController?.cancelJob()
         errorState.value = RegistrationError
         elapsedTime.value = 0L
-        ComposeUiUtils.trackScreen(analytics, "AC_act_error_detect")
+        analytics.trackScreen("AC_act_error_detect")
     }
 
     /**

@@ -11,6 +11,6 @@ class ChargingStateObserver(
         val collector = StateCollector(onState)
         // Suspends until eventFlow completes or is cancelled, passing each event to onState in
         // order.
-        viewModel.eventFlow.onEach { collector(it) }.collect()
+        viewModel.events.onEach { collector(it) }.collect()
     }
 }

@@ -1,7 +1,7 @@
 package app.charging9
 
 import events.handlers.AnalyticsTracker
-import app.ui.charging.ComposeUiUtils
+import events.handlers.trackScreen
 
 class TrackChargingEvent(
     private val analytics: AnalyticsTracker
@@ -9,5 +9,5 @@ class TrackChargingEvent(
     /**
      * Records the charging screen view under the fixed name "ct_charging".
      */
-    suspend operator fun invoke() { ComposeUiUtils.trackScreen(analytics, "ct_charging") }
+    suspend operator fun invoke() { analytics.trackScreen("ct_charging") }
 }

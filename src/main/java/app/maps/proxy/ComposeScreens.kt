@@ -78,6 +78,11 @@ abstract class ComposeScreens {
         @JvmField
         var fontCache: u0.f_2? = null
 
+        /** Describes [source] by its class name and text. */
+        @JvmStatic
+        fun toStringMap(source: Any): Map<String, String> =
+            mapOf("class" to source.javaClass.name, "value" to source.toString())
+
         @JvmStatic
         @Throws(O3.a_2::class)
         fun parseFloatValue(reader: O3.c_2, composition: m_2, isDp: Boolean): J3.b_2 {

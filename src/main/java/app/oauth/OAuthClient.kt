@@ -11,7 +11,9 @@ import app.payment.api.TokenResponse
 import java.security.MessageDigest
 import okhttp3.FormBody
 import okhttp3.Request
+import okhttp3.a
 import okio.ByteString.Companion.toByteString
+import okio.b
 
 /**
  * OAuthClient performs the OAuth 2.0 authorization code flow with PKCE support.

@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okio.ByteString.Companion.toByteString
+import okio.b
 
 /**
  * Handles the OAuth 2.0 authorization code flow using a session token.

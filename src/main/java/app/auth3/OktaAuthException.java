@@ -15,6 +15,10 @@ public final class OktaAuthException extends Exception {
         this.cause = th;
     }
 
+    public final OktaErrorResponse getOktaError() {
+        return this.errorResponse;
+    }
+
     @Override
     public final Throwable getCause() {
         return this.cause;

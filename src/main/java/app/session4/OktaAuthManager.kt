@@ -40,8 +40,8 @@ class OktaAuthManager(
             authService.authenticate(AuthenticateRequest(username, password))
         } catch (e: HttpException) {
             throw OktaAuthException(
-                apiError = UiHelpers.parseOktaError(e),
-                exception = e,
+                UiHelpers.parseOktaError(e),
+                e,
             )
         }
     }
@@ -52,9 +52,9 @@ class OktaAuthManager(
         when (
             val result = sessionAuthFlow.authorizeWithSessionToken(
                 sessionToken = token.token,
-                redirectUri = "com.example.signin:/callback",
-                additionalArgs = mapOf(),
-                scopes = authClient.configuration.scope,
+                redirectUrl = "com.example.signin:/callback",
+                parameters = mapOf(),
+                scope = authClient.configuration.scope,
             )
         ) {
             is AuthSuccess -> {
@@ -105,8 +105,8 @@ class OktaAuthManager(
                 // This line is reached on every refresh failure, including after the credentials
                 // were deleted.
                 throw OktaAuthException(
-                    apiError = null,
-                    exception = result.error,
+                    null,
+                    result.error,
                 )
             }
         }
@@ -121,14 +121,14 @@ class OktaAuthManager(
             // It is thrown with no parsed error and no cause.
             if (resp.status != "MFA_CHALLENGE") {
                 throw OktaAuthException(
-                    apiError = null,
-                    exception = null,
+                    null,
+                    null,
                 )
             }
         } catch (e: HttpException) {
             throw OktaAuthException(
-                apiError = UiHelpers.parseOktaError(e),
-                exception = e,
+                UiHelpers.parseOktaError(e),
+                e,
             )
         }
     }
@@ -142,14 +142,14 @@ class OktaAuthManager(
             // It is thrown with no parsed error and no cause.
             if (resp.status != "MFA_CHALLENGE") {
                 throw OktaAuthException(
-                    apiError = null,
-                    exception = null,
+                    null,
+                    null,
                 )
             }
         } catch (e: HttpException) {
             throw OktaAuthException(
-                apiError = UiHelpers.parseOktaError(e),
-                exception = e,
+                UiHelpers.parseOktaError(e),
+                e,
             )
         }
     }
@@ -168,8 +168,8 @@ class OktaAuthManager(
             return SessionToken(response.sessionToken)
         } catch (e: HttpException) {
             throw OktaAuthException(
-                apiError = UiHelpers.parseOktaError(e),
-                exception = e,
+                UiHelpers.parseOktaError(e),
+                e,
             )
         }
     }

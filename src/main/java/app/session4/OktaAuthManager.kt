@@ -16,7 +16,7 @@ import app.session.SessionUpdated
 import app.util2.LogSeverity
 import app.util2.Logger2
 import com.pelnotro.android.onboarding.external.okta.OktaAuthenticationService
-import com.pelnotro.android.onboarding.external.okta.model.AuthStateRemoteResponse
+import com.pelnotro.android.onboarding.external.okta.model.AuthenticateResponse
 import com.pelnotro.android.onboarding.external.okta.model.AuthenticateRequest
 import com.pelnotro.android.onboarding.external.okta.model.ResendRemoteRequest
 import com.pelnotro.android.onboarding.external.okta.model.SendRemoteRequest
@@ -33,7 +33,7 @@ class OktaAuthManager(
     suspend fun authenticate(
         username: String,
         password: String,
-    ): AuthStateRemoteResponse {
+    ): AuthenticateResponse {
         return try {
             // Only HttpException is wrapped, with the parsed error for the UI. Other exceptions
             // propagate unchanged.

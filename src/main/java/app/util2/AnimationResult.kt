@@ -1,8 +1,7 @@
 package app.util2
 
 /**
- * The level a Logger2 message is handed to its sink with.
+ * The level a Logger2 message is handed to its sink with: the same levels as [LogLevel], which
+ * the sink (TimberLogger) takes.
  */
-enum class AnimationResult {
-    DEBUG,
-}
+typealias AnimationResult = LogLevel

@@ -7,4 +7,9 @@ object Logger2 {
         // Does nothing until a sink is assigned; the throwable argument is always null here.
         sink?.invoke(message, null, AnimationResult.DEBUG)
     }
+
+    /** Logs [message] at [level]; does nothing until a sink is assigned. */
+    fun log(message: String, level: LogSeverity) {
+        sink?.invoke(message, null, level)
+    }
 }

@@ -1,8 +1,12 @@
 package app.crypto.signature
 
-import component.ComponentContext
+import components.ComponentContext
 import compose.BindingHolder
 import compose.ComposerImpl
+import compose.attach
+import compose.recordBoolean
+import compose.recordInt
+import androidx.recyclerview.widget.B
 import entries.ParamEntry
 import entries.StringEntry
 import app.ui.encoder.ComposeEncoder
@@ -98,6 +102,7 @@ object Helpers {
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendFourStrings(builder: StringBuilder, a: String, b: String, c: String, d: String): String {
         builder.append(a)
         builder.append(b)
@@ -106,7 +111,7 @@ object Helpers {
         return builder.toString()
     }
 
-    fun buildPaymentString(prefix: String, data: PaymentComponentData, mid: String, flag: Boolean, suffix: String): StringBuilder {
+    fun buildPaymentString(prefix: String, data: PaymentComponentData<*>, mid: String, flag: Boolean, suffix: String): StringBuilder {
         return StringBuilder(prefix)
             .append(data)
             .append(mid)
@@ -114,6 +119,7 @@ object Helpers {
             .append(suffix)
     }
 
+    @JvmStatic
     fun singletonMap(key: String, value: String): Map<String, String> {
         return mapOf(key to value)
     }

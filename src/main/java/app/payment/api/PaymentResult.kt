@@ -5,9 +5,13 @@ package app.payment.api
  */
 sealed class PaymentResult<out T>
 
-class PaymentSuccess<out T>(val a: T) : PaymentResult<T>()
+class PaymentSuccess<out T>(val a: T) : PaymentResult<T>() {
+    val result: T get() = a
+}
 
-class PaymentFailure(val a: Exception) : PaymentResult<Nothing>()
+class PaymentFailure(val a: Exception) : PaymentResult<Nothing>() {
+    val error: Exception get() = a
+}
 
 typealias AuthSuccess<T> = PaymentSuccess<T>
 
@@ -16,7 +20,3 @@ typealias AuthFailure = PaymentFailure
 typealias TokenSuccess<T> = PaymentSuccess<T>
 
 typealias TokenFailure = PaymentFailure
-
-val <T> PaymentSuccess<T>.result: T get() = a
-
-val PaymentFailure.error: Exception get() = a

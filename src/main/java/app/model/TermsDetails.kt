@@ -1,6 +1,5 @@
 package app.model
 
-import app.ui.compose6.ComposeScreensKt
 
 /**
  * As a data class, two instances are equal only when all three fields match.
@@ -8,5 +7,5 @@ import app.ui.compose6.ComposeScreensKt
 data class TermsDetails(
     val codeName: String,
     val countryCode: String,
-    val status: ComposeScreensKt
+    val status: TermsStatus
 )

@@ -1,6 +1,11 @@
 package app.session
 
+import android.util.Base64
+import app.auth.result.AuthFailure
+import app.auth.result.AuthSuccess
+import app.auth.result.IdentityResult
 import app.payment.api.TokenResponse
+import org.json.JSONObject
 
 /**
  * Holds the tokens of the signed-in session. The sign-in stores a new one with [dispatchRequest],
@@ -41,4 +46,24 @@ data class StoredSession(
 ) {
     /** The refresh token, or null when the sign-in gave none. */
     val refreshTokenState: String? get() = token.refreshToken
+
+    /**
+     * The user's identity claims, read from the id token the sign-in returned. Fails when the
+     * sign-in gave no id token or it can't be read.
+     */
+    suspend fun fetchIdentity(): IdentityResult {
+        val idToken = token.idToken
+            ?: return AuthFailure(IllegalStateException("No id token."))
+        return try {
+            val payload = idToken.split('.')[1]
+            val json = JSONObject(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
+            val claims = LinkedHashMap<String, Any?>()
+            for (key in json.keys()) {
+                claims[key] = json.opt(key).takeUnless { it == JSONObject.NULL }
+            }
+            AuthSuccess(claims)
+        } catch (e: Exception) {
+            AuthFailure(IllegalStateException("Invalid id token.", e))
+        }
+    }
 }

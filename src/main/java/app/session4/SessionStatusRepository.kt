@@ -38,7 +38,7 @@ import terms3.UnspecifiedStatus
 import terms3.UserTermsFetcher
 
 class SessionStatusRepository(
-    event: TermsViewData,
+    event: Store,
     private val remoteApi: UserTermsFetcher,
     private val deviceApi: TermsFetcher,
     val storage: EncryptedTermsStore

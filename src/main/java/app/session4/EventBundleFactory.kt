@@ -18,7 +18,7 @@ import app.navigation.actions.OpenMonitoring
 import app.navigation.actions.OpenStartCharging
 import app.navigation.actions.OpenTransactionSummary
 import app.tasks.Task
-import app.payment.tasks.TaskScheduler
+import app.tasks.TaskScheduler
 import app.util.TaskUtils
 import com.pelnotro.ev.chargers.android.ChargingProcessIdentificationParcelable
 import java.security.NoSuchAlgorithmException

@@ -1,0 +1,4 @@
+package app.navigation.actions
+
+/** A navigation action under the name the event mappers give it. */
+typealias NavigationEvent = NavigationAction

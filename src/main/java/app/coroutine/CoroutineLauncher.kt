@@ -1,7 +1,9 @@
 package app.coroutine
 
+import app.auth.events.Expired
 import app.session.Session
 import app.session.SessionDeleted
+import app.session4.Store
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends session events in the app's own scope, so the caller does not wait for them. A
- * [SessionDeleted] removes the stored session before it is sent on.
+ * [SessionDeleted] removes the stored session before it is sent on, and tells the sign-in state
+ * followers ([Store]) that the session expired.
  */
 object CoroutineLauncher {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -25,6 +28,7 @@ object CoroutineLauncher {
     fun launch(event: Any): Job = scope.launch {
         if (event is SessionDeleted) {
             Session.analyticsMapper.delete(event.session)
+            Store().events.emit(Expired)
         }
         eventFlow.emit(event)
     }

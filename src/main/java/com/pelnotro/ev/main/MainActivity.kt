@@ -100,8 +100,8 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         // Handle edge-to-edge
         enableEdgeToEdge()
 
-        val actionHandler = ActionHandler(this, paymentHandler.source)
-        val payment = AuthWrapper(paymentHandler.apiHolder.client.retrofit.create(NewApiAdyenPaymentVerificationService::class.java))
+        val actionHandler = ActionHandler(this, paymentHandler.actionConfig)
+        val payment = AuthWrapper(paymentHandler.apiServiceHolder.retrofitWrapper.retrofit.create(NewApiAdyenPaymentVerificationService::class.java))
         val paymentProvider = { payment }
         // SupervisorJob means one failed child coroutine does not cancel the others in this scope.
         val scopeHolder = CoroutineScope(SupervisorJob())
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         // router in onNewIntent.
         addOnNewIntentListener(IntentConsumer(actionHandler))
 
-        val paymentConfig = paymentHandler.config
+        val paymentConfig = paymentHandler.paymentStore
 
         paymentConfig.events
             .onEach { event -> paymentHandler.onPaymentEvent(event, destinationHolder) }
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(), GeneratedComponent {
             for (listener in receiver.responses) {
                 // The dialog opens only for a granted fine-location permission, and only for
                 // listeners whose shownActions is inactive.
-                if (response.resources == Manifest.permission.ACCESS_FINE_LOCATION && response.allowed &&
+                if (response.permission == Manifest.permission.ACCESS_FINE_LOCATION && response.isGranted &&
                     !listener.shownActions.isActive
                 ) {
                     LocationRedirectionDialog.show(listener.redirection)

@@ -21,4 +21,11 @@ class i {
     constructor(wrapped: Any?) {
         a = wrapped
     }
+
+    /**
+     * As an activity's saved-state holder (Hilt's SavedStateHandleHolder, [a] holding the
+     * activity's CreationExtras): true while it holds no extras, so the activity hands it its
+     * default extras after super.onCreate.
+     */
+    fun n(): Boolean = a == null
 }

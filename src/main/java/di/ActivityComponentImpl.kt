@@ -1,0 +1,81 @@
+package di
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleObserver
+import app.bottomsheet.IntentDispatcher
+import app.location.PermissionResponseHolder
+import app.telemetry.CleanupManager
+import base.BaseActivity
+import com.pelnotro.ev.main.MainActivity
+import com.pelnotro.ev.main.MainActivity_GeneratedInjector
+import dagger.internal.DoubleCheck
+import intent.consumer.ApiBundle
+import javax.inject.Provider
+import lifecycleobservers.TransactionSummaryLifecycleObservers
+import mainactivity.ContextHolder
+import mainactivity.IntentRouter
+import mainactivity.MainActivityEvents
+import mainactivity.MainDependencies
+import navgraph.NavGraphInitializer
+
+/**
+ * An activity's component, built by component.ComponentManager under the activity's retained
+ * component. Activity-scoped bindings are built once per component; singleton-scoped ones come
+ * from [singleton].
+ */
+class ActivityComponentImpl(
+    val singleton: SingletonComponentImpl,
+    val retained: ActivityRetainedComponentImpl,
+    val activity: Activity,
+) : MainActivity_GeneratedInjector {
+
+    /** The main activity's event holder. */
+    val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })
+
+    /** The fragment manager that holds the activity's nav host, looked up on first use. */
+    val navGraphInitializerProvider: Provider<NavGraphInitializer> = DoubleCheck.provider(Provider {
+        NavGraphInitializer(lazy { (activity as FragmentActivity).supportFragmentManager })
+    })
+
+    /**
+     * Routes the launch intent and later intents. No intent handler classes are in the build yet
+     * (app.intent.IntentHandler is missing), so the dispatcher starts with none.
+     */
+    val intentRouterProvider: Provider<IntentRouter> = DoubleCheck.provider(Provider {
+        IntentRouter(IntentDispatcher(), activity as BaseActivity)
+    })
+
+    /** Clears the signed-in user's state on logout; one per application. */
+    val logoutCleanerProvider: Provider<CleanupManager> = Provider {
+        singleton.scoped(CleanupManager::class.java) {
+            CleanupManager(singleton.userConfigStore(), emptyList())
+        }
+    }
+
+    /** The activity's account and consent state and the activity itself, for MainActivity. */
+    val dependencyProvider: Provider<MainDependencies> = Provider {
+        MainDependencies(singleton.userConfigStore(), singleton.onboardingViewModel(), ContextHolder(activity))
+    }
+
+    /** The activity's permission results and their listeners. */
+    val permissionResponseProvider: Provider<PermissionResponseHolder> = DoubleCheck.provider(Provider {
+        PermissionResponseHolder(ArrayList())
+    })
+
+    /** The lifecycle observers MainActivity adds in onCreate. */
+    val lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers> = Provider {
+        collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>()
+    }
+
+    override fun injectMainActivity(mainActivity: MainActivity) {
+        mainActivity.paymentHandler = singleton.apiBundle()
+        mainActivity.navGraphInitializer = navGraphInitializerProvider.get()
+        mainActivity.logoutCleaner = logoutCleanerProvider.get()
+        mainActivity.permissionResponseReceiver = permissionResponseProvider.get()
+        mainActivity.mainActivityEvents = navBusProvider.get()
+        mainActivity.lifecycles = lifecycleObserversProvider.get()
+        mainActivity.navigationIntentHandler = intentRouterProvider.get()
+        mainActivity.navigationHandler = dependencyProvider.get()
+    }
+}

@@ -58,12 +58,20 @@ class ActivityComponentImpl(
         MainDependencies(singleton.userConfigStore(), singleton.onboardingViewModel(), ContextHolder(activity))
     }
 
-    /** The activity's permission results and their listeners. */
+    /**
+     * The listeners MainActivity tells of permission results. Each is meant to pair a location
+     * monitor with its redirection dialog (app.location.ActionHolder); those classes are not in
+     * the build yet, so the holder starts with none.
+     */
     val permissionResponseProvider: Provider<PermissionResponseHolder> = DoubleCheck.provider(Provider {
         PermissionResponseHolder(ArrayList())
     })
 
-    /** The lifecycle observers MainActivity adds in onCreate. */
+    /**
+     * The lifecycle observers MainActivity adds in onCreate. The activity-level observers the
+     * first commit names (app.injection.ActivityInjector reads eight) are not identified in the
+     * build yet, so the set is empty.
+     */
     val lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers> = Provider {
         collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>()
     }

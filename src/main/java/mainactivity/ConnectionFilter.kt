@@ -20,7 +20,7 @@ internal fun connectionFilter(connectionFilterOwner: Int, first: Any?, second: A
         }
 
         else -> {
-            if (first is List<*> && second == IdleState && first.isNotEmpty() )
+            if (first is List<*> && second == IdleState.instance && first.isNotEmpty() )
             {
                 return true
             }

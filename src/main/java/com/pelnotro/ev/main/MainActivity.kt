@@ -245,13 +245,13 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         }
 
         for (response in responses) {
-            for (listener in receiver.responses) {
+            for (listener in receiver.permissionResponseHandler) {
                 // The dialog opens only for a granted fine-location permission, and only for
                 // listeners whose shownActions is inactive.
                 if (response.permission == Manifest.permission.ACCESS_FINE_LOCATION && response.isGranted &&
-                    !listener.shownActions.isActive
+                    !listener.actions.isLocationEnabled()
                 ) {
-                    LocationRedirectionDialog.show(listener.redirection)
+                    listener.actionHandler.show()
                 }
             }
         }

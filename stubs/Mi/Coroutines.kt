@@ -21,7 +21,7 @@ typealias A_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias B0_2 = kotlinx.coroutines.Job
 typealias n0_2 = kotlinx.coroutines.Job
-typealias o_2 = kotlinx.coroutines.CompletableJob
+typealias o_2 = kotlinx.coroutines.CompletableDeferred<Any?>
 typealias u_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias w_2 = kotlinx.coroutines.CoroutineExceptionHandler
 typealias D0 = kotlinx.coroutines.ThreadContextElement<*>
@@ -90,8 +90,8 @@ object F_2 {
     /** SupervisorJob(). */
     @JvmStatic fun d(): kotlinx.coroutines.CompletableJob = SupervisorJob()
 
-    /** Job(). */
-    @JvmStatic fun b(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+    /** CompletableDeferred(): a job that completes with one value. */
+    @JvmStatic fun b(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 
     /** context.ensureActive(). */
     @JvmStatic fun h(context: CoroutineContext) = context.ensureActive()

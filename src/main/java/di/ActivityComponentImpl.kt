@@ -4,6 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import app.bottomsheet.IntentDispatcher
+import app.location.ActionHolder
+import app.location.LocationMonitor
+import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
 import app.telemetry.CleanupManager
 import base.BaseActivity
@@ -59,12 +62,12 @@ class ActivityComponentImpl(
     }
 
     /**
-     * The listeners MainActivity tells of permission results. Each is meant to pair a location
-     * monitor with its redirection dialog (app.location.ActionHolder); those classes are not in
-     * the build yet, so the holder starts with none.
+     * The listeners MainActivity tells of permission results: the activity's location monitor
+     * paired with its redirection dialog, so a granted location permission with location off
+     * offers the location settings.
      */
     val permissionResponseProvider: Provider<PermissionResponseHolder> = DoubleCheck.provider(Provider {
-        PermissionResponseHolder(ArrayList())
+        PermissionResponseHolder(listOf(ActionHolder(LocationMonitor(activity), LocationRedirectionDialog(activity))))
     })
 
     /**

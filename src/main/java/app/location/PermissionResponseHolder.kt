@@ -4,5 +4,5 @@ package app.location
  * Holds responses in the order given; duplicates are kept as they are.
  */
 class PermissionResponseHolder(
-    val permissionResponseHandler: List<PermissionResponse>
+    val permissionResponseHandler: List<ActionHolder>
 )

@@ -15,7 +15,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import com.google.android.gms.internal.measurement.n4
-import com.google.firebase.messaging.FirebaseMessaging
+import qh.FirebaseMessaging
 import nfc.NfcStateOff
 import nfc.NfcStateOn
 import org.json.JSONException
@@ -24,6 +24,8 @@ import pf.d0_2
 import pf.v1_2
 import qh.v_2
 import timber.log.Timber
+import timber.log.c
+import b3.r
 
 // kind selects which broadcast this receiver handles and how target is used
 class SystemEventReceiver(

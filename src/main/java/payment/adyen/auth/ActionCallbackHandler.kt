@@ -5,6 +5,7 @@ import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.ComponentError
 import io.sentry.config.a_2
+import Mi.L
 
 internal class ActionCallbackHandler(
     private val owner: ActionHandler

@@ -3,6 +3,8 @@ package payment.adyen.auth
 import Mi.CoroutineScope
 import Mi.F_2
 import Mi.launch
+import Mi.L
+import Mi.q
 import actions.ActionDispatcher
 import app.auth.LocalAuthenticator
 import app.payment.auth.AuthWrapper

@@ -15,7 +15,7 @@ import com.pelnotro.ev.main.MainActivity
  * Both components report into the one job, which authenticateAndHandle replaces once it is no
  * longer h0_2.
  */
-internal class ActionHandler(
+class ActionHandler(
     internal val activity: MainActivity,
     config: ActionConfig
 ) {

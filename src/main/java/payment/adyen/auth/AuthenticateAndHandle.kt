@@ -6,7 +6,7 @@ import Mi.launch
 import Mi.L
 import Mi.q
 import actions.ActionDispatcher
-import app.auth.LocalAuthenticator
+import app.maps.proxy.ComposeScreens as LocalAuthenticator
 import app.payment.auth.AuthWrapper
 import app.timer.ViewStateHolder
 import com.adyen.checkout.components.core.action.Action
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.authenticateAndHandle(
     // AuthenticationFailure on the job, the type the when below handles.
     runCatching {
 
-        val actionAsJson = (authentication as ActionRequired).actionData.a
+        val actionAsJson = (authentication as ActionRequired).actionData.rawData
         val actionJsonObject = JSONObject(actionAsJson)
         var action = Action.SERIALIZER.deserialize(actionJsonObject)
 
@@ -75,9 +75,9 @@ suspend fun CoroutineScope.authenticateAndHandle(
 
             val actionResult = result.result
 
-            authenticationSetup.cache?.a(null)
+            authenticationSetup.cancelJob()
             // Runs in the setup's own scope, not this one.
-            authenticationSetup.cache = (authenticationSetup.scope as CoroutineScope).launch {
+            authenticationSetup.cache = (authenticationSetup.holder as CoroutineScope).launch {
                 a_2.A(this)
                 val authentication = (authenticationSetup.host as AuthWrapper)
                         .authenticate(actionResult, transactionId)
@@ -93,7 +93,7 @@ suspend fun CoroutineScope.authenticateAndHandle(
             LocalAuthenticator.toStringMap(this)
 
             // Only a generic reason reaches the callback; the cause is not passed on.
-            callback(GenericErrorReason.b)
+            callback(GenericErrorReason.INSTANCE)
         }
 
     }

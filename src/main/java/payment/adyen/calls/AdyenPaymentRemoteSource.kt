@@ -75,7 +75,7 @@ class AdyenPaymentRemoteSource(
             // PaymentCallException; reason and action may be null and pass through as is.
             val status = checkNotNull(model.status)
             check(status.isNotBlank()) { "Required value is blank." }
-            val paymentStatus: PaymentStatus = SharedServices.parsePaymentStatus(status)
+            val paymentStatus: PaymentStatus = SharedServices.parseStatus(status)
             val orderId = checkNotNull(model.orderId)
             check(orderId.isNotBlank()) { "Required value is blank." }
 
@@ -94,7 +94,7 @@ class AdyenPaymentRemoteSource(
 
             val status = checkNotNull(model.status)
             check(status.isNotBlank()) { "Required value is blank." }
-            val paymentStatus: PaymentStatus = SharedServices.parsePaymentStatus(status)
+            val paymentStatus: PaymentStatus = SharedServices.parseStatus(status)
             val orderId = checkNotNull(model.orderId)
             check(orderId.isNotBlank()) { "Required value is blank." }
 
@@ -118,7 +118,7 @@ class AdyenPaymentRemoteSource(
             // Only status is required here; verification returns no orderId.
             val status = checkNotNull(model.status)
             check(status.isNotBlank()) { "Required value is blank." }
-            val paymentStatus: PaymentStatus = SharedServices.parsePaymentStatus(status)
+            val paymentStatus: PaymentStatus = SharedServices.parseStatus(status)
 
             VerifyResult(paymentStatus, model.reason, model.action)
 

@@ -100,8 +100,8 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         // Handle edge-to-edge
         enableEdgeToEdge()
 
-        val actionHandler = ActionHandler(this, paymentHandler.source)
-        val payment = AuthWrapper(paymentHandler.apiHolder.client.retrofit.create(NewApiAdyenPaymentVerificationService::class.java))
+        val actionHandler = ActionHandler(this, paymentHandler.actionConfig)
+        val payment = AuthWrapper(paymentHandler.apiServiceHolder.retrofitWrapper.retrofit.create(NewApiAdyenPaymentVerificationService::class.java))
         val paymentProvider = { payment }
         // SupervisorJob means one failed child coroutine does not cancel the others in this scope.
         val scopeHolder = CoroutineScope(SupervisorJob())
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         // router in onNewIntent.
         addOnNewIntentListener(IntentConsumer(actionHandler))
 
-        val paymentConfig = paymentHandler.config
+        val paymentConfig = paymentHandler.paymentStore
 
         paymentConfig.events
             .onEach { event -> paymentHandler.onPaymentEvent(event, destinationHolder) }
@@ -245,13 +245,13 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         }
 
         for (response in responses) {
-            for (listener in receiver.responses) {
+            for (listener in receiver.permissionResponseHandler) {
                 // The dialog opens only for a granted fine-location permission, and only for
                 // listeners whose shownActions is inactive.
-                if (response.resources == Manifest.permission.ACCESS_FINE_LOCATION && response.allowed &&
-                    !listener.shownActions.isActive
+                if (response.permission == Manifest.permission.ACCESS_FINE_LOCATION && response.isGranted &&
+                    !listener.actions.isLocationEnabled()
                 ) {
-                    LocationRedirectionDialog.show(listener.redirection)
+                    listener.actionHandler.show()
                 }
             }
         }

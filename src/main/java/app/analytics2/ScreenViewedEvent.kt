@@ -3,7 +3,7 @@ package app.analytics2
 data class ScreenViewedEvent @JvmOverloads constructor(
     val screenName: String,
     val additionalParams: Map<String, Any> = emptyMap()
-) : AnalyticsEvent {
+) : AnalyticsEvent, analytics.events.AnalyticsEvent {
     override val name: String
         get() = "Screen Viewed"
 

@@ -1,4 +1,4 @@
-// Stand-in for minified io.sentry.android.core names: W_2.a = SentryAndroid.init, q = the Android logger.
+// Stand-in for minified io.sentry.android.core names: W_2.a = SentryAndroid.init, q = the Android logger (q.b = AndroidSocketTagger).
 package io.sentry.android.core
 
 import android.content.Context
@@ -14,4 +14,10 @@ object W_2 {
 }
 
 /** Sentry's Android logger; the kind is the one the app passes. */
-class q(val kind: Int) : ILogger by AndroidLogger()
+class q(val kind: Int) : ILogger by AndroidLogger() {
+    companion object {
+        /** AndroidSocketTagger.getInstance() */
+        @JvmField
+        val b: io.sentry.ISocketTagger = AndroidSocketTagger.getInstance()
+    }
+}

@@ -106,6 +106,8 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.T_2
 import io.sentry.android.core.ViewHierarchyEventProcessor
 import io.sentry.android.core.u_2
+import io.sentry.android.core.performance.B
+import io.sentry.android.core.performance.h
 import io.sentry.compose.gestures.ComposeGestureTargetLocator
 import io.sentry.compose.viewhierarchy.ComposeViewHierarchyExporter
 import io.sentry.n_2
@@ -134,6 +136,10 @@ import sampling.SamplingDecision
 import shared.Checks
 import shared.CountryList
 import app.ui.colors.AppColorsLocal.LocalColors
+import app.ui.colors.bgError
+import app.ui.colors.borderDefault
+import app.ui.colors.fgAccent
+import app.ui.colors.fgError
 import topbar.BackTopBar
 import tracking.LocalAnalyticsTracker
 import typography.AppThemeLocals.LocalTextStyles
@@ -770,7 +776,7 @@ fun configureSentryOptions(
     // Each option below is replaced only while it still holds the exact type checked, so a value
     // set elsewhere before this call is left alone.
     if (options.cacheDirPath != null && options.envelopeDiskCache is io.sentry.transport.h_2) {
-        options.envelopeDiskCache = io.sentry.android.core.cache.a_2(options)
+        options.setEnvelopeDiskCache(io.sentry.android.core.cache.a_2(options))
     }
 
     if (options.connectionStatusProvider is G0_2) {
@@ -787,14 +793,14 @@ fun configureSentryOptions(
     options.addEventProcessor(n_2(options))
     options.addEventProcessor(F_2(context, buildInfoProvider, options))
     options.addEventProcessor(T_2(options, framesTracker))
-    options.addEventProcessor(ScreenshotEventProcessor(options, buildInfoProvider))
+    options.addEventProcessor(ScreenshotEventProcessor(options, buildInfoProvider, ClassAvailability.isAvailable(options, "io.sentry.android.replay.ReplayIntegration")))
     options.addEventProcessor(ViewHierarchyEventProcessor(options))
     options.addEventProcessor(u_2(context, buildInfoProvider, options))
 
     if (options.transportGate is io.sentry.transport.j_2) {
         val transportGate = E_2(0)
         transportGate.a = options
-        options.transportGate = transportGate
+        options.setTransportGate(transportGate)
     }
 
     val performanceStartResult = io.sentry.android.core.performance.f_2.b()
@@ -814,33 +820,33 @@ fun configureSentryOptions(
     // app start transaction profiler is closed. The continuous profiler from app start is reused
     // when there is one.
     if (!options.isProfilingEnabled && options.profilesSampleRate == null) {
-        options.transactionProfiler = H0_2.e
+        options.setTransactionProfiler(H0_2.e)
         appStartProfiler?.close()
         if (appStartContinuousProfiler != null) {
-            options.continuousProfiler = appStartContinuousProfiler
+            options.setContinuousProfiler(appStartContinuousProfiler)
         } else {
             val profilerFrameMetricsCollector = options.frameMetricsCollector
             // A frame metrics collector must already be set on the options; this throws if it is
             // missing.
             Checks.requireNonNull(profilerFrameMetricsCollector, "options.getFrameMetricsCollector is required")
-            options.continuousProfiler = io.sentry.android.core.h_2(
+            options.setContinuousProfiler(io.sentry.android.core.h_2(
                 buildInfoProvider,
                 profilerFrameMetricsCollector,
                 options.logger,
                 options.profilingTracesDirPath,
                 options.profilingTracesHz,
                 options.executorService
-            )
+            ))
         }
     } else {
-        options.continuousProfiler = H0_2.a
+        options.setContinuousProfiler(H0_2.a)
         appStartContinuousProfiler?.b(true)
         if (appStartProfiler != null) {
-            options.transactionProfiler = appStartProfiler
+            options.setTransactionProfiler(appStartProfiler)
         } else {
             val profilerFrameMetricsCollector = options.frameMetricsCollector
             Checks.requireNonNull(profilerFrameMetricsCollector, "options.getFrameMetricsCollector is required")
-            options.transactionProfiler = io.sentry.android.core.r_2(
+            options.setTransactionProfiler(io.sentry.android.core.r_2(
                 context,
                 buildInfoProvider,
                 profilerFrameMetricsCollector,
@@ -849,16 +855,16 @@ fun configureSentryOptions(
                 options.isProfilingEnabled,
                 options.profilingTracesHz,
                 options.executorService
-            )
+            ))
         }
     }
 
     if (options.modulesLoader is io.sentry.internal.modules.e_2) {
-        options.modulesLoader = io.sentry.internal.modules.f_2(context, options.logger)
+        options.setModulesLoader(io.sentry.internal.modules.f_2(context, options.logger))
     }
 
     if (options.debugMetaLoader is io.sentry.internal.debugmeta.b_2) {
-        options.debugMetaLoader = AssetDebugMetaLoader(context, options.logger)
+        options.setDebugMetaLoader(AssetDebugMetaLoader(context, options.logger))
     }
 
     if (options.versionDetector is V0_2) {
@@ -902,7 +908,7 @@ fun configureSentryOptions(
     }
 
     if (options.socketTagger is Q0_2) {
-        options.socketTagger = io.sentry.android.core.q.b
+        options.setSocketTagger(io.sentry.android.core.q.b)
     }
 
     // Collectors are added only to an empty list. The frame based collector is included only when
@@ -1180,5 +1186,34 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
 
     override fun decodeInline(descriptor: SerialDescriptor): Decoder {
         return this
+    }
+
+    /** The file's helpers, as callers reach them through the class name (static for Java). */
+    companion object {
+        @JvmStatic
+        fun createActivityHiltFactory(
+            activity: ComponentActivity,
+            factory: ViewModelProvider.Factory
+        ): ViewModelProvider.Factory = app.ui.charging.createActivityHiltFactory(activity, factory)
+
+        @JvmStatic
+        fun createFragmentHiltFactory(
+            fragment: Fragment,
+            factory: ViewModelProvider.Factory
+        ): ViewModelProvider.Factory = app.ui.charging.createFragmentHiltFactory(fragment, factory)
+
+        @JvmStatic
+        fun observeAll(lifecycle: Lifecycle, observers: Iterable<LifecycleObserver>) = lifecycle.observeAll(observers)
+
+        @JvmStatic
+        fun trackScreen(analyticsTracker: AnalyticsTracker, screen: String) =
+            app.ui.charging.trackScreen(analyticsTracker, screen)
+
+        @JvmStatic
+        fun createScreenTracker(
+            registry: ScreenRegistry?,
+            screen: String?,
+            analyticsTracker: AnalyticsTracker
+        ): ScreenTracker = app.ui.charging.createScreenTracker(registry, screen, analyticsTracker)
     }
 }

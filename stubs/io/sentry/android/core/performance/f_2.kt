@@ -11,6 +11,11 @@ object f_2 {
     /** AppStartMetrics.onApplicationPostCreate(application) */
     @JvmStatic
     fun c(application: Application) = AppStartMetrics.onApplicationPostCreate(application)
+
+    /** AppStartMetrics.staticLock; a() = acquire(). */
+    object J {
+        fun a(): io.sentry.ISentryLifecycleToken = AppStartMetrics.staticLock.acquire()
+    }
 }
 
 /** The Application.onCreate time span. */

@@ -63,7 +63,7 @@ internal fun WelteRenCardContent(
             }
         )
         val inUseLabel = stringResource(R.string.charge_now_cell_in_use_label)
-        val powerLabel = stringResource(R.string.charge_now_power_unit, item.power.formatted())
+        val powerLabel = stringResource(R.string.charge_now_power_unit, item.power.wholeKilowatts())
         val inUseColor = LocalAppColors.current.statusBusy
         val powerColor = LocalAppColors.current.textSecondary
         // "In use · <power>" with each part in its own color
@@ -89,9 +89,9 @@ internal fun WelteRenCardContent(
             },
         )
         // A missing level stays null. The indicator receives null and the text shows "-%".
-        val batteryLevel = item.batteryLevel?.intValue()
+        val batteryLevel = item.batteryLevel?.toPercentInt()
         BatteryIndicator(
-            level = batteryLevel,
+            batteryLevel = batteryLevel,
             modifier = Modifier.constrainAs(batteryIndicator) {
                 // The indicator sits directly left of the percent row, which is pinned to the
                 // parent's end.

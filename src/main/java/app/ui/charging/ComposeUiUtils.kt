@@ -1210,6 +1210,18 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
             app.ui.charging.trackScreen(analyticsTracker, screen)
 
         @JvmStatic
+        @JvmOverloads
+        fun trackEvent(
+            analyticsTracker: AnalyticsTracker,
+            screenName: String,
+            parameters: Map<String, List<String?>> = emptyMap()
+        ) = analyticsTracker.trackEvent(screenName, parameters)
+
+        /** A map holding just [key] to [value]. */
+        @JvmStatic
+        fun <K, V> singleEntryMap(key: K, value: V): Map<K, V> = Collections.singletonMap(key, value)
+
+        @JvmStatic
         fun createScreenTracker(
             registry: ScreenRegistry?,
             screen: String?,

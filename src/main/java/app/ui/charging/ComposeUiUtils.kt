@@ -38,6 +38,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -135,6 +136,7 @@ import search.SearchField
 import sampling.SamplingDecision
 import shared.Checks
 import shared.CountryList
+import Q.runComposable
 import app.ui.colors.AppColorsLocal.LocalColors
 import app.ui.colors.bgError
 import app.ui.colors.borderDefault
@@ -1220,6 +1222,37 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
         /** A map holding just [key] to [value]. */
         @JvmStatic
         fun <K, V> singleEntryMap(key: K, value: V): Map<K, V> = Collections.singletonMap(key, value)
+
+        // The composables as lowered callers (restart lambdas) call them: with the Composer and the change mask.
+
+        @JvmStatic
+        fun ColoredDivider(color: Long, composer: Composer, changed: Int) =
+            runComposable(composer) { app.ui.charging.ColoredDivider(Color(color.toULong())) }
+
+        @JvmStatic
+        fun NewBadge(selected: Boolean, composer: Composer, changed: Int) =
+            runComposable(composer) { app.ui.charging.NewBadge(selected) }
+
+        @JvmStatic
+        fun AnimatedToggle(visible: Boolean, composer: Composer, changed: Int) =
+            runComposable(composer) { app.ui.charging.AnimatedToggle(visible) }
+
+        @JvmStatic
+        fun BatteryIndicator(batteryLevel: Int?, modifier: Modifier?, composer: Composer, changed: Int) =
+            runComposable(composer) { app.ui.charging.BatteryIndicator(batteryLevel, modifier ?: Modifier) }
+
+        @JvmStatic
+        fun BatteryPercentText(batteryLevel: Int?, modifier: Modifier?, composer: Composer, changed: Int) =
+            runComposable(composer) { app.ui.charging.BatteryPercentText(batteryLevel, modifier ?: Modifier) }
+
+        @JvmStatic
+        fun ChargingIndicator(
+            batteryLevel: Int?,
+            modifier: Modifier?,
+            onClick: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) = runComposable(composer) { app.ui.charging.ChargingIndicator(batteryLevel, modifier ?: Modifier, onClick) }
 
         @JvmStatic
         fun createScreenTracker(

@@ -89,6 +89,8 @@ import charge.SessionStep
 import codes.CodeDefaults
 import codes.CodeEntry
 import colors.LocalAppColors
+import colors.alertBackground
+import colors.alertTint
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -109,12 +111,15 @@ import java.math.BigInteger
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.pow
+import E0.r
+import F1.c
+import F1.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import modal.BottomSheetModalData
 import modal.ContentList
 import app.ui.colors.ColorPalette
-import payments.PaymentMethod
+import app.error.PaymentMethod
 import payments.PaymentMethodItems
 import payments.PaymentMethodsUiState
 import registration.RegisterError

@@ -1,0 +1,4 @@
+package signals
+
+/** A signal a font loader is told about. */
+interface Signal

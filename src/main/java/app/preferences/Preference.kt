@@ -1,9 +1,9 @@
 package app.preferences
 
 import app.charging6.BackHandlerHelpers
-import app.charging6.ChargingScreens
+import app.preferences.ConsentLabel
 
 /**
  * Generated equality compares both prefName and status.
  */
-data class Preference(val prefName: ChargingScreens, val status: BackHandlerHelpers)
+data class Preference(val prefName: ConsentLabel, val status: BackHandlerHelpers)

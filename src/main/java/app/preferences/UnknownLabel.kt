@@ -1,8 +1,8 @@
 package app.preferences
 
-import app.charging6.ChargingScreens
+import app.preferences.ConsentLabel
 
-data class UnknownLabel(val value: String) : ChargingScreens() {
+data class UnknownLabel(val value: String) : ConsentLabel() {
     /**
      * Prints as Unknown(value=...), without the class name UnknownLabel.
      */

@@ -1207,6 +1207,18 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
         @JvmStatic
         fun observeAll(lifecycle: Lifecycle, observers: Iterable<LifecycleObserver>) = lifecycle.observeAll(observers)
 
+        /** observeAll under the name some callers use. */
+        @JvmStatic
+        fun addObservers(lifecycle: Lifecycle, observers: Iterable<LifecycleObserver>) = lifecycle.observeAll(observers)
+
+        /** createHiltViewModelFactory as lowered callers call it, with the Composer. */
+        @JvmStatic
+        fun createHiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+            var factory: ViewModelProvider.Factory? = null
+            runComposable(composer) { factory = app.ui.charging.createHiltViewModelFactory(owner) }
+            return factory
+        }
+
         @JvmStatic
         fun trackScreen(analyticsTracker: AnalyticsTracker, screen: String) =
             app.ui.charging.trackScreen(analyticsTracker, screen)

@@ -1,5 +1,7 @@
 package app.state
 
+import app.session4.StoreHolder
+import detail.DetailSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +21,7 @@ class UserConfigStore(
     /**
      * Internal event stream.
      */
-    private val events = MutableSharedFlow<ItemState>(
+    val events = MutableSharedFlow<ItemState>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -48,6 +50,7 @@ class UserConfigStore(
                 currentState().let { stateude ->
                     if (stateude != lastState ) {
                         lastState = stateude
+                        events.tryEmit(stateude)
                     }
                 }
 

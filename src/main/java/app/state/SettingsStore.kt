@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * User settings, as UserConfigStore is handed it.
+ */
+interface SettingsStore

@@ -1,0 +1,6 @@
+package repositories
+
+/**
+ * Access to the session tokens, as TermsViewModel is handed it.
+ */
+interface TokenRepository

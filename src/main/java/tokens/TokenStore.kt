@@ -1,0 +1,6 @@
+package tokens
+
+/**
+ * Store of the session tokens, as TermsViewModel is handed it.
+ */
+interface TokenStore

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Analytics sink, as TermsViewModel is handed it.
+ */
+interface Analytics

@@ -37,7 +37,7 @@ class CleanerCollector(val manager: CleanupManager, continuation: Continuation<A
         } else {
             result.getOrThrow()
             val owner = manager
-            val source = owner.configStore.stateFlow
+            val source = owner.configStore.events
             val flow = n0_2.l(G_2(source, 1))
             val collector = IndexedCollector(owner, 17)
             // label is set before collect, so a resume after suspension lands in the label 1

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.telemetry
 
-import app.cleanup.Cleaner
-import app.ui.state.ItemState
+import app.state.ItemState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -26,7 +25,7 @@ class CleanerRunner(val group: CleanerGroup, continuation: Continuation<Any?>?) 
         // an empty list does nothing.
         val iterator = group.cleaners.iterator()
         while (iterator.hasNext()) {
-            (iterator.next() as Cleaner).clean()
+            (iterator.next() as Clearable).clear()
         }
         return Unit
     }

@@ -3,6 +3,7 @@ package com.adyen.checkout.adyen3ds2
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.CheckoutException
 import com.adyen.checkout.components.core.ComponentError
@@ -19,6 +20,16 @@ class Adyen3DS2Component private constructor(private val callback: ActionCompone
     /** Payments are not available here: the challenge ends in an error, so nothing is paid. */
     fun handleAction(action: Action, activity: Activity) {
         callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+    }
+
+    /**
+     * A return to the app from an Adyen page (data under adyencheckout://) ends in an error, since no
+     * payment was started here; any other intent is not for this component.
+     */
+    fun handleIntent(intent: Intent) {
+        if (intent.data?.scheme == "adyencheckout") {
+            callback.onError(ComponentError(CheckoutException("Payments are not available")))
+        }
     }
 
     object PROVIDER {

@@ -3,6 +3,7 @@ package com.adyen.checkout.redirect
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.CheckoutException
 import com.adyen.checkout.components.core.ComponentError
@@ -19,6 +20,16 @@ class RedirectComponent private constructor(private val callback: ActionComponen
     /** Payments are not available here: the action ends in an error, so nothing is paid. */
     fun handleAction(action: Action, activity: Activity) {
         callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+    }
+
+    /**
+     * A return to the app from an Adyen page (data under adyencheckout://) ends in an error, since no
+     * payment was started here; any other intent is not for this component.
+     */
+    fun handleIntent(intent: Intent) {
+        if (intent.data?.scheme == "adyencheckout") {
+            callback.onError(ComponentError(CheckoutException("Payments are not available")))
+        }
     }
 
     object PROVIDER {

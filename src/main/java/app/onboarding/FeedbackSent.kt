@@ -1,0 +1,6 @@
+package app.onboarding
+
+/**
+ * The factory type OnboardingViewModelFactory holds.
+ */
+interface FeedbackSent

@@ -1,6 +1,16 @@
 package app.session4
 
+import app.auth.events.AuthEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
- * Session store that StoreHolder is built from.
+ * The sign-in state events of the app (sign-out, expiry). Every store hands on the same
+ * process-wide stream, so an event sent through one reaches the followers of all.
  */
-interface Store
+class Store {
+    val events: MutableSharedFlow<AuthEvent> get() = sharedEvents
+
+    companion object {
+        private val sharedEvents = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 16)
+    }
+}

@@ -5,12 +5,12 @@ public final class ApiServiceHolder {
      * Holder that provides access to the Retrofit wrapper.
      */
 
-    public final RetrofitWrapper client;
+    public final RetrofitWrapper retrofitWrapper;
 
     /**
      * The given wrapper is kept as is; a null argument is accepted.
      */
     public ApiServiceHolder(RetrofitWrapper retrofitWrapper) {
-        this.client = retrofitWrapper;
+        this.retrofitWrapper = retrofitWrapper;
     }
 }

@@ -140,7 +140,7 @@ class MultiCaseLambda(
                 kind.toString()
                 val handler = captured as ApiBundle
                 a_2.A(handler, *emptyArray<Pair<String, Any?>>())
-                handler.config.onResult(
+                handler.paymentStore.onResult(
                     extra as PaymentInfo,
                     ErrorResult(kind)
                 )

@@ -56,7 +56,7 @@ public final class IntentDispatcher {
                     ComposeScreens.toStringMap(intentParser);
                 }
                 if (navigationAction != null) {
-                    navigationAction.execute(intentHandler.payload);
+                    navigationAction.accept(intentHandler.payload);
                     return;
                 }
             }

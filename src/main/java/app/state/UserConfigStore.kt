@@ -21,6 +21,7 @@ class UserConfigStore(
     /**
      * Internal event stream.
      */
+    @JvmField
     val events = MutableSharedFlow<ItemState>(
         replay = 1,
         extraBufferCapacity = 1,

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.lifecycle.ViewModel
 import app.state.UserConfigStore
 import app.ui4.FirstRunPrefs
-import app.userstate.ItemEmpty
+import app.state.ItemEmpty
 
 class LandingViewModel(userStore: UserConfigStore, landingPageShownStore: FirstRunPrefs) : ViewModel() {
     /**

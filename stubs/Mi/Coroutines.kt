@@ -21,7 +21,8 @@ typealias A_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias B0_2 = kotlinx.coroutines.Job
 typealias n0_2 = kotlinx.coroutines.Job
-typealias o_2 = kotlinx.coroutines.CompletableJob
+/** CompletableDeferred: its callers complete it with a value (L) and await it (q), see Deferred.kt. */
+typealias o_2 = kotlinx.coroutines.CompletableDeferred<Any?>
 typealias u_2 = kotlinx.coroutines.CoroutineDispatcher
 typealias w_2 = kotlinx.coroutines.CoroutineExceptionHandler
 typealias D0 = kotlinx.coroutines.ThreadContextElement<*>
@@ -90,8 +91,8 @@ object F_2 {
     /** SupervisorJob(). */
     @JvmStatic fun d(): kotlinx.coroutines.CompletableJob = SupervisorJob()
 
-    /** Job(). */
-    @JvmStatic fun b(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+    /** CompletableDeferred(). */
+    @JvmStatic fun b(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 
     /** context.ensureActive(). */
     @JvmStatic fun h(context: CoroutineContext) = context.ensureActive()

@@ -37,9 +37,9 @@ class AuthResultHandler(
                 authentication = ActionRequired(
                     actionData = SimpleActionData(action),
                 ),
-                processId = result.processId!!.processId,
-                success = success,
-                failure = failure,
+                reference = result.processId!!.processId,
+                onAuthorized = success,
+                onFailure = failure,
             )
         }
     }

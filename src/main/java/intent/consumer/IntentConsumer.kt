@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.util.Consumer
 import payment.adyen.auth.ActionHandler
 
-class IntentConsumer(private val router: ActionHandler) :
+internal class IntentConsumer(private val router: ActionHandler) :
     Consumer<Intent> {
     /**
      * Every intent goes to both the 3DS2 and redirect components, 3DS2 first.

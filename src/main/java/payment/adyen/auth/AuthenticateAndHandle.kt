@@ -3,6 +3,8 @@ package payment.adyen.auth
 import Mi.CoroutineScope
 import Mi.F_2
 import Mi.launch
+import Mi.L
+import Mi.q
 import actions.ActionDispatcher
 import app.auth.LocalAuthenticator
 import app.payment.auth.AuthWrapper
@@ -38,7 +40,7 @@ suspend fun CoroutineScope.authenticateAndHandle(
     // AuthenticationFailure on the job, the type the when below handles.
     runCatching {
 
-        val actionAsJson = (authentication as ActionRequired).actionData.a
+        val actionAsJson = (authentication as ActionRequired).actionData.rawData
         val actionJsonObject = JSONObject(actionAsJson)
         var action = Action.SERIALIZER.deserialize(actionJsonObject)
 
@@ -91,7 +93,7 @@ suspend fun CoroutineScope.authenticateAndHandle(
             LocalAuthenticator.toStringMap(this)
 
             // Only a generic reason reaches the callback; the cause is not passed on.
-            callback(GenericErrorReason.b)
+            callback(GenericErrorReason.INSTANCE)
         }
 
     }

@@ -1,5 +1,6 @@
 package payment.adyen.auth
 
+import Mi.L
 import app.payment.adyen.AuthenticationResultParser
 import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.ActionComponentData

@@ -1,13 +1,9 @@
-// Stand-in for Mixpanel's minified API class (Ph.o_2, MixpanelAPI; an analytics service not served here): g = track.
+// Stand-in for Mixpanel's minified API class (Ph.o_2): MixpanelAPI from com.mixpanel.android:mixpanel-android; g = track.
 package Ph
 
 import org.json.JSONObject
-import timber.log.Timber
 
-/** The analytics client events are tracked with; here each event goes to the log only. */
-open class o_2 {
-    /** track(eventName, properties). */
-    open fun g(eventName: String, properties: JSONObject?) {
-        Timber.d("track %s %s", eventName, properties)
-    }
-}
+typealias o_2 = com.mixpanel.android.mpmetrics.MixpanelAPI
+
+/** track(eventName, properties). */
+fun o_2.g(eventName: String, properties: JSONObject?) = track(eventName, properties)

@@ -2,6 +2,7 @@ package app.location
 
 import Mi.F_2
 import Ph.o_2
+import Ph.g
 import Pi.A0_2
 import Pi.k
 import S2.u_2

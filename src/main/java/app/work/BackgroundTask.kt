@@ -87,7 +87,7 @@ class BackgroundTask : AppInitializer {
     }
 
     private fun taskEntryPointCommand(stationInfo: R1_2) {
-        val myData: HashMap<String, String> = HashMap()
+        val myData: HashMap<String, Any> = HashMap()
         // stationInfo.b must be a String; it reaches the worker as DIR_PATH.
         myData.put("DIR_PATH", (stationInfo.b) as String)
         val clean = Data.Builder().putAll(myData).build()

@@ -27,7 +27,7 @@ import process.ProcessResult
 import process.TimeoutResult
 import app.common.Strings
 import app.compose.util.StringFormatter
-import app.config.RemoteConfigHolder
+import app.config.RemoteConfigSetup
 import app.dialog.DialogLauncher
 import app.audience.flow.FailureOutcome
 import app.audience.flow.OutcomeMapper
@@ -42,6 +42,7 @@ import car.profile.MyCarMapper
 import car.profile.WrapperException
 import charging.process.ActiveChargingProcessModel
 import com.pelnotro.ev.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.pelnotro.ev.mycar.remote.MyCarRemoteModel
 import com.pelnotro.ev.mycar.remote.MyCarService
 import java.io.File
@@ -264,11 +265,11 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
     }
 
     override fun onComplete(task: tf.i) {
-        val holder = delegate as RemoteConfigHolder
+        val holder = delegate as RemoteConfigSetup
         Timber.a("Remote config values:")
-        for (entry in (holder.remoteConfig.b() as Map<*, *>).entries) {
+        for (entry in (holder.remoteConfig.all as Map<*, *>).entries) {
             val key = entry.key
-            val value = (entry.value as uh.n_2).a()
+            val value = (entry.value as FirebaseRemoteConfigValue).asString()
             Timber.a("$key = $value")
         }
     }

@@ -14,7 +14,7 @@ class OutcomeMapper(
         return when (val consentResult = source.fetchActiveProcesses()) {
             is ConsentSuccess -> SuccessOutcome(consentResult.value as List<*>)
 
-            is ConsentFailure -> FailureOutcome(consentResult.reason)
+            is ConsentFailure -> FailureOutcome(consentResult.reason as FeedbackSent)
 
             else -> throw NoWhenBranchMatchedException()
         }

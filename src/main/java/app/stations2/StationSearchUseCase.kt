@@ -14,13 +14,13 @@ class StationSearchUseCase(private val repository: StationsNearbyFetcher) {
     suspend fun searchStations(params: StationSearchParams): StationSearchResult =
         when (
             val result = repository.findNearest(
-                latitude = params.latitude,
-                longitude = params.longitude,
-                stationLimit = params.limit,
-                onlyOwnNetworkStations = params.onlyOwnNetworkStations,
-                minAvailableConnectors = params.minAvailableConnectors,
-                onlyFastChargers = params.onlyFastChargers,
-                connectorType = params.connectorType
+                lat = params.latitude,
+                lon = params.longitude,
+                numberOfStations = params.limit,
+                fetchPrice = params.onlyOwnNetworkStations,
+                maxDistanceInMeters = params.minAvailableConnectors,
+                onlyIOnPlugs = params.onlyFastChargers,
+                connectors = params.connectorType?.map { it.name }
             )
         ) {
             is ConsentSuccess -> {

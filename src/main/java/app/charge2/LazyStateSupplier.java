@@ -5,7 +5,8 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * caseIndex 0 returns holder.getCurrentValue(); any other value returns holder.isVisible(). Both read the
+ * caseIndex 0 returns holder.getCurrentValue(); any other value returns the sheet's current value as well
+ * (ModalBottomSheetState.b(), which app.charging.groups.CollectHiddenState compares with Hidden). Both read the
  * holder on each call, not at construction.
  */
 public final class LazyStateSupplier implements Function0 {
@@ -30,7 +31,7 @@ public final class LazyStateSupplier implements Function0 {
                 break;
             default:
                 controller = this.holder;
-                state = controller.isVisible();
+                state = controller.getCurrentValue();
                 break;
         }
 

@@ -22,7 +22,7 @@ class CollectHiddenState(
      * first Hidden emission fires the callback.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val mappedFlow = snapshotFlow(LazyStateSupplier(flow, 1))
+        val mappedFlow = snapshotFlow(LazyStateSupplier(flow, 1) as () -> ModalBottomSheetValue)
         val collector = CollectVisibilityState(ref, function)
         mappedFlow.onEach(collector).collect()
     }

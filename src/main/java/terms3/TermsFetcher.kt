@@ -5,7 +5,7 @@ import app.result.ActionResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.terms.TermsConfig
-import terms2.TermsItem
+import app.terms.Terms as TermsItem
 import com.pelnotro.android.onboarding.external.ngrp.TermsService
 import kotlinx.coroutines.Dispatchers
 import locale.countries.Country
@@ -23,7 +23,7 @@ class TermsFetcher(
     private val checksumProvider: LocalCountryMatcher,
     private val excludedCountries: ArrayList<Country>,
     private val useExclusions: Boolean,
-) : ActionHandler(coroutineDispatcher = Dispatchers.IO) {
+) : ActionHandler<TermsParams>(coroutineDispatcher = Dispatchers.IO) {
 
     override suspend fun execute(
         params: TermsParams
@@ -95,10 +95,10 @@ class TermsFetcher(
         val myTermsItems = filteredResponse.map { t ->
             TermsItem(
                 codeName = t.codeName,
-                countryCode = t.countryCode,
+                countryIsoCode = t.countryCode,
                 version = t.version,
                 contentUrl = t.contentUrl,
-                description = termsState.termsCodeNames
+                termsName = termsState.termsCodeNames
                     .firstOrNull { it.codeName == t.codeName }
                     ?.displayName
                     ?: "",
@@ -106,8 +106,8 @@ class TermsFetcher(
         }.sortedWith(compareBy { codeNamesForFetch.indexOf(it.codeName) })
 
         val termsSource = TermsConfig(
-            configItems = myTermsItems,
-            checksum = checksumProvider.matchTerms(myTermsItems)
+            terms = myTermsItems,
+            defaultTerms = checksumProvider.matchTerms(myTermsItems)
         )
 
         // Cached so an InvalidOtpType request can skip the network.
@@ -126,8 +126,8 @@ class TermsFetcher(
         // an old config.
         termsState.termsSource = null
         return when (failure) {
-            is UnknownHostException -> ErrorResult(errorKind = UnknownHostKind, throwable = failure)
-            else -> ErrorResult(errorKind = NetworkErrorKind, throwable = failure)
+            is UnknownHostException -> ErrorResult(data = UnknownHostKind, exception = failure)
+            else -> ErrorResult(data = NetworkErrorKind, exception = failure)
         }
     }
 }

@@ -1,9 +1,7 @@
 package terms3
 
-import app.tormeren.ui3.TormeRenScreens
-
 data class TermsParams(
-    val preferredSource: TormeRenScreens,
+    val preferredSource: TermsSource,
 ) {
     /**
      * Fixed "Params" label, so renaming the class leaves log output unchanged.

@@ -38,4 +38,15 @@ data class AcceptedTermsItem(
     val country: String?,
     val version: Int,
     val statusType: TermsStatus,
-)
+) {
+    /** The same as statusType. */
+    val status: TermsStatus get() = statusType
+
+    /** The same as country. */
+    val countryCode: String? get() = country
+}
+
+/**
+ * The name the session status repository gives the raw-text status.
+ */
+typealias UnspecifiedStatus = ChargingViewModel

@@ -17,7 +17,7 @@ class UserTermsFetcher(
     private val userIdProvider: AuthUserFetcher,
     private val termsService: TermsService,
     private val regionCodes: ArrayList<String>
-) : ActionHandler(coroutineDispatcher = Dispatchers.IO) {
+) : ActionHandler<Unit>(coroutineDispatcher = Dispatchers.IO) {
 
     override suspend fun execute(
         input: Unit
@@ -33,32 +33,32 @@ class UserTermsFetcher(
     override fun mapError(throwable: Throwable): ErrorResult {
         return when (throwable) {
             is UnknownHostException -> ErrorResult(
-                errorKind = UnknownHostError,
-                throwable = throwable
+                data = UnknownHostError,
+                exception = throwable
             )
 
             is MappedHttpException -> {
                 throwable.errorResponse?.let { errorResponse ->
                     if (errorResponse.errorCode == "invalid_okta_id") {
                         ErrorResult(
-                            errorKind = InvalidOktaIdError,
-                            throwable = throwable
+                            data = InvalidOktaIdError,
+                            exception = throwable
                         )
                     } else {
                         ErrorResult(
-                            errorKind = AlreadyRegisteredType,
-                            throwable = throwable
+                            data = AlreadyRegisteredType,
+                            exception = throwable
                         )
                     }
                 } ?: ErrorResult(
-                    errorKind = AlreadyRegisteredType,
-                    throwable = throwable
+                    data = AlreadyRegisteredType,
+                    exception = throwable
                 )
             }
 
             else -> ErrorResult(
-                errorKind = AlreadyRegisteredType,
-                throwable = throwable
+                data = AlreadyRegisteredType,
+                exception = throwable
             )
         }
     }
@@ -66,7 +66,7 @@ class UserTermsFetcher(
     private suspend fun fetchTermsAndConditions(): ActionResult {
 
         val authUser = userIdProvider.fetchUser()
-        val userId = authUser.userId
+        val userId = authUser.id
 
         // Without a user ID the service is never called, and InvalidOktaIdError is returned with
         // no throwable.
@@ -95,6 +95,6 @@ class UserTermsFetcher(
             }
 
             return SuccessResult(processedTermsAndConditions)
-        } ?: return ErrorResult(errorKind = InvalidOktaIdError, throwable = null)
+        } ?: return ErrorResult(data = InvalidOktaIdError, exception = null)
     }
 }

@@ -15,6 +15,7 @@ import app.model.UpToDateState
 import app.result.ErrorResult
 import app.result.SuccessResult
 import terms4.EncryptedTermsStore
+import terms4.preferences
 import com.fasterxml.jackson.module.kotlin.readValue
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import terms3.AcceptedTermsItem
-import app.charging3.CurrentStatus
+import terms3.CurrentStatus
 import terms3.InvalidCodenameStatus
 import terms3.NetworkFailureType
 import terms3.NoRecordStatus
@@ -125,7 +126,7 @@ class SessionStatusRepository(
     /** Fetches current terms status and persists it. */
     suspend fun refreshStatus(): SessionState {
         val sessionState = when (val it = this.remoteApi.fetchTerms(Unit)) {
-            is SuccessResult -> this.saveDetails(it.data)
+            is SuccessResult -> this.saveDetails(it.data as List<AcceptedTermsItem>)
             is ErrorResult -> UnknownState
             else -> throw NoWhenBranchMatchedException()
         }

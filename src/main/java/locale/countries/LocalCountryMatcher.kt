@@ -1,11 +1,11 @@
 package locale.countries
 
-import terms2.TermsItem
+import app.terms.Terms
 import locale.countries.Locator
 
 class LocalCountryMatcher(private val countriesLazy: Locator) {
 
-    fun matchTerms(terms: List<TermsItem>): List<TermsItem>? {
+    fun matchTerms(terms: List<Terms>): ArrayList<Terms>? {
         // Takes the first locator code that any term matches, ignoring case, so the locator's
         // order sets the priority.
         val countryCode = countriesLazy.countryCodes.value.firstOrNull { countryCode ->
@@ -17,6 +17,6 @@ class LocalCountryMatcher(private val countriesLazy: Locator) {
             // Falls back to the first term's country; null is returned only when no term is kept.
             uiTerms = terms.filter { it.countryIsoCode == terms.firstOrNull()?.countryIsoCode }
         }
-        return uiTerms.takeIf { it.isNotEmpty() }
+        return uiTerms.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
     }
 }

@@ -1,12 +1,14 @@
 package terms.codes
 
+import app.network2.TermsCodeName
 import app.terms.TermsConfig
 
 class TermsCodes(
-    val termsCodeNames: Collection<*>,
+    val termsCodeNames: Collection<TermsCodeName>,
 ) {
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * The last terms config fetched, kept so a cache-first request can skip the network; null
+     * until the first fetch and after a failed one.
      */
-    lateinit var termsSource: TermsConfig
+    var termsSource: TermsConfig? = null
 }

@@ -28,7 +28,7 @@ class TermsServiceWrapper(
 
     override suspend fun getTermsConfig(
         types: List<String>,
-        conditionNames: List<String>,
+        conditionNames: List<String>?,
     ) = try {
         // The lists are forwarded as given.
         delegate.getTermsConfig(types, conditionNames)

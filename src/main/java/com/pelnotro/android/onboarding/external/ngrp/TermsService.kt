@@ -18,13 +18,13 @@ interface TermsService {
     @GET("consent/v1/tc/config")
     suspend fun getTermsConfig(
         @Query("codeName") codeNames: List<String>,
-        @Query("countryCode") countryCodes: List<String>,
+        @Query("countryCode") countryCodes: List<String>?,
     ): List<TermsConfigRemoteResponse>
 
     @GET("consent/v1/tc/users/{oktaId}/acceptances")
     suspend fun getUserTermsAndConditions(
-        @Path("oktaId") oktaId: String,
-        @Query("codeName") codeNames: List<String>,
+        @Path("oktaId") authUserId: String,
+        @Query("codeName") regionCodes: List<String>,
     ): List<TermsAndConditionsRemoteResponse>
 
     /**

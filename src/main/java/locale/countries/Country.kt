@@ -1,0 +1,6 @@
+package locale.countries
+
+/**
+ * A country named by its ISO 3166 code, as TermsFetcher's exclusion list holds them.
+ */
+data class Country(val isoCode: String)

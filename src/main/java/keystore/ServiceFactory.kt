@@ -1,6 +1,6 @@
 package keystore
 
-import app.config.ConfigHolder
+import app.config2.ConfigHolder
 import app.lists.ListHolder
 import app.payment.api.PaymentClient
 import app.payment.api.PaymentRepository

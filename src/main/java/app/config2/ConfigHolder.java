@@ -25,4 +25,11 @@ public final class ConfigHolder {
         flow = scope;
         state = n0_2.c(InitialState.INSTANCE);
     }
+
+    /**
+     * Builds a holder over a new, empty R1_2, for the callers that make their own.
+     */
+    public ConfigHolder() {
+        this(new R1_2());
+    }
 }

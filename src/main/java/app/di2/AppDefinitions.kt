@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.Log
 import app.auth2.ResendCodeUseCase
 import app.auth2.VerifyFactorUseCase
-import app.config.ConfigHolder
+import app.config2.ConfigHolder
 import app.error2.NgrpErrorParser
 import app.login.CheckoutViewModel
 import app.login.LoginConfig

@@ -4,7 +4,7 @@ package app.onboarding.countryselector
 
 import app.analytics.TrackerAdapter
 import app.analytics2.AnalyticsTracker
-import app.config.ConfigHolder
+import app.config2.ConfigHolder
 import app.network2.LoyaltyOffer
 import app.network2.NetworkConfiguration
 import app.onboarding.common.OpenTermsAction

@@ -1,5 +1,7 @@
 package terms3
 
+import app.tormeren.ui3.TormeRenScreens
+
 data class TermsParams(
     val preferredSource: TermsSource,
 ) {

@@ -19,14 +19,14 @@ class TaskScheduler {
   /**
    * SupervisorJob keeps one failing collector from cancelling the other coroutines in this scope.
    */
-  internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   internal val tasks: ConcurrentLinkedDeque<StateHolder> = ConcurrentLinkedDeque()
 
   /**
    * The deque is still empty here, so the initial state is an empty list.
    */
   internal val taskListFlow: MutableStateFlow<List<StateHolder>> = MutableStateFlow(tasks.toList())
-  val taskListState: StateFlow<List<StateHolder>> = taskListFlow
+  @JvmField val taskListState: StateFlow<List<StateHolder>> = taskListFlow
 
   /**
    * Start requests for submitted tasks

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines BuildersKt under its minified name coroutines.CoroutineLauncher:
+// launch(scope, context, start, block, mask) is launch$default and hands on to kotlinx-coroutines-core.
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
+object CoroutineLauncher {
+    /** scope.launch(context, start, block), with the mask of defaulted arguments (1 context, 2 start). */
+    @JvmStatic fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+        Mi.F_2.n(scope, context, start, block, mask)
+}

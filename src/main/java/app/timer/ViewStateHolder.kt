@@ -99,6 +99,19 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         this.cache = cache
     }
 
+    /**
+     * The payment authorizer's form, as MainActivity builds it: the AuthWrapper comes from its
+     * provider once, here, since AuthenticateAndHandle reads host as the AuthWrapper itself. The
+     * action handler, scope and dispatcher take the places the service form gives them (source,
+     * holder, scratch); cache keeps the running authentication job.
+     */
+    constructor(
+        paymentProvider: () -> Any?,
+        actionHandler: Any?,
+        scope: Any?,
+        dispatcher: Any?
+    ) : this(paymentProvider(), actionHandler, scope, dispatcher, null)
+
     constructor(authorizationService: AuthorizationService, settings: AuthSettings, scope: m2.a_2) {
         val dispatcher = S_2.a
         host = authorizationService
@@ -462,6 +475,10 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val task = AuthorizeTask(this, authentication, onFailure, reference, onAuthorized, null)
         F_2.n(holder as A_2?, scratch as u_2?, null, task, 2)
     }
+
+    /** The action run when the back stack empties; cache holds it (see navigateToAddCar). */
+    val onEmptyBackStackAction: Any?
+        get() = cache
 
     /** Pops screens until the add-car screen is on top or the back stack is empty. */
     fun navigateToAddCar(nav: b3.e_2) {

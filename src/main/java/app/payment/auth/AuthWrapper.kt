@@ -119,6 +119,13 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
     }
 
     /**
+     * The payment verification form MainActivity builds: authenticate sends through a MultiAdapter
+     * over the service. No branch selects on this role's kind, so it takes 0.
+     */
+    internal constructor(service: com.pelnotro.ev.payment.auth.adyen.remote.NewApiAdyenPaymentVerificationService) :
+        this(MultiAdapter(service), 0)
+
+    /**
      * Checks run in this order: params, then each element for null, then element count against
      * publicKeySize, then each length against elementSize. A null element therefore fails with
      * NullPointerException even when the count is also wrong.

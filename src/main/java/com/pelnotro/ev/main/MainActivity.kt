@@ -38,6 +38,7 @@ import app.layout.ConstraintLayoutBinding
 import navgraph.NavGraphInitializer
 import intent.consumer.ApiBundle
 import intent.consumer.IntentConsumer
+import intent.consumer.onPaymentEvent
 import app.timer.ViewStateHolder
 import app.coordinator.PendingCoordinatorTask as SnackbarContainerBinding
 import app.payment.auth.AuthWrapper

@@ -35,9 +35,9 @@ import app.nfc.SessionStateError
 import app.nfc.SingletonKind
 import app.nfc.TagReaderCallback
 import app.transactiondetail.LifecycleBinding
-import app.notification.redirect.NoRedirect
-import app.notification.redirect.RedirectAction
-import app.notification.redirect.RedirectToHome
+import app.injection.NoRedirect
+import app.injection.LoadingState as RedirectAction
+import app.injection.RedirectToHome
 import app.injection.RedirectToMonitoring
 import app.injection.RedirectToSummary
 import app.overlay.MapHolder

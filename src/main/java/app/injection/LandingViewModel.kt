@@ -34,7 +34,7 @@ class LandingViewModel(
     /**
      * Starts at AnimationConfig, and StateFlow drops an emission equal to the current value.
      */
-    private val redirectChannel = MutableStateFlow<LoadingState>(AnimationConfig)
+    private val redirectChannel = MutableStateFlow<LoadingState>(NoRedirect)
     val redirects = redirectChannel
 
     init {
@@ -70,13 +70,13 @@ class LandingViewModel(
                         }
                         is TimeoutResult,
                         is ErrorResult -> {
-                            redirectChannel.emit(FinalizeRegistrationContinuation)
+                            redirectChannel.emit(RedirectToHome)
                         }
                     }
                 }
                 // Null only when TIMEOUT expired; every handled branch returns a non-null Unit.
                 if (handled == null) {
-                    redirectChannel.emit(FinalizeRegistrationContinuation)
+                    redirectChannel.emit(RedirectToHome)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package mainactivity
 
 import app.transactions.IdleState
-import detail.DetailEmpty
+import app.state.DetailEmpty
 import terms.AcceptedTermsItem
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun observeConfiguration(dependencies: MainDependencies)
 {
-    val accountReady=dependencies.navigator.itemState
+    val accountReady=dependencies.navigator.events
     val mainState=dependencies.gateway.termsState
     // combine emits only after both flows have emitted at least once.
     val combinedFlow = combine(accountReady, mainState) { a, b ->

@@ -70,9 +70,9 @@ import app.tasks.BaseTask
 import app.telemetry.CleanupManager
 import app.update.UpdateRequiredPrompt
 import app.update.check.UpdateRequired
-import app.user.ItemEmpty
-import app.user.ItemState
-import app.user.ItemSuccess
+import app.state.ItemEmpty
+import app.state.ItemState
+import app.state.ItemSuccess
 import app.user.NoProfile
 import com.pelnotro.ev.R
 import com.pelnotro.ev.welteren.model.UiMoneyReservation

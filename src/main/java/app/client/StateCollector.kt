@@ -35,9 +35,9 @@ import app.nfc.SessionStateError
 import app.nfc.SingletonKind
 import app.nfc.TagReaderCallback
 import app.transactiondetail.LifecycleBinding
-import app.notification.redirect.NoRedirect
-import app.notification.redirect.RedirectAction
-import app.notification.redirect.RedirectToHome
+import app.injection.NoRedirect
+import app.injection.LoadingState as RedirectAction
+import app.injection.RedirectToHome
 import app.injection.RedirectToMonitoring
 import app.injection.RedirectToSummary
 import app.overlay.MapHolder
@@ -70,9 +70,9 @@ import app.tasks.BaseTask
 import app.telemetry.CleanupManager
 import app.update.UpdateRequiredPrompt
 import app.update.check.UpdateRequired
-import app.user.ItemEmpty
-import app.user.ItemState
-import app.user.ItemSuccess
+import app.state.ItemEmpty
+import app.state.ItemState
+import app.state.ItemSuccess
 import app.user.NoProfile
 import com.pelnotro.ev.R
 import com.pelnotro.ev.welteren.model.UiMoneyReservation

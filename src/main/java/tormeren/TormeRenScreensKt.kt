@@ -456,7 +456,7 @@ fun TormeRenRegistrationContent(
         }
     }
     if (deleteInProgress) {
-        io.sentry.config.a_2.f(true)
+        io.sentry.config.a_2.LoadingButton(true)
     }
 }
 
@@ -488,7 +488,7 @@ fun SignUpFlow(
 
 @Composable
 fun DynamicReservationsItem(enabled: Boolean, onDynamicReservationsClicked: () -> Unit) {
-    io.sentry.config.a_2.g(enabled, onDynamicReservationsClicked)
+    io.sentry.config.a_2.DynamicReservationsText(enabled, onDynamicReservationsClicked)
 }
 
 @Composable

@@ -10,6 +10,7 @@ import app.components.toBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import events.handlers.TypedEventHandler
 import io.sentry.config.a_2
+import io.sentry.config.A
 
 /**
  * eventType must be 0 to 3: 0 button clicks, 1 screen views, 2 parameterised events, 3 simple

@@ -1,5 +1,6 @@
 package app.client
 
+import io.sentry.config.A
 import timber.log.a
 import android.content.Intent
 import android.os.Build

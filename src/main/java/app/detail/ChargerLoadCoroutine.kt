@@ -1,5 +1,6 @@
 package app.detail
 
+import io.sentry.config.A
 import app.result3.EnrollCheckFailure
 import app.result3.EnrollPending
 import app.result3.EnrollSuccess

@@ -1,5 +1,6 @@
 package app.registration2
 
+import io.sentry.config.A
 import app.registration.RegistrationPrefs
 import app.charger2.ChargerNotCapable
 import charging.flow.Charging

@@ -8,6 +8,7 @@ import country.Masker
 import transactions.list.CollectorLambda
 import inventory.InventoryApi
 import io.sentry.config.a_2
+import io.sentry.config.A
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -36,7 +36,7 @@ class FontLoadState(
                     val loaded = loader.e0(font, scope) { loadFont(font) }
                     if (loaded != null) {
                         state.value =
-                            io.sentry.config.a_2.J(key.d, loaded, font, key.b, key.c)
+                            io.sentry.config.a_2.applyFontVariation(key.d, loaded, font, key.b, key.c)
                         return
                     }
                     // let other coroutines run before trying the next font

@@ -51,7 +51,7 @@ fun DeleteAccountContent(
             error, body, error
         )
         if (isLoading.value) {
-            a_2.f(true)
+            a_2.LoadingButton(true)
         }
     }
 }

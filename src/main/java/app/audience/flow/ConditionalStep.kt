@@ -2,6 +2,7 @@ package app.audience.flow
 
 import app.ui.actions.ActionFunctionReference
 import io.sentry.config.a_2
+import io.sentry.config.A
 
 class ConditionalStep(
     val step: SyncProcessor,

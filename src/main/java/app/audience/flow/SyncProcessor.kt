@@ -12,6 +12,7 @@ import app.payment.tasks.TaskScheduler
 import app.result3.ChargerRepository
 import charging.process.ActiveChargingProcessModel
 import io.sentry.config.a_2
+import io.sentry.config.A
 import java.util.Objects
 import Mi.F_2
 

@@ -10,6 +10,7 @@ import app.payment.PaymentStarted
 import payment3.PaymentViewModel
 import app.proxy.TaskContext
 import io.sentry.config.a_2
+import io.sentry.config.A
 
 class PaymentStateHandler(private val task: PaymentViewModel, private val taskScope: TaskContext) :
     suspend (PaymentEvent) -> Unit {

@@ -1,5 +1,6 @@
 package app.map.screen
 
+import io.sentry.config.A
 import app.map2.MapViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

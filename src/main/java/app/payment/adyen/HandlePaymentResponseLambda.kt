@@ -5,6 +5,7 @@ import com.adyen.checkout.components.core.paymentmethod.GooglePayPaymentMethod
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.adyen.checkout.redirect.RedirectComponent
 import com.pelnotro.ev.payment.dropin.adyen.AdyenDropInService
+import io.sentry.config.A
 import io.sentry.config.a_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -24,7 +24,7 @@ public final class ComposeFlagLambda implements Function2 {
         ((Integer) p2).getClass();
         // Replays the call with the three flags as captured. The changed mask gets its low bit
         // set, and defaults is passed through unchanged.
-        io.sentry.config.a_2.f(this.enabled, this.checked, this.expanded, composer, V.d_2.T(this.changed | 1), this.defaults);
+        io.sentry.config.a_2.LoadingButton(this.enabled, this.checked, this.expanded, composer, V.d_2.T(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

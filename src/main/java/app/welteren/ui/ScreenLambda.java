@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 boolean b = this.enabled;
                 Function0 function0 = this.content;
-                io.sentry.config.a_2.g(b, function0, composer, flags);
+                io.sentry.config.a_2.DynamicReservationsText(b, function0, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

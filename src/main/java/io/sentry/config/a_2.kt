@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package io.sentry.config
 
 import analytics.AnalyticsScreen
@@ -115,6 +115,9 @@ import components.Component
 import components.ComponentNode
 import components.DependencyCycleException
 import components.DependencyKey
+import components.injection
+import components.qualifier
+import components.type
 import crypto.ByteSink
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import colors.LocalAppColors as LocalDesignColors
@@ -140,7 +143,7 @@ import pullrefresh.RefreshState
 import results.ResultStatus
 import results.StatusResult
 import screenview.ScreenViewTracker
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+import scrollcapture.ScrollCaptureCandidate
 import semanticsutils.isVisible
 import sqlite.DatabaseRefHolder
 import sqlite.WrappedDatabase
@@ -849,8 +852,8 @@ abstract class a_2 {
                     modifier = Modifier.fillMaxWidth().testTag("tutorial_step_1")
             ) {
                 ScreenHeader(
-                        UiText(resId = R.string.tutorial_step1_screen_title),
-                        message = UiText(resId = R.string.tutorial_step1_screen_message),
+                        UiText(stringRes = R.string.tutorial_step1_screen_title),
+                        message = UiText(stringRes = R.string.tutorial_step1_screen_message),
                 )
 
                 Spacer(Modifier.height(48.dp))

@@ -4,6 +4,7 @@ import app.payment.adyen.AuthenticationResultParser
 import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.ComponentError
+import io.sentry.config.A
 import io.sentry.config.a_2
 import Mi.L
 

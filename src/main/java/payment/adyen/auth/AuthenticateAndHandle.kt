@@ -15,6 +15,7 @@ import com.pelnotro.ev.payment.auth.Authentication
 import intent.consumer.ActionRequired
 import intent.consumer.GenericErrorReason
 import intent.consumer.MultiCaseLambda
+import io.sentry.config.A
 import io.sentry.config.a_2
 import org.json.JSONObject
 

@@ -12,6 +12,7 @@ import com.pelnotro.ev.payment.dropin.adyen.remote.AuthenticationResult
 import com.pelnotro.ev.payment.dropin.adyen.remote.PaymentService
 import com.pelnotro.ev.payment.dropin.adyen.remote.VerifyRequestRemoteModel
 import com.pelnotro.ev.payment.dropin.adyen.remote.wallet.TokenizeWalletRequest
+import io.sentry.config.C
 import io.sentry.config.a_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

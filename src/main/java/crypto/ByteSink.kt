@@ -1,0 +1,6 @@
+package crypto
+
+/** Takes bytes one at a time, in order. */
+fun interface ByteSink {
+    fun write(b: Byte)
+}

@@ -1,7 +1,7 @@
 package services
 
-import app.charge.ChargeStatus
-import app.colors.ColorEntry
+import app.charging.ChargeStatus
+import util.ColorEntry
 import app.energy.Money
 import app.payment.adyen.PaymentStatus
 import app.services.api.KeyAgreementFactory
@@ -168,7 +168,7 @@ class SharedServices : KeyAgreementFactory, ServiceLifecycle, InstanceIdProvider
         fun getStatusColorRes(status: ChargeStatus?): Int {
             val color = when (status) {
                 ChargeStatus.CANCELLED -> R.color.transactions_cancelled_color
-                ChargeStatus.PENDING -> R.color.transactions_pending_color
+                ChargeStatus.PROCESSING -> R.color.transactions_pending_color
                 ChargeStatus.REFUNDED -> R.color.transactions_refunded_color
                 else -> R.color.fg_primary
             }

@@ -15,6 +15,10 @@ object ColorEntry {
     @JvmStatic
     fun join(first: String?, separator: String?, second: String?): String = "$first$separator$second"
 
+    /** [prefix] put before [value]. */
+    @JvmStatic
+    fun prefix(prefix: String?, value: String?): String = "$prefix$value"
+
     /** The message followed by the value. */
     @JvmStatic
     fun concat(value: Any?, message: String?): String = "$message$value"

@@ -13,7 +13,7 @@ class Money(val amount: BigDecimal, val currency: String) : Serializable {
      * Uses the default-locale currency pattern but shows the currency string in place of the
      * symbol. A null fractionDigits keeps the pattern's own number of decimals.
      */
-    private fun formatAmount(amount: BigDecimal, fractionDigits: Int?): String {
+    fun formatAmount(amount: BigDecimal, fractionDigits: Int?): String {
         return try {
             val f = NumberFormat.getCurrencyInstance() as DecimalFormat
             val symbols = DecimalFormatSymbols()

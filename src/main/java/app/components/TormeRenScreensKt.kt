@@ -79,13 +79,8 @@ import cardbrand.UnionPay
 import cardbrand.Visa
 import cards.CardContainer
 import cards.CountryItem
-import app.charger.identification.ChargerIdentification
-import chargerid.Evse
-import chargerid.GroupedCharger
-import chargerid.SingleCharger
 import clustering.ClusterController
 import com.pelnotro.ev.R
-import com.pelnotro.ev.chargers.android.ChargerIdentificationParcelable
 import com.google.android.gms.maps.model.Marker
 import common.EnrollContent
 import common.StationDivider
@@ -644,17 +639,6 @@ fun TextView.bindTextWatcher(proxyTextWatcher: OnTextChanged?): Unit {
     if (newWatcher != null) {
         addTextChangedListener(newWatcher)
     }
-}
-
-/**
- * A group id selects GroupedCharger, otherwise SingleCharger. The evse is carried over in both
- * cases.
- */
-fun ChargerIdentificationParcelable.toChargerIdentification(): ChargerIdentification {
-    // Copied to a local so the null check smart-casts for the constructor call.
-    val groupId = chargerGroupId
-    val evse = if (evseId != null) Evse(evseId!!) else null
-    return if (groupId != null) GroupedCharger(chargerId, groupId, evse) else SingleCharger(chargerId, evse)
 }
 
 fun VehicleDetails.toVehicleInfo(): VehicleInfo {

@@ -1,6 +1,6 @@
 package process
 
-import app.holder.ChargeScreenHelpers
+import app.consent.StopChargingStatus
 
 /**
  * Task failed with a reason and optional details.
@@ -8,5 +8,5 @@ import app.holder.ChargeScreenHelpers
 class ProcessFailure(
     val reason: FailureReason,
     /** Optional details of the failure. */
-    val details: ChargeScreenHelpers?
+    val details: StopChargingStatus?
 ) : TaskResult()

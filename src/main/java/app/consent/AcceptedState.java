@@ -1,12 +1,12 @@
 package app.consent;
 
-import app.holder.ChargeScreenHelpers;
+import app.consent.StopChargingStatus;
 
 /**
  * Meant to be used through Instance. equals accepts any AcceptedState, so a separately created
  * object still compares equal.
  */
-public final class AcceptedState extends ChargeScreenHelpers {
+public final class AcceptedState extends StopChargingStatus {
     public static final AcceptedState Instance = new AcceptedState();
 
     @Override

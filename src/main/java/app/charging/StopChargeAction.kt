@@ -27,9 +27,9 @@ class StopChargingExecutor(
                 // The cast throws if the success value is not a StopChargingModel.
                 val model = result.value as StopChargingModel
                 when (model.status) {
-                    AcceptedState -> TaskSucceeded
+                    AcceptedState.Instance -> TaskSucceeded
                     is RejectedStatus -> ProcessFailure(RejectedReason, model.status)
-                    is UnknownStatus -> ProcessFailure(UnknownReason, model.status)
+                    else -> ProcessFailure(UnknownReason, model.status)
                 }
             }
             is ConsentFailure -> {

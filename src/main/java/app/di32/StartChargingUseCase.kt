@@ -17,7 +17,7 @@ class StartChargingUseCase(
 ) {
     suspend fun startCharging(processId: String): ConsentResult {
         return try {
-            val result = service.start(processId = processId)
+            val result = service.start(orderId = processId)
             ConsentSuccess(result.toChargingProcess())
         } catch (e: HttpException) {
             ComposeScreens.toStringMap(this)

@@ -12,9 +12,9 @@ class StopChargingUseCase(
 ) {
     suspend fun stopCharging(processId: String): ConsentResult {
         return try {
-            val result = service.stop(processId = processId)
+            val result = service.stop(orderId = processId)
 
-            val response = mapStopChargingStatus(result)
+            val response = result.mapStopChargingStatus()
             ConsentSuccess(response)
         } catch (throwable: Throwable) {
             // Every failure, from the call or from mapStopChargingStatus, becomes the single

@@ -58,7 +58,7 @@ fun ChargeButton(size: Float, modifier: o_2, composer: m_2, changed: Int) {
         val semanticsProperties = remembered as Function1<Any?, Unit>
         composerImpl.p(false)
         val color = (composerImpl.k(AppColorsLocal.LocalAppColors) as ColorPalette).bgBrandPrimary
-        Vd.f_2.r(N0.l_2.a(modifier, false, semanticsProperties), K.f_2.a, color, 0L, null, 0f, d0.f_2.b(-1489777075, PaddedContent(size), composerImpl), composerImpl, 1769472, 24)
+        Vd.f_2.r(N0.l_2.a(modifier, false, semanticsProperties), K.f_2.a, color, 0L, null, 0f, d0.f_2.b(-1489777075, @androidx.compose.runtime.Composable { PaddedContent(size) }, composerImpl), composerImpl, 1769472, 24)
     }
     val recomposeScope = composerImpl.t()
     if (recomposeScope != null) {

@@ -14,10 +14,10 @@ suspend fun checkPromotionsLambda(owner: ConfigHolder) {
                 state.value = Available(result.extraPromotions)
             }
             is PromotionEmpty -> {
-                state.value = NotAvailableState
+                state.value = NotAvailableState.INSTANCE
             }
         }
     }.onFailure {
-        state.value = NotAvailableState
+        state.value = NotAvailableState.INSTANCE
     }
 }

@@ -32,4 +32,11 @@ public final class ConfigHolder {
     public ConfigHolder() {
         this(new R1_2());
     }
+
+    /**
+     * The holder's own scope (the flow field), under the name the fetchers use.
+     */
+    public CoroutineScope getScope() {
+        return flow;
+    }
 }

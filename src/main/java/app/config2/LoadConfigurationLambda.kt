@@ -5,8 +5,8 @@ suspend fun loadConfigurationLambda(owner: StateHolder) {
     val state = owner.state
     // Any exception from the fetch sets Failed instead of propagating.
     runCatching {
-        owner.source.fetchConfiguration()
-        state.value = LoadingState()
+        val configuration = owner.repository.fetchConfiguration()
+        state.value = LoadingState(configuration)
     }.onFailure {
         state.value = PromotionFetchStatus.Failed
     }

@@ -5,6 +5,7 @@ import app.config2.CheckPromotionsLambda
 import app.config2.ConfigHolder
 import app.config2.PromotionsLoaded
 import coroutines.CoroutineLauncher
+import kotlinx.coroutines.flow.updateState
 import timber.log.Timber
 
 class ExtraPromotionsFetcher(

@@ -2,10 +2,10 @@ package app.chargers
 
 import com.pelnotro.ev.chargers.remote.v3.model.StationInventoryRemoteModelV3
 
-internal class StationInventoryCache() {
-    private val lock = Any()
-    private var entry: CacheEntry? = null
-    private var cachedAtMillis: Long = 0
+class StationInventoryCache() {
+    internal val lock = Any()
+    internal var entry: CacheEntry? = null
+    internal var cachedAtMillis: Long = 0
 
     fun getCachedInventory(fetchId: String): StationInventoryRemoteModelV3?
         = synchronized(lock) {

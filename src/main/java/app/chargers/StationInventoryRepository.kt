@@ -54,7 +54,7 @@ class StationInventoryRepository(
             // Entry and timestamp are written under cache.lock so a reader holding the same lock
             // sees both from the same fetch.
             cache.entry = CacheEntry(stationId, inventory)
-            cache.storedAt = System.currentTimeMillis()
+            cache.cachedAtMillis = System.currentTimeMillis()
         }
         return inventory
     }
@@ -99,10 +99,10 @@ class StationInventoryRepository(
      */
     private fun SimpleChargerRemoteModelV3.toCharger(): SimpleCharger =
         SimpleCharger(
-            identification = PublicChargerIdentification(
-                groupId = checkNotNull(groupId).requireNotBlank(),
-                id = checkNotNull(id).requireNotBlank(),
-                evse = EvseId(checkNotNull(evseId).requireNotBlank())
+            chargerIdentification = PublicChargerIdentification(
+                chargerGroupId = checkNotNull(groupId).requireNotBlank(),
+                chargerId = checkNotNull(id).requireNotBlank(),
+                evseId = EvseId(checkNotNull(evseId).requireNotBlank())
             ),
             connectors = connectors
                 .orEmpty()
@@ -122,7 +122,7 @@ class StationInventoryRepository(
                 ChargerState.UNKNOWN
             },
             label = label,
-            operator = checkNotNull(cpoName).requireNotBlank().toOperator(),
+            provider = checkNotNull(cpoName).requireNotBlank().toOperator(),
             autochargeEnabled = autochargeEnabled ?: false,
             batteryLevel = batteryLevel?.percentageValue?.let { percentage ->
                 Percent(percentage.toDouble() / 100.0)

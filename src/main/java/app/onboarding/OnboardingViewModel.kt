@@ -6,7 +6,7 @@ import app.consent.ConsentGiven
 import app.consent.ConsentPending
 import app.consent.ConsentRefused
 import app.consent.ConsentState
-import app.maps.proxy.ComposeScreens
+import app.di.KoinHolder
 import app.model.StatusAccepted
 import app.model.StatusConfirmed
 import app.model.StatusDeclined
@@ -19,7 +19,7 @@ class OnboardingViewModel(
     val scope: c_2,
     config: AnimationConfig,
 ) {
-    val settings = ComposeScreens.koinApp.koin.get<SessionStatusRepository>()
+    val settings = KoinHolder.koinApp.koin.get<SessionStatusRepository>()
 
     /**
      * Stays pending until the first details emission arrives.

@@ -6,7 +6,7 @@ import analytics.events.CurrentScreenEvent
 import analytics.events.ParameterisedEvent
 import analytics.events.SimpleEvent
 import android.os.Bundle
-import app.components.toBundle
+import androidx.core.os.bundleOf as toBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import events.handlers.TypedEventHandler
 import io.sentry.config.a_2

@@ -12,7 +12,7 @@ class ConditionalStep(
      * The wrapped step runs only when the condition returns true; otherwise only a_2.A is called.
      */
     override suspend fun run() {
-        if (condition.invoke()) {
+        if (condition.invoke() as Boolean) {
             step.run()
         } else {
             a_2.A(this)

@@ -207,4 +207,11 @@ object Helpers {
         // Primitive field values arrive boxed, and membership is decided by equals.
         return set.contains(field.get(instance))
     }
+
+    /**
+     * Reports a screen view to [tracker] as a current-screen event carrying [params].
+     */
+    fun trackScreenView(tracker: events.handlers.AnalyticsTracker, screenName: String, params: Map<String, Any>) {
+        tracker.track(analytics.events.CurrentScreenEvent(screenName, params))
+    }
 }

@@ -16,4 +16,13 @@ object RouteParams {
         nullable = true
         defaultValue = null
     }
+
+    /**
+     * Station of the map route; null when the map opens without a station.
+     */
+    val STATION_ID: NamedNavArgument = navArgument("stationId") {
+        type = NavType.StringType
+        nullable = true
+        defaultValue = null
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.state.UserConfigStore
+import app.state.ItemEmpty
 
 class UserStateViewModel(userStateStore: UserConfigStore) : ViewModel() {
     /**
@@ -18,7 +19,7 @@ class UserStateViewModel(userStateStore: UserConfigStore) : ViewModel() {
 
     init {
         userStateStore.events
-            .map { it.value as Boolean }
+            .map { it !is ItemEmpty }
             .onEach { mutableState.value = it }
             .launchIn(viewModelScope)
     }

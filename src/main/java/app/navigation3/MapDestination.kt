@@ -8,7 +8,7 @@ data object MapDestination : Destination {
     private val route = RouteSpec(
         name = "mapRoute",
         pathParams = listOf("stationId", "mapInitZoom"),
-        arguments = listOf(RouteParams)
+        arguments = listOf(RouteParams.STATION_ID)
     )
     /**
      * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.

@@ -2,9 +2,8 @@ package app.action
 
 import app.result.ActionResult
 import app.result.ErrorResult
+import app.result.mapFailures
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A fetch taking P, run by fetchTerms on coroutineDispatcher; a failure becomes the ErrorResult that
@@ -15,13 +14,5 @@ abstract class ActionHandler<P>(protected val coroutineDispatcher: CoroutineDisp
 
     abstract fun mapError(throwable: Throwable): ErrorResult
 
-    suspend fun fetchTerms(params: P): ActionResult = withContext(coroutineDispatcher) {
-        try {
-            execute(params)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            mapError(e)
-        }
-    }
+    suspend fun fetchTerms(params: P): ActionResult = mapFailures<ActionResult>(coroutineDispatcher, ::mapError) { execute(params) }
 }

@@ -2,9 +2,8 @@ package app.usecase
 
 import app.result.ErrorResult
 import app.result.NetworkResult
+import app.result.mapFailures
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A use case taking P that runs execute on dispatcher; a failure becomes the ErrorResult that
@@ -15,13 +14,5 @@ abstract class ActionHandler<P>(protected val dispatcher: CoroutineDispatcher) {
 
     abstract suspend fun execute(params: P): NetworkResult
 
-    suspend operator fun invoke(params: P): NetworkResult = withContext(dispatcher) {
-        try {
-            execute(params)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            mapException(e)
-        }
-    }
+    suspend operator fun invoke(params: P): NetworkResult = mapFailures<NetworkResult>(dispatcher, ::mapException) { execute(params) }
 }

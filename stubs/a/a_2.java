@@ -1,13 +1,19 @@
-// Stand-in for minified a.a_2 = PainterResources_androidKt: K = painterResource (lowered, takes the composer).
+// Stand-in for minified a.a_2 = PainterResources_androidKt: K = painterResource (lowered, takes the composer); merged
+// with material's MathUtils: w = distanceToFurthestCorner from a point to the corners of (0, 0, width, height).
 package a;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.google.android.material.math.MathUtils;
 
 public final class a_2 {
     private a_2() {}
     public static Painter K(int resId, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(resId, composer, changed & 0xe);
+    }
+
+    public static float w(float pointX, float pointY, float width, float height) {
+        return MathUtils.distanceToFurthestCorner(pointX, pointY, 0f, 0f, width, height);
     }
 }

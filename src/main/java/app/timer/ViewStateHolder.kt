@@ -5,6 +5,7 @@ import Mi.B0_2
 import Mi.F_2
 import Mi.S_2
 import Mi.u_2
+import Mi.a
 import P0.M_2
 import P0.e_2
 import P0.g_2
@@ -13,6 +14,15 @@ import P0.p_2
 import P0.r_2
 import P0.s_2
 import P0.t_2
+import P0.a
+import P0.b
+import P0.c
+import P0.d
+import P0.e
+import P0.f
+import P0.g
+import P0.h
+import P0.i_2
 import Pi.A0_2
 import Pi.n0_2
 import Pi.i
@@ -22,9 +32,9 @@ import U0.n_2
 import app.brush.k_2
 import account.SignedIn
 import addcar.AddCarScreen
-import addcar.CarModelScreen
-import addcarflow.FlowAction
-import analytics.ScreenTracking
+import app.ui.charge.SelectionComposable as CarModelScreen
+import app.navigation.DeferredNavAction as FlowAction
+import app.ui.charging.ComposeUiUtils as ScreenTracking
 import android.content.SharedPreferences
 import android.graphics.Canvas
 import android.graphics.Color
@@ -40,15 +50,15 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import auth.AuthorizationFailed
-import auth.Authorized
-import auth.ResultCallback
+import intent.consumer.Failure as AuthorizationFailed
+import intent.consumer.NoAction as Authorized
+import intent.consumer.MultiCaseLambda as ResultCallback
 import authflow.AuthorizeTask
-import app.ui.sheet.d_2
+import app.ui.sheet.BaseSheet as d_2
 import callbacks.AuthorizedCallback
 import cards.CardException
 import cars.CarCatalog
-import cars.CarsViewModel
+import app.ui.addcar.AddCarViewModel as CarsViewModel
 import cars.CarsViewModelImpl
 import cars.LoadCarsTask
 import carsaved.CarSavedScreen
@@ -64,8 +74,21 @@ import payment.PaymentState
 import payment.PaymentUnavailable
 import repository.CardRepository
 import session.SessionManager
-import settings.AuthSettings
-import tracking.EventTracker
+import payment.adyen.auth.ActionHandler as AuthSettings
+import app.payment.auth.AuthWrapper as AuthorizationService
+import events.handlers.AnalyticsTracker as EventTracker
+import io.sentry.config.A
+import Jf.a
+import Jf.b
+import Jf.c
+import ve.a
+import ve.b
+import ve.c
+import ye.a
+import ye.b
+import ye.c
+import ye.d
+import De.b
 import java.text.Bidi
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -559,7 +582,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val savedAction = FlowAction(this, nav, 15)
         val dependencies = source as G0.f0_2
         nav.o(
-            ScreenTracking.track(
+            ScreenTracking.createScreenTracker(
                 OtherCarScreen(backAction, onEmptyBackStackAction, savedAction),
                 "AC_addcar_other",
                 dependencies.i as EventTracker
@@ -598,7 +621,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val backAction = BackAction(nav, 1)
         val dependencies = source as G0.f0_2
         nav.o(
-            ScreenTracking.track(
+            ScreenTracking.createScreenTracker(
                 CarModelScreen(dependencies.c as CarsViewModel, onAddCar, onNavigateBack, backAction, 1),
                 "AC_addcar_model",
                 dependencies.i as EventTracker

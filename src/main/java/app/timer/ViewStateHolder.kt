@@ -34,7 +34,7 @@ import account.SignedIn
 import addcar.AddCarScreen
 import app.ui.charge.SelectionComposable as CarModelScreen
 import app.navigation.DeferredNavAction as FlowAction
-import app.ui.charging.ComposeUiUtils as ScreenTracking
+import app.ui.tracking.TrackedStackHost
 import android.content.SharedPreferences
 import android.graphics.Canvas
 import android.graphics.Color
@@ -55,7 +55,7 @@ import intent.consumer.NoAction as Authorized
 import intent.consumer.MultiCaseLambda as ResultCallback
 import authflow.AuthorizeTask
 import app.ui.sheet.BaseSheet as d_2
-import callbacks.AuthorizedCallback
+import actions.ActionDispatcher as AuthorizedCallback
 import cards.CardException
 import cars.CarCatalog
 import app.ui.addcar.AddCarViewModel as CarsViewModel
@@ -582,7 +582,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val savedAction = FlowAction(this, nav, 15)
         val dependencies = source as G0.f0_2
         nav.o(
-            ScreenTracking.createScreenTracker(
+            TrackedStackHost(
                 OtherCarScreen(backAction, onEmptyBackStackAction, savedAction),
                 "AC_addcar_other",
                 dependencies.i as EventTracker
@@ -621,7 +621,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val backAction = BackAction(nav, 1)
         val dependencies = source as G0.f0_2
         nav.o(
-            ScreenTracking.createScreenTracker(
+            TrackedStackHost(
                 CarModelScreen(dependencies.c as CarsViewModel, onAddCar, onNavigateBack, backAction, 1),
                 "AC_addcar_model",
                 dependencies.i as EventTracker

@@ -37,6 +37,9 @@ open class o_2(context: Context, channelId: String) : NotificationCompat.Builder
 
     fun d(style: NotificationCompat.Style) = setStyle(style)
 
+    /** setStyle with the big-text style [style] describes. */
+    fun d(style: m_2) = setStyle(style.style)
+
     fun c(autoCancel: Boolean) = setAutoCancel(autoCancel)
 
     fun a(): Notification = build()
@@ -51,10 +54,16 @@ open class o_2(context: Context, channelId: String) : NotificationCompat.Builder
     }
 }
 
-/** The big-text style; the kind is the one the app passes. */
-class m_2(val kind: Int) : NotificationCompat.BigTextStyle() {
+/**
+ * The big-text style; the kind is the one the app passes. It holds the style rather than being one:
+ * NotificationCompat.Style's own apply(builder) member would hide Kotlin's apply { } that the app
+ * calls on it.
+ */
+class m_2(val kind: Int) {
+    val style = NotificationCompat.BigTextStyle()
+
     var c: CharSequence? = null
-        set(value) { field = value; bigText(value) }
+        set(value) { field = value; style.bigText(value) }
 }
 
 /** Posts notifications through NotificationManagerCompat. */

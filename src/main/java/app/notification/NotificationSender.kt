@@ -13,7 +13,7 @@ import com.pelnotro.ev.R
 import com.pelnotro.ev.main.MainActivity
 import pushmessage.CustomPushMessage
 import pushmessage.FeedbackSent
-import pushchannel.ChannelType
+import notifications.NotificationCategory as ChannelType
 import support.SupportChannels
 import pushdelivery.MessageSender
 

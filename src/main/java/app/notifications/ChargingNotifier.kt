@@ -17,6 +17,8 @@ import app.charging.events.ChargingStartedEvent
 import app.charging.events.ChargingStartingErrorEvent
 import app.charging.events.ChargingThresholdReachedEvent
 import app.energy.Percent
+import app.payment.flow.h
+import app.payment.flow.i
 import com.pelnotro.ev.R
 import x1.m_2
 import x1.o_2

@@ -8,7 +8,7 @@ import app.analytics7.PushEventRegistry
  * throws ClassCastException.
  */
 class PushEventFactoryAction(
-    val owner: ServiceFactory,
+    val owner: ResponseErrorParser,
     val kind: Int
 ) : (Any?) -> Any? {
 
@@ -42,7 +42,7 @@ class PushEventFactoryAction(
                 // differs between events.
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 0).invoke()
+                    ServiceFactory(this.owner, 0).invoke()
                 )
                 return Unit
             }
@@ -54,7 +54,7 @@ class PushEventFactoryAction(
                 // uses value kind 5.
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 5).invoke()
+                    ServiceFactory(this.owner, 5).invoke()
                 )
                 return Unit
             }
@@ -64,7 +64,7 @@ class PushEventFactoryAction(
                 val builder = input as PushEventBuilder
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 3).invoke()
+                    ServiceFactory(this.owner, 3).invoke()
                 )
                 return Unit
             }
@@ -74,7 +74,7 @@ class PushEventFactoryAction(
                 val builder = input as PushEventBuilder
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 4).invoke()
+                    ServiceFactory(this.owner, 4).invoke()
                 )
                 return Unit
             }
@@ -84,7 +84,7 @@ class PushEventFactoryAction(
                 val builder = input as PushEventBuilder
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 2).invoke()
+                    ServiceFactory(this.owner, 2).invoke()
                 )
                 return Unit
             }
@@ -94,7 +94,7 @@ class PushEventFactoryAction(
                 val builder = input as PushEventBuilder
                 builder.values.put(
                     "2",
-                    PushEventValueAction(this.owner, 1).invoke()
+                    ServiceFactory(this.owner, 1).invoke()
                 )
                 return Unit
             }

@@ -10,7 +10,7 @@ import android.os.Binder
 import android.os.Process
 import androidx.core.app.NotificationCompat
 import app.resource.ResId2
-import app.maps.proxy.ComposeScreens
+import app.resource.TextResolver as ComposeScreens
 import app.notifications2.NotificationChannels
 import app.ui.components.UiHelpers
 import com.pelnotro.ev.R
@@ -67,7 +67,7 @@ class ContextHelper(
     ): Notification {
         val builder =
             NotificationCompat
-                .Builder(context, NotificationChannels.PAYMENT_CHANNEL.getChannelId())
+                .Builder(context, NotificationChannels.PAYMENT_CHANNEL.channelId)
                 .setSmallIcon(R.drawable.ic_notification_small)
                 .setContentTitle(ComposeScreens.resolveText(foregroundTitle, context))
                 .setContentText(ComposeScreens.resolveText(contentText, context))

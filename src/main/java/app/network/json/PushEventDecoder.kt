@@ -2,13 +2,14 @@ package app.network.json
 
 import app.charging.events.ChargingEvent
 import app.charging.events.ChargingPushData
-import app.maps.proxy.ComposeScreens
+import app.resource.TextResolver as ComposeScreens
 import app.push3.CustomMessagePushData
-import app.detail.FinalizeRegistrationContinuation
-import collection.NoRecordStatus
+import androidx.collection.ArrayMap as FinalizeRegistrationContinuation
+import androidx.collection.SimpleArrayMap as NoRecordStatus
 import com.google.android.material.datepicker.i
 import pushmessage.CustomPushMessage
 import pushparser.PushEventHandler
+import qh.b
 import qh.s_2
 
 /**

@@ -28,4 +28,20 @@ class i {
      * default extras after super.onCreate.
      */
     fun n(): Boolean = a == null
+
+    /**
+     * As the push event parser ([a] holding the app.analytics7.PushEventRegistry its registrars
+     * filled): maps [payload] with the mapper registered for [pushEvent] under [apiVersion].
+     * An event or version with no mapper throws IllegalArgumentException; the decoders catch it
+     * and give null.
+     */
+    fun a(pushEvent: String, apiVersion: String, payload: Any?): Any? {
+        val registry = a as app.analytics7.PushEventRegistry
+        val event = registry.events[pushEvent]
+            ?: throw IllegalArgumentException("Unknown push event $pushEvent")
+        @Suppress("UNCHECKED_CAST")
+        val mapper = event.values[apiVersion] as? (Any?) -> Any?
+            ?: throw IllegalArgumentException("No mapper for $pushEvent version $apiVersion")
+        return mapper(payload)
+    }
 }

@@ -2,6 +2,7 @@ package intent.consumer
 
 import actions.ActionDispatcher
 import app.timer.ViewStateHolder
+import io.sentry.config.A
 import io.sentry.config.a_2
 import payment3.PaymentInfo
 

@@ -2,6 +2,7 @@ package intent.consumer
 
 import android.content.Intent
 import androidx.core.util.Consumer
+import io.sentry.config.A
 import payment.adyen.auth.ActionHandler
 
 internal class IntentConsumer(private val router: ActionHandler) :

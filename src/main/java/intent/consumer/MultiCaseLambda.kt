@@ -1,12 +1,16 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package intent.consumer
 
-import analytics.AnalyticsTracker
+import app.analytics2.AnalyticsTracker
 import app.analytics2.ButtonClickedEvent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -29,7 +33,7 @@ import app.bottombar.BottomBarItem
 import builders.newBuilder
 import callbacks.PendingCallback
 import app.car.CarDetailScreen
-import cars.Car
+import tormeren.TormeRenCar as Car
 import app.welteren.ui.ResultStatusSwitchMap
 import app.charger2.ChargingProvider
 import com.pelnotro.ev.tormeren.activation.TormeRenActivationResult
@@ -68,6 +72,8 @@ import app.filters.FilterStyles
 import handlers.HandlerHolder
 import app.timer.ViewStateHolder
 import io.sentry.config.a_2
+import io.sentry.config.A
+import io.sentry.config.k
 import app.payment.state.PaymentMethodItemContent
 import keys.ItemKeyLambda
 import kotlinx.coroutines.flow.update
@@ -79,10 +85,12 @@ import lists.ImmutableItemList
 import app.home.LoadStateLambda
 import locks.LockWaiter
 import locks.SuspendingLock
+import locks.release
 import mappers.toStationStatus
 import navigation.NavEventBus
 import androidx.navigation.NavController
 import navigation.navigate
+import navigation.withArguments
 import app.login.otp.CodeRequestCollector
 import app.login.otp.RegistrationViewModel
 import paging.PagingStorage
@@ -91,7 +99,7 @@ import payment3.PaymentInfo
 import process.ChargingFailed
 import charging.flow.ChargingProcessDetails
 import process.FailedOutcome
-import refresh.RefreshTarget
+import app.charge.ChargeStateViewModel as RefreshTarget
 import results.ChargingResult
 import results.ChargingResultFailure
 import routes.openRoute
@@ -112,7 +120,7 @@ import tabranges.TabRanges
 import app.station.viewmodel.FeedbackViewModel
 import app.station.viewmodel.StationViewModel
 import app.proxy.TaskContext
-import tracking.EventTracker
+import events.handlers.AnalyticsTracker as EventTracker
 import transactions.list.TransactionHistoryAdapter
 import app.ui.tracking.AbstractStateHolder
 import transactionstate.ContentState
@@ -147,7 +155,7 @@ class MultiCaseLambda(
             }
             1 -> {
                 p1 as LifecycleOwner
-                (captured as AppCoroutineScope).launch(block = LoadStateLambda(extra as RefreshTarget))
+                (captured as AppCoroutineScope).launch { LoadStateLambda(extra as RefreshTarget)() }
             }
             2 -> {
                 // A null result and a result without a status both give -1. That matches no branch
@@ -236,7 +244,7 @@ class MultiCaseLambda(
                 val scope = p1 as LazyListScope
                 // The two style items frame the list. A null key means rows are keyed by their
                 // position.
-                scope.item(content = FilterStyles.PRIMARY_STYLE)
+                scope.item(content = FilterStyles.PRIMARY_STYLE as @Composable LazyItemScope.() -> Unit)
                 val state = captured as MutableState<List<Any?>>
                 val value = state.value
                 scope.items(
@@ -249,7 +257,7 @@ class MultiCaseLambda(
                         true,
                     )
                 )
-                scope.item(content = FilterStyles.SECONDARY_STYLE)
+                scope.item(content = FilterStyles.SECONDARY_STYLE as @Composable LazyItemScope.() -> Unit)
             }
             9 -> {
                 val event = p1 as NfcEvent
@@ -337,22 +345,22 @@ class MultiCaseLambda(
                         navController.navigate(destination.withArguments(mapOf("errorReason" to reason)))
                     }
                     is MultiProcessError -> {
-                        navController.navigate(VelveRaMonitoringMultiProcessErrorBottomSheetDestination.spec.direction)
+                        navController.navigate(VelveRaMonitoringMultiProcessErrorBottomSheetDestination)
                     }
                     is GenericError -> {
-                        navController.navigate(VelveRaMonitoringGenericErrorBottomSheetDestination.spec.direction)
+                        navController.navigate(VelveRaMonitoringGenericErrorBottomSheetDestination)
                     }
                     is CreateChargingFailed, is Dummy -> {
-                        retryNavController.navigate(VelveRaStartRetryInfoDestination.spec.direction)
+                        retryNavController.navigate(VelveRaStartRetryInfoDestination)
                     }
                     is StartBusyError -> {
-                        navController.navigate(VelveRaMonitoringStartBusyErrorBottomSheetDestination.spec.direction)
+                        navController.navigate(VelveRaMonitoringStartBusyErrorBottomSheetDestination)
                     }
                     is StopError -> {
-                        navController.navigate(VelveRaMonitoringStopErrorBottomSheetDestination.spec.direction)
+                        navController.navigate(VelveRaMonitoringStopErrorBottomSheetDestination)
                     }
                     is ChargingTerminated -> {
-                        navController.navigate(VelveRaMonitoringChargingTerminatedBottomSheetDestination.spec.direction)
+                        navController.navigate(VelveRaMonitoringChargingTerminatedBottomSheetDestination)
                     }
                 }
             }
@@ -364,7 +372,7 @@ class MultiCaseLambda(
                 (captured as (Dp) -> Unit).invoke(width)
             }
             16 -> {
-                val entry = (p1 as BottomBarItem).destination.route()
+                val entry = (p1 as BottomBarItem).destination.routeName
                 openRoute(
                     captured as NavEventBus,
                     entry,
@@ -420,13 +428,13 @@ class MultiCaseLambda(
                 val code = p1 as String
                 val viewModel = extra as RegistrationViewModel
                 // For example, an option key of sms gives otp_sms_view_option.
-                val option = "otp_${viewModel.optionKey()}_view_option"
+                val option = "otp_${viewModel.screen}_view_option"
                 val event = ButtonClickedEvent(
                     "next",
                     mapOf("screen_name" to "otp_view", "screen_option" to option),
                 )
                 (captured as AnalyticsTracker).track(event)
-                viewModel.viewModelScope.launch(block = CodeRequestCollector(viewModel, code))
+                viewModel.viewModelScope.launch { CodeRequestCollector(viewModel, code)() }
             }
             22 -> {
                 val selectTab = p1 as Int

@@ -1,5 +1,6 @@
 package app.welteren.ui;
 
+import activationstatus.ActivationStatus;
 import startcharge.StartChargeResult;
 
 public abstract class ResultStatusSwitchMap {
@@ -25,6 +26,19 @@ public abstract class ResultStatusSwitchMap {
          is[StartChargeResult.Success.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$startcharge$StartChargeResult = is;
+   }
+
+   // Maps ActivationStatus ordinals to the same case labels, matched by constant name (Cancel for
+   // Cancelled); slots not assigned stay 0.
+   public static final int[] activationStatus;
+
+   static {
+      int[] is = new int[ActivationStatus.values().length];
+      is[ActivationStatus.Skipped.ordinal()] = 1;
+      is[ActivationStatus.Cancel.ordinal()] = 2;
+      is[ActivationStatus.GoToStartCharging.ordinal()] = 3;
+      is[ActivationStatus.Success.ordinal()] = 4;
+      activationStatus = is;
    }
 
    public ResultStatusSwitchMap() {

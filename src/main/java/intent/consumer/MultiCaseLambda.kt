@@ -122,7 +122,7 @@ import app.station.viewmodel.StationViewModel
 import app.proxy.TaskContext
 import events.handlers.AnalyticsTracker as EventTracker
 import transactions.list.TransactionHistoryAdapter
-import app.ui.tracking.AbstractStateHolder
+import app.transactions.StateHolder as AbstractStateHolder
 import transactionstate.ContentState
 import transactionstate.EmptyState
 import app.transactions.LoadingState
@@ -475,20 +475,20 @@ class MultiCaseLambda(
                 // beats content. If none match, for example when nothing is loading, no items are
                 // present and pagination has not ended, the state is left unchanged.
                 if (cause != null) {
-                    stateHolder.state.value = TransactionErrorState
+                    stateHolder.uiState.value = TransactionErrorState
                 } else if (
                     refresh is LoadState.NotLoading &&
                     append is LoadState.NotLoading && append.endOfPaginationReached &&
                     prepend is LoadState.NotLoading && prepend.endOfPaginationReached &&
                     items.isEmpty()
                 ) {
-                    stateHolder.state.value = EmptyState
+                    stateHolder.uiState.value = EmptyState
                 } else if (
                     listOf(append, prepend, refresh).any { it is LoadState.Loading }
                 ) {
-                    stateHolder.state.value = LoadingState
+                    stateHolder.uiState.value = LoadingState.instance
                 } else if (items.isNotEmpty()) {
-                    stateHolder.state.value = ContentState
+                    stateHolder.uiState.value = ContentState
                 }
             }
             else -> {

@@ -9,5 +9,14 @@ class TransactionSummaryLifecycleObservers<T> private constructor(
         @JvmStatic
         fun <T> of(vararg elements: T): TransactionSummaryLifecycleObservers<T> =
             TransactionSummaryLifecycleObservers(elements.toCollection(LinkedHashSet()))
+
+        /**
+         * The set of the first [count] of [elements] (a generated injector's array of provided
+         * observers); each element must be a T.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> of(count: Int, elements: Array<out Any?>): TransactionSummaryLifecycleObservers<T> =
+            TransactionSummaryLifecycleObservers(elements.take(count).map { it as T }.toCollection(LinkedHashSet()))
     }
 }

@@ -1,6 +1,7 @@
 package di
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import app.bottomsheet.IntentDispatcher
@@ -12,6 +13,11 @@ import app.telemetry.CleanupManager
 import base.BaseActivity
 import com.pelnotro.ev.main.MainActivity
 import com.pelnotro.ev.main.MainActivity_GeneratedInjector
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import intent.consumer.ApiBundle
 import javax.inject.Provider
@@ -21,6 +27,7 @@ import mainactivity.IntentRouter
 import mainactivity.MainActivityEvents
 import mainactivity.MainDependencies
 import navgraph.NavGraphInitializer
+import navigation.NavEventBus
 
 /**
  * An activity's component, built by component.ComponentManager under the activity's retained
@@ -31,7 +38,7 @@ class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : MainActivity_GeneratedInjector {
+) : MainActivity_GeneratedInjector, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The main activity's event holder. */
     val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })
@@ -77,6 +84,23 @@ class ActivityComponentImpl(
      */
     val lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers> = Provider {
         collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>()
+    }
+
+    /** The activity's navigation events, shared by its fragments and their screens. */
+    val eventBus: Provider<NavEventBus> = DoubleCheck.provider(Provider { NavEventBus() })
+
+    /** Builds the component of a fragment attached to this activity (Hilt's FragmentComponentManager asks). */
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply {
+            this.fragment = Preconditions.checkNotNull(fragment)
+        }
+
+        override fun build(): FragmentComponent {
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+            return FragmentComponentImpl(singleton, this@ActivityComponentImpl, fragment!!)
+        }
     }
 
     override fun injectMainActivity(mainActivity: MainActivity) {

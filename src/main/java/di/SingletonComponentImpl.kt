@@ -11,6 +11,8 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import configuration.CompositeConfigurator
 import configuration.Configurator
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -21,7 +23,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  * still empty composites: the classes that do their work (app.network.AppInitializer and its
  * subclasses such as app.work.BackgroundTask) are not in the build yet.
  */
-class SingletonComponentImpl(val context: Context) : AppComponent {
+class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     private val noSteps: InstanceSource<*> = InstanceSource<Configurator> { CompositeConfigurator(emptyArray()) }
 
@@ -48,6 +50,9 @@ class SingletonComponentImpl(val context: Context) : AppComponent {
     override val registerRemoteHostWorkers: InstanceSource<*> = noSteps
     override val trailingConfigurator: InstanceSource<*> = noSteps
     override val lastConfigurator: InstanceSource<*> = noSteps
+
+    /** No @DisableFragmentGetContextFix binding: Hilt fragments take the library's default. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /** The EV backend's Retrofit, the one of [retrofitConfigHolder]. */
     val retrofit: Retrofit

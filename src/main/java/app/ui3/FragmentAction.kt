@@ -1,5 +1,6 @@
 package app.ui3
 
+import Pi.k
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 
 /**
@@ -15,12 +16,12 @@ class FragmentAction(
         when (kind) {
             0 -> {
                 FragmentActionTop(fragment)
-                fragment.locationPermissionState.set(null, false)
+                fragment.locationPermissionState.k(null, false)
                 fragment.requestNotificationPermission()
             }
             1 -> {
                 FragmentActionTop(fragment)
-                fragment.locationPermissionState.set(null, true)
+                fragment.locationPermissionState.k(null, true)
                 fragment.requestNotificationPermission()
             }
             2 -> {

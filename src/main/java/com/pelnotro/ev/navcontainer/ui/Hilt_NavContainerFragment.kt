@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.z_2
 import components.ComponentManager2
 import components.ContextWrapper2
-import app.di3.AppComponent2
+import di.FragmentComponentImpl
 import navigation.NavEventBus
 import features.FeatureProvider
 import flags.ContextFlags
@@ -91,8 +91,8 @@ public abstract class Hilt_NavContainerFragment : Fragment(), GeneratedComponent
     return fragmentContextWrapper
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      ComposeUiUtils.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+      ComposeUiUtils.createFragmentHiltFactory(this, super.defaultViewModelProviderFactory)
 
   fun inject() {
     // Both onAttach overloads call this, so the flag keeps injection to one run per instance.
@@ -101,7 +101,7 @@ public abstract class Hilt_NavContainerFragment : Fragment(), GeneratedComponent
       val os = arrayOfNulls<Any>(4)
       val injector = generatedComponent() as NavContainerFragmentInjector
       val fragment = this as NavContainerFragment
-      val component = injector as AppComponent2
+      val component = injector as FragmentComponentImpl
       os[0] = component.lazyBinding1.get() as z_2
       os[1] = component.lazyBinding4.get() as z_2
       os[2] = component.lazyBinding5.get() as z_2

@@ -20,7 +20,7 @@ import hosts.UnknownHostKind
 import javax.inject.Inject
 import location.CountryRensaNorScreens
 import app.ui3.AnalyticsAdapter
-import navcontainer.NavContainerLambdas
+import app.ui3.FragmentAction as NavContainerLambdas
 import app.navigation5.NavigationDependencies
 import observers.TransactionSummaryLifecycleObservers
 import app.support.BooleanResultCallback
@@ -82,7 +82,7 @@ class NavContainerFragment : Hilt_NavContainerFragment() {
         // Notification permission is asked only once location is granted; otherwise fine and
         // coarse location are requested together.
         if (CountryRensaNorScreens.hasLocationPermission((requireActivity() as BaseActivity).baseContext)) {
-            showPowerBar()
+            requestNotificationPermission()
         } else {
             val activity = activity as BaseActivity
             val launcher = locationPermissionLauncher
@@ -97,7 +97,7 @@ class NavContainerFragment : Hilt_NavContainerFragment() {
     }
 
     // Requests the notification permission on Android 13 and later when it is not granted yet.
-    fun showPowerBar() {
+    fun requestNotificationPermission() {
         val activity = requireActivity() as BaseActivity
         val launcher = notificationPermissionLauncher
         if (Build.VERSION.SDK_INT >= 33) {

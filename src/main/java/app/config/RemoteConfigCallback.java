@@ -6,13 +6,17 @@ import java.util.Map;
 
 import app.logging.EventLogger;
 
-import app.logging.LoggingConfig;
+import app.logging.LoggingHolder;
+
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
  * The type of owner follows kind: ConfigUpdateRegistry for 0, LoggingConfig for 1, and uh.l_2
  * otherwise.
  */
-public final class RemoteConfigCallback {
+public final class RemoteConfigCallback implements ConfigUpdateListener {
     public final int kind;
     public final Object owner;
 
@@ -21,10 +25,12 @@ public final class RemoteConfigCallback {
         this.owner = obj;
     }
 
-    private final void onUpdate(th.a_2 update) {
+    @Override
+    public final void onUpdate(ConfigUpdate update) {
+        logKeys(update);
     }
 
-    public final void logKeys(th.a_2 update) {
+    public final void logKeys(ConfigUpdate update) {
         switch (kind) {
             case 0:
                 Iterator iterator = ((ConfigUpdateRegistry) owner).entries.entrySet().iterator();
@@ -38,15 +44,16 @@ public final class RemoteConfigCallback {
             case 1:
                 // Logs one event per updated key, so an empty key set logs nothing. Kinds above 1
                 // log nothing here.
-                for (String key : (HashSet<String>) update.a) {
-                    LoggingConfig owner = (LoggingConfig) this.owner;
-                    EventLogger.logEvent("RemoteConfig", "Remote Config key: " + key + ", value: " + owner.config.h.b(key).a());
+                for (String key : update.getUpdatedKeys()) {
+                    LoggingHolder owner = (LoggingHolder) this.owner;
+                    EventLogger.logEvent("RemoteConfig", "Remote Config key: " + key + ", value: " + owner.remoteConfig.getValue(key).asString());
                 }
                 break;
         }
     }
 
-    public final void onError(th.e_2 error) {
+    @Override
+    public final void onError(FirebaseRemoteConfigException error) {
         switch (kind) {
             case 0:
                 lf.e_2.y(this);

@@ -5,6 +5,7 @@ import io.sentry.Sentry
 import io.sentry.SentryLevel
 
 object EventLogger {
+    @JvmStatic
     fun logEvent(tag: String?, eventMessage: String) {
         val event = Breadcrumb()
         event.message = eventMessage

@@ -2,14 +2,14 @@ package app.startup;
 
 import app.work.WorkTask;
 
-import app.nps.complete.d_2;
+import app.nps.complete.InstanceProvider;
 
 public final class DispatchTask implements WorkTask {
 
     public final int kind;
-    public final d_2 source;
+    public final InstanceProvider source;
 
-    public DispatchTask(d_2 source, int kind) {
+    public DispatchTask(InstanceProvider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -2,7 +2,7 @@ package mainactivity
 
 import app.transactions.IdleState
 import app.state.DetailEmpty
-import terms.AcceptedTermsItem
+import app.consent.ConsentGiven as AcceptedTermsItem
 
 /**
  * Owner 0 is true only for a DetailEmpty and an AcceptedTermsItem. Any other owner needs a

@@ -1,7 +1,7 @@
 @file:JvmName("NavigateAfterSetup")
 package mainactivity
 
-import app.maps.proxy.koinApp
+import app.di.KoinHolder.koinApp
 import app.session4.SessionStatusRepository
 import com.pelnotro.ev.main.MainActivity
 import com.pelnotro.ev.R

@@ -8,10 +8,11 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import app.welteren.ChargingViewModel
 import app.configuration.ConfigurationCompleted
-import app.configuration.ConfigurationState
+import app.state.ConfigState as ConfigurationState
 import app.configuration.ConfigurationStatus
 import app.configuration.SessionHolder
 import app.dialogs.DialogHelper
+import app.dialogs.showBottomSheet
 import app.filters.FiltersViewModel
 import app.client.ClientState
 import tormeren.toLatLng
@@ -21,7 +22,7 @@ import app.map2.MapAction
 import app.map2.ZoomToBounds
 import app.map2.ZoomToLocation
 import p2.v
-import app.auth.nav.MarketingConsentObserver
+import app.auth.nav.SignupLifecycleObserver as MarketingConsentObserver
 import app.marketing.ScreenState
 import app.auth.nav.ShowEditState
 import app.auth.nav.ShowListState
@@ -41,7 +42,7 @@ import app.injection.LoadingState as RedirectAction
 import app.injection.RedirectToHome
 import app.injection.RedirectToMonitoring
 import app.injection.RedirectToSummary
-import app.overlay.MapHolder
+import app.overlay.FadeAnimation as MapHolder
 import app.map.screen.DelegatedContinuation
 import app.pages.RetryEvent
 import app.paging.CoroutineContextHolder
@@ -119,7 +120,7 @@ class StateCollector(
                 action.location.coordinates.forEach {
                     builder.include(it.toLatLng())
                 }
-                (target as CameraPositionState).animate(CameraUpdateFactory.K(builder.build()))
+                (target as CameraPositionState).animate(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
             }
             is ZoomToLocation -> {
                 (target as CameraPositionState).animate(CameraUpdateFactory.newLatLngZoom(action.location.toLatLng(), 15f))
@@ -206,7 +207,7 @@ class StateCollector(
                 }
             }
             2 -> {
-                val navigator = (target as MainDependencies).navigator
+                val navigator = (target as MainDependencies).settings
                 navigator.context.startActivity(Intent(navigator.context, ConfigurationActivity::class.java))
             }
             3 -> (target as MapHolder).view.setAlpha((value as Number).toFloat())

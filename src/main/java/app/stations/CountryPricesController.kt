@@ -29,6 +29,9 @@ class CountryPricesController(
         InventoryNone
     )
     private val statusState: MutableStateFlow<InventoryState> = MutableStateFlow(InventoryLoading)
+
+    /** The inventory with its chargers' availability, as the combine below last produced it. */
+    val selectState: MutableStateFlow<InventoryState> = MutableStateFlow(InventoryNone)
     private val pricesState: MutableStateFlow<AvailabilityState> = MutableStateFlow(
         LoadingState
     )

@@ -24,6 +24,7 @@ internal class SignupLifecycleObserver(
     var flowStarted = false
     var signupDone = false
     var consentRequested = false
+    var editRequested = false
 
     override fun onCreate(owner: LifecycleOwner) {
         F_2.n(h0_2.f(owner), null, null, {

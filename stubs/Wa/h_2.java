@@ -11,6 +11,10 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 public final class h_2 {
     private h_2() {}
+    /** G(packed TextUnit) = TextUnit.isUnspecified: the type bits of the packed value are zero. */
+    public static boolean G(long packedTextUnit) {
+        return (packedTextUnit & 0xff00000000L) == 0L;
+    }
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static NavHostController L(Navigator[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);

@@ -1,4 +1,5 @@
-// Stand-in for minified i1.a_2 (R8-merged): Q/P = stringResource, C = collectIsFocusedAsState (lowered, take the composer).
+// Stand-in for minified i1.a_2 (R8-merged): Q/P = stringResource, C = collectIsFocusedAsState, o = the charging retry step
+// (lowered, take the composer); z = Preconditions.checkArgumentNonnegative.
 package i1;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -9,6 +10,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class a_2 {
     private a_2() {}
+    /** Preconditions.checkArgumentNonnegative: a negative value is refused. */
+    public static int z(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+    /** The charging retry step (chargingerror.ChargingRetryContent), lowered. */
+    public static void o(kotlin.jvm.functions.Function0 onConfirmClick, Composer composer, int changed) {
+        chargingerror.ChargingRetryContentKt.ChargingRetryContent(onConfirmClick, composer, changed & 0xe);
+    }
     public static String Q(Composer composer, int resId) { return StringResources_androidKt.stringResource(resId, composer, 0); }
     public static String P(int resId, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(resId, formatArgs, composer, 0);

@@ -39,24 +39,35 @@ import colors.AppColors
 import colors.LocalAppColors
 import com.pelnotro.ev.R
 import com.pelnotro.ev.transactions.remote.TransactionItemRemoteModel
-import errorflow.ErrorFlowScreen
+import app.charging.ui.ChargingScreen as ErrorFlowScreen
 import formatting.FormattedText
 import java.time.OffsetDateTime
 import java.util.Arrays
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import mapping.TransactionStatusMapper
-import money.CostBreakdown
+import app.energy.Energy as CostBreakdown
 import app.energy.Money
 import o0.U_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import transactions.RefuelCosts
+import app.transaction.Transaction as RefuelCosts
 import typography.AppTypography
 import typography.LocalAppTypography
 import F4.UiText
 import h0.s
+import P0.*
+import U0.*
+import a1.*
+import Q3.*
+import K3.*
+import c1.b0
+import Wa.E
+import o0.d
+import app.brush.c
+import io.sentry.config.f
+import io.sentry.config.h
 
 abstract class ComposeScreens {
     abstract fun setEnabled(enabled: Boolean)
@@ -132,7 +143,7 @@ abstract class ComposeScreens {
                         // Both ends are given the same merged positions array.
                         val startColor = start.b(positions)
                         val endColor = end.b(positions)
-                        keyframe = Q3.a_2(startColor, endColor)
+                        keyframe = keyframe.copyWith(startColor, endColor)
                     }
                 }
                 // The list returned by r_2.a is updated in place and then wrapped in the result.
@@ -398,7 +409,7 @@ abstract class ComposeScreens {
             // DateTimeParseException.
             val time: OffsetDateTime? = model.stopTime?.let { OffsetDateTime.parse(it) }
 
-            return RefuelCosts(0L, time, id, money, CostBreakdown(0), null, status)
+            return RefuelCosts(0L, time, id, money, CostBreakdown(0.0), null, status)
         }
 
         @JvmStatic
@@ -583,8 +594,8 @@ abstract class ComposeScreens {
                 }
                 V.d_2.O(composerImpl, materialized, G0.j_2.d)
                 X6.w_2.d(
-                    UiText(resId = R.string.tutorial_step2_screen_title), null,
-                    UiText(resId = R.string.tutorial_step2_screen_message), null, null, null, composerImpl, 0, 58
+                    UiText(stringRes = R.string.tutorial_step2_screen_title), null,
+                    UiText(stringRes = R.string.tutorial_step2_screen_message), null, null, null, composerImpl, 0, 58
                 )
                 E.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(base, 12f))
                 val painter = a.a_2.K(R.drawable.charge_now_intro_step2_img, composerImpl, 0)
@@ -674,7 +685,7 @@ abstract class ComposeScreens {
                 var rememberedInit = composerImpl.K()
                 val empty = V.l_2.a
                 if (rememberedInit === empty) {
-                    rememberedInit = Ba.a_2(21)
+                    rememberedInit = { V.d_2.G(ErrorFlowScreen.ERROR_SCREEN, V.b0_2.e) }
                     composerImpl.e0(rememberedInit)
                 }
                 val init = rememberedInit as Function0<*>
@@ -686,7 +697,7 @@ abstract class ComposeScreens {
                 // onRetry is rebuilt whenever screenState is reported changed or nothing is stored
                 // yet.
                 if (stateChanged || rememberedRetry === empty) {
-                    rememberedRetry = C5.p_2(screenState, 1)
+                    rememberedRetry = { screenState.value = ErrorFlowScreen.RETRY_SCREEN }
                     composerImpl.e0(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as Function0<*>

@@ -1,0 +1,9 @@
+// Stand-in for minified X7.a_2 (the minifier's merged bucket): w = joinToString in its lowered default form
+// (iterable, separator, transform, defaults mask; bit 0 set leaves the separator at ", ").
+package X7
+
+object a_2 {
+    @JvmStatic
+    fun <T> w(items: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
+}

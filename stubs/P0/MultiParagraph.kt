@@ -40,21 +40,7 @@ fun g_2(
     annotations: List<*>?
 ): AnnotatedString = AnnotatedString(text, spanStyles ?: emptyList(), paragraphStyles ?: emptyList())
 
-/**
- * ParagraphStyle: a = textAlign, b = textDirection, c = lineHeight, d = textIndent, e = platformStyle,
- * f = lineHeightStyle, g = lineBreak, h = hyphens, i_2 = textMotion; a(other) = merge(other).
- */
-typealias t_2 = ParagraphStyle
-
-val ParagraphStyle.a: TextAlign get() = textAlign
-val ParagraphStyle.b: TextDirection get() = textDirection
-val ParagraphStyle.c: TextUnit get() = lineHeight
-val ParagraphStyle.d: TextIndent? get() = textIndent
-val ParagraphStyle.e: PlatformParagraphStyle? get() = platformStyle
-val ParagraphStyle.f: LineHeightStyle? get() = lineHeightStyle
-val ParagraphStyle.g: LineBreak get() = lineBreak
-val ParagraphStyle.h: Hyphens get() = hyphens
-val ParagraphStyle.i_2: TextMotion? get() = textMotion
+/** ParagraphStyle (t_2, its attributes in TextDefaults.kt): a(other) = merge(other). */
 fun ParagraphStyle.a(other: ParagraphStyle?): ParagraphStyle = merge(other)
 
 /** ParagraphIntrinsics.hasStaleResolvedFonts. */

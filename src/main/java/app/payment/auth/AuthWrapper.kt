@@ -15,11 +15,11 @@ import concurrency.CancellableRequest
 import content.ContentCompat
 import crash.Composer
 import crypto.EngineSource
-import crypto.KeyAgreementFactory
+import app.services.api.KeyAgreementFactory
 import app.holder.DetailRepository
 import app.continuation.OpenFailure
 import app.continuation.OpenSuccess
-import emitters.MapEmitter
+import app.services.emit.MapEmitter
 import app.analytics4.AnalyticsEventMapper
 import expandable.ExpandableSizing
 import car.profile.ChainedException
@@ -59,16 +59,16 @@ import routing.NavigationTargets
 import rows.RowSizing
 import app.charging6.ScreenHelpers
 import services.SharedServices
-import settings.SettingsData
-import settings.SettingsParser
+import app.services.settings.ParsedSettings as SettingsData
+import app.services.settings.SettingsParser
 import snapshots.SnapshotRegistry
 import runtime.ComposeSentinel
 import runtime.ComposeStateHolder
 import runtime.ComposeUpdater
 import tasks.RouterHolder
 import tasks.SettingsListener
-import tracking.TrackingEvent
-import app.stations.UiCodecUtils
+import app.charging.events.ChargingEvent as TrackingEvent
+import app.util.TaskUtils as UiCodecUtils
 import java.security.GeneralSecurityException
 import java.security.Provider
 import java.security.Security
@@ -150,7 +150,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
         }
         // The array is stored through ScreenHelpers.deepCopyByteArrays rather than assigned as it
         // was passed in.
-        target = ScreenHelpers.deepCopyByteArrays(publicKeys)
+        target = ScreenHelpers.deepCopy(publicKeys)
     }
 
     constructor(localLogs: ContentInfo) {
@@ -196,7 +196,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
         var e: Exception? = null
         for (provider in finalCspList) {
             try {
-                return (target as KeyAgreementFactory).create(algorithm, provider)
+                return (target as KeyAgreementFactory).createKeyAgreement(algorithm, provider)
             } catch (e2: Exception) {
                 if (e == null) {
                     e = e2
@@ -395,7 +395,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
                 "Could not determine SettingsJsonTransform for settings version " +
                         settingsVersion + ". Using default settings values.", null
             )
-            io.sentry.hints.i(21)
+            io.sentry.hints.DeviceServices(21)
         } else {
             SharedServices()
         }
@@ -412,7 +412,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
                 (target as MultiAdapter).verifyAuthentication(AuthenticateRequest(result, reference))
             )
         } catch (t: Throwable) {
-            Failure(GenericErrorReason)
+            Failure(GenericErrorReason.INSTANCE)
         }
     }
 
@@ -447,7 +447,7 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
     }
 
     fun toBundle(event: TrackingEvent): Bundle {
-        return event.mapWith(target as AnalyticsEventMapper) as Bundle
+        return event.accept(target as AnalyticsEventMapper) as Bundle
     }
 
     /**
@@ -551,18 +551,18 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
         var instance: AuthWrapper? = null
 
         @JvmStatic
-        fun toAuthentication(authenticateVerifyResponse: AuthenticateVerifyResponse): Authentication {
+        internal fun toAuthentication(authenticateVerifyResponse: AuthenticateVerifyResponse): Authentication {
             return if (authenticateVerifyResponse.reason != null) {
                 Failure(
                     when (authenticateVerifyResponse.reason) {
-                        "BLOCKED_CARD" -> BlockCardErrorReason
-                        "EXPIRED_CARD" -> ExpiredCardErrorReason
-                        "INSUFFICIENT_FUNDS" -> NotEnoughBalanceErrorReason
-                        "AUTHENTICATION_FAILURE" -> AuthenticationErrorReason
-                        "INCORRECT_CVC" -> InvalidCvcErrorReason
-                        "WITHDRAWAL_COUNT_EXCEEDED" -> WithdrawalCountExceededErrorReason
-                        "WITHDRAWAL_AMOUNT_EXCEEDED" -> WithdrawalAmountExceededErrorReason
-                        else -> GenericErrorReason
+                        "BLOCKED_CARD" -> BlockCardErrorReason.INSTANCE
+                        "EXPIRED_CARD" -> ExpiredCardErrorReason.INSTANCE
+                        "INSUFFICIENT_FUNDS" -> NotEnoughBalanceErrorReason.INSTANCE
+                        "AUTHENTICATION_FAILURE" -> AuthenticationErrorReason.INSTANCE
+                        "INCORRECT_CVC" -> InvalidCvcErrorReason.INSTANCE
+                        "WITHDRAWAL_COUNT_EXCEEDED" -> WithdrawalCountExceededErrorReason.INSTANCE
+                        "WITHDRAWAL_AMOUNT_EXCEEDED" -> WithdrawalAmountExceededErrorReason.INSTANCE
+                        else -> GenericErrorReason.INSTANCE
                     }
                 )
             } else if (authenticateVerifyResponse.action != null) {

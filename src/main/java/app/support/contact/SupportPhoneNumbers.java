@@ -2,7 +2,7 @@ package app.support.contact;
 
 import app.holder.DetailRepository;
 
-import config.ConfigStatus;
+import codes.CodeEntry;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ public abstract class SupportPhoneNumbers {
   static {
     // The Norway number is created first so it can be passed again below.
     PhoneNumber phoneNumber = new PhoneNumber("+47 00 00 00 00");
-    Map map = MapsKt.h(
-      new Pair[]{new Pair(ConfigStatus.NORWAY, phoneNumber),
-        new Pair(ConfigStatus.SWEDEN, new PhoneNumber("+46 0-000 00 00")),
-        new Pair(ConfigStatus.DENMARK, new PhoneNumber("+45 00 000 000")),
-        new Pair(ConfigStatus.ESTONIA, new PhoneNumber("+372 0000000")),
-        new Pair(ConfigStatus.POLAND, new PhoneNumber("+48 00 000 00 00"))
+    Map map = MapsKt.mapOf(
+      new Pair[]{new Pair(CodeEntry.NORWAY, phoneNumber),
+        new Pair(CodeEntry.SWEDEN, new PhoneNumber("+46 0-000 00 00")),
+        new Pair(CodeEntry.DENMARK, new PhoneNumber("+45 00 000 000")),
+        new Pair(CodeEntry.ESTONIA, new PhoneNumber("+372 0000000")),
+        new Pair(CodeEntry.POLAND, new PhoneNumber("+48 00 000 00 00"))
       }
     );
     // The Norway number is the second argument here, separate from the map entries.

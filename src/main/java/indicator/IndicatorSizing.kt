@@ -1,0 +1,8 @@
+package indicator
+
+import android.view.ViewGroup
+
+/** Layout params for the collapsed form. */
+interface IndicatorSizing {
+    fun createLayoutParams(): ViewGroup.LayoutParams
+}

@@ -1,0 +1,6 @@
+package loading
+
+/** Padding of the collapsed form, in pixels. */
+interface CollapsedSizeSource {
+    fun getCollapsedPaddingAlt(): Int
+}

@@ -1,0 +1,6 @@
+package rows
+
+/** Size of the collapsed form, in pixels. */
+interface RowSizing {
+    fun getCollapsedSizeAlt(): Int
+}

@@ -270,34 +270,34 @@ class MultiAdapter(
 
     private fun getMultiStream(): ByteArrayOutputStream = delegate as ByteArrayOutputStream
 
-    suspend fun verifyAuthentication(
+    internal suspend fun verifyAuthentication(
         authenticateRequest: AuthenticateRequest
     ) = (delegate as NewApiAdyenPaymentVerificationService).verify(
         when (authenticateRequest.authenticationResult) {
             is AuthenticationResult.Fingerprint -> {
                 AuthenticateRequestV1(
-                    processId = authenticateRequest.processId,
-                    fingerprint = (authenticateRequest.authenticationResult as AuthenticationResult.Fingerprint).result
+                    id = authenticateRequest.processId,
+                    fingerprintResult = (authenticateRequest.authenticationResult as AuthenticationResult.Fingerprint).result
                 )
             }
 
             is AuthenticationResult.RedirectResult -> {
                 AuthenticateRequestV1(
-                    processId = authenticateRequest.processId,
+                    id = authenticateRequest.processId,
                     redirectResult = (authenticateRequest.authenticationResult as AuthenticationResult.RedirectResult).result
                 )
             }
 
             is AuthenticationResult.ThreeDSNew -> {
                 AuthenticateRequestV1(
-                    processId = authenticateRequest.processId,
-                    threeDSResult = (authenticateRequest.authenticationResult as AuthenticationResult.ThreeDSNew).result
+                    id = authenticateRequest.processId,
+                    payload = (authenticateRequest.authenticationResult as AuthenticationResult.ThreeDSNew).result
                 )
             }
 
             is AuthenticationResult.RedirectShopper -> {
                 AuthenticateRequestV1(
-                    processId = authenticateRequest.processId,
+                    id = authenticateRequest.processId,
                     md = (authenticateRequest.authenticationResult as AuthenticationResult.RedirectShopper).result.md,
                     pares = (authenticateRequest.authenticationResult as AuthenticationResult.RedirectShopper).result.pares
                 )
@@ -305,8 +305,8 @@ class MultiAdapter(
 
             is AuthenticationResult.Challenge -> {
                 AuthenticateRequestV1(
-                    processId = authenticateRequest.processId,
-                    token = (authenticateRequest.authenticationResult as AuthenticationResult.Challenge).result
+                    id = authenticateRequest.processId,
+                    challengeResult = (authenticateRequest.authenticationResult as AuthenticationResult.Challenge).result
                 )
             }
 

@@ -11,18 +11,18 @@ import dialogs.NetworkErrorKind
 import failures.FailureHandler
 import failures.HandledFailure
 import keys.ZendeskServices7
-import limits.SessionLimits
+import app.services.settings.SessionLimits
 import modules.ModuleSelection
 import modules.ModuleVersionPolicy
 import modules.ModuleVersions
 import resources.UiHelpers
-import settings.CachedSettings
-import settings.FeatureFlagSettings
-import settings.SettingsParser
+import app.services.settings.ParsedSettings as CachedSettings
+import app.services.settings.FeatureFlags as FeatureFlagSettings
+import app.services.settings.SettingsParser
 import shapes.CornerSizeSpec
 import shapes.ShapeStyle
 import styles.Styleables
-import time.MapEmitter
+import app.services.emit.MapEmitter
 import timing.TimeSource
 import tokens.ZendeskServices6
 import android.animation.ValueAnimator
@@ -98,7 +98,7 @@ class DeviceServices(@JvmField val kind: Int) :
     override fun elapsedRealtime(): Long = SystemClock.elapsedRealtime()
 
     /** Ignores the JSON and returns the default settings. */
-    override fun parseConfig(config: MapEmitter, json: JSONObject): CachedSettings =
+    override fun parseSettings(config: MapEmitter, json: JSONObject): CachedSettings =
         defaultPolicy(config)
 
     /** Opens the encrypted Okta token database with the stored passphrase. */

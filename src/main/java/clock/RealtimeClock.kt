@@ -1,0 +1,6 @@
+package clock
+
+/** Milliseconds since boot, sleep included. */
+interface RealtimeClock {
+    fun elapsedRealtime(): Long
+}

@@ -1,0 +1,4 @@
+package timing
+
+/** Marks a source of time; what it reads is declared by the clock interfaces next to it. */
+interface TimeSource

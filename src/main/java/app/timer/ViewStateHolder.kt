@@ -31,7 +31,7 @@ import b3.B
 import U0.n_2
 import app.brush.k_2
 import account.SignedIn
-import addcar.AddCarScreen
+import app.ui.charge.ChargerScreen as AddCarScreen
 import app.ui.charge.SelectionComposable as CarModelScreen
 import app.navigation.DeferredNavAction as FlowAction
 import app.ui.tracking.TrackedStackHost
@@ -57,11 +57,11 @@ import authflow.AuthorizeTask
 import app.ui.sheet.BaseSheet as d_2
 import actions.ActionDispatcher as AuthorizedCallback
 import cards.CardException
-import cars.CarCatalog
+import app.detail.ChargerSelectViewModel as CarCatalog
 import app.ui.addcar.AddCarViewModel as CarsViewModel
-import cars.CarsViewModelImpl
-import cars.LoadCarsTask
-import carsaved.CarSavedScreen
+import app.detail.ChargingSessionViewModel as CarsViewModelImpl
+import app.detail.ChargerLoadLambda as LoadCarsTask
+import app.chargers.ui.ChargersSheetContent as CarSavedScreen
 import carsaved.CardSelectedAction
 import com.pelnotro.ev.payment.auth.Authentication
 import navigation.NavigationAction
@@ -89,6 +89,9 @@ import ye.b
 import ye.c
 import ye.d
 import De.b
+import b3.b
+import b3.o
+import b3.x
 import java.text.Bidi
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -642,7 +645,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
         val viewModel = dependencies.c as CarsViewModel
         val viewModelImpl = viewModel as CarsViewModelImpl
         val scope = h0_2.g(viewModelImpl)
-        F_2.n(scope, viewModelImpl.dispatcher, null, LoadCarsTask(viewModelImpl, null), 2)
+        F_2.n(scope, viewModelImpl.dispatcher, null, LoadCarsTask(viewModelImpl), 2)
         nav.o(
             AddCarScreen(
                 dependencies.i as EventTracker,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 class TrackedStackHost(
     val host: BaseSheet,
-    val route: String?,
+    val route: String,
     private val tracker: AnalyticsTracker,
 ) : AnimationConfig {
     override fun getTransitionState(): y0_2 {

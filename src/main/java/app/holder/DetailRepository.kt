@@ -1,8 +1,13 @@
 package app.holder
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Holds what one caller needs: [composer] is the crash-report sender the settings callback
  * uses. The four-argument form keeps a lookup [map], its [fallback] entry, a [flag] and [kind].
+ * Built from a kind alone, it holds one state flow: kind 11 is a sheet's loading flag, false until
+ * the sheet sets it; BaseSheet reads it through [state] and sets it through [mutableState].
  */
 class DetailRepository @JvmOverloads constructor(
     @JvmField val map: Map<*, *>? = null,
@@ -10,6 +15,20 @@ class DetailRepository @JvmOverloads constructor(
     @JvmField val flag: Boolean = false,
     @JvmField val kind: Int = 0,
 ) {
+    constructor(kind: Int) : this(null, null, false, kind)
+
     @JvmField
     var composer: Any? = null
+
+    val mutableState: MutableStateFlow<Any?> by lazy {
+        MutableStateFlow(
+            when (kind) {
+                11 -> false
+                else -> throw IllegalArgumentException("No state holder of kind $kind")
+            }
+        )
+    }
+
+    val state: StateFlow<Any?>
+        get() = mutableState
 }

@@ -17,4 +17,9 @@ class PaymentStore {
     fun onResult(info: PaymentInfo, result: ErrorResult) {
         results.value = results.value + (info to result)
     }
+
+    /** The payment passed its authorization: an earlier error outcome of it no longer stands. */
+    fun onAuthorized(info: PaymentInfo) {
+        results.value = results.value - info
+    }
 }

@@ -1,0 +1,42 @@
+package actions
+
+import intent.consumer.ApiBundle
+import io.sentry.config.A
+import io.sentry.config.a_2
+import payment3.PaymentInfo
+
+/**
+ * One no-argument action per kind, over the two values its creator captured. Kotlin callers give
+ * the kind first, Java callers last.
+ *
+ * Kinds written so far (from their callers):
+ * - 6: AuthResultHandler's success callback; captured is the ApiBundle, extra the PaymentInfo that
+ *   passed (or needed no) authorization. The payment store is told, so no earlier error outcome
+ *   stays recorded for it.
+ *
+ * Kinds other callers create and that are not written yet, because the classes they act on do not
+ * build yet: 3 (ActivationErrorLambda, PanelRenderer + FetchError), 7 (HomeScreen, scope +
+ * ActiveTaskViewModel), 15 and 24 (CallbackDispatcher, OnBackPressedCallback + the TormeRen
+ * activities), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
+ * CarDetailScreen + MutableState), 27 (SignUpScreen, MarketingConsentViewModel + analytics).
+ */
+class ActionDispatcher(
+    val kind: Int,
+    val captured: Any?,
+    val extra: Any?,
+) : () -> Unit {
+
+    /** The Java callers' order: the two values first, then the kind. */
+    constructor(captured: Any?, extra: Any?, kind: Int) : this(kind, captured, extra)
+
+    override fun invoke() {
+        when (kind) {
+            6 -> {
+                val handler = captured as ApiBundle
+                a_2.A(handler, *emptyArray<Pair<String, Any?>>())
+                handler.paymentStore.onAuthorized(extra as PaymentInfo)
+            }
+            else -> throw IllegalStateException("ActionDispatcher kind $kind is not written yet")
+        }
+    }
+}

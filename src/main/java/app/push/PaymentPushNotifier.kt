@@ -15,8 +15,10 @@ import kotlin.reflect.KClass
  * Shows a payment push (the event PaymentPushHandler decodes) as a notification on the PAYMENT
  * channel: [messages] gives the event's title and text (app.session4.EventMessageMapper's
  * PaymentErrorVisitor branches), [contextHelper] builds the notification, and tapping it opens
- * [paymentErrorActivityClass] (PaymentErrorActivity) with the order id. Each order and error kind
- * gets its own notification; a repeated push replaces it.
+ * [paymentErrorActivityClass] (PaymentErrorActivity) with the event in its extras, in the form the
+ * first commit's payment event bundles take (app.ui3.AnalyticsAdapter): CLASS_NAME, the event's
+ * class, and order_id, its order; the activity reads them back with navargs.ParamsExtrasParser(3).
+ * Each order and error kind gets its own notification; a repeated push replaces it.
  */
 class PaymentPushNotifier(
     private val context: Context,
@@ -29,6 +31,7 @@ class PaymentPushNotifier(
     fun notify(event: PushEvent) {
         val message = event.accept(messages) as ErrorMessage
         val intent = Intent(context, paymentErrorActivityClass.java).apply {
+            putExtra(EXTRA_CLASS_NAME, event::class.qualifiedName)
             putExtra(EXTRA_ORDER_ID, event.orderId)
         }
         val pendingIntent = PendingIntent.getActivity(
@@ -40,6 +43,7 @@ class PaymentPushNotifier(
     }
 
     companion object {
+        const val EXTRA_CLASS_NAME = "CLASS_NAME"
         const val EXTRA_ORDER_ID = "order_id"
         const val TAG = "payment"
     }

@@ -17,7 +17,7 @@ import app.notifications2.ChannelException
  * is shown without them.
  */
 @AndroidEntryPoint
-class PaymentErrorActivity : i() {
+class PaymentErrorActivity : Hilt_PaymentErrorActivity() {
 
     /**
      * The parser is held in a field so a failed parse can be logged through it.

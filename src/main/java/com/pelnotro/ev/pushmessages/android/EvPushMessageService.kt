@@ -9,7 +9,7 @@ import pushhandlers.PushMessageHandler
 import pushrefresh.PushMessageRefresher
 
 @AndroidEntryPoint
-class EvPushMessageService : FirebaseMessagingService() {
+class EvPushMessageService : Hilt_EvPushMessageService() {
 
     @Inject
     lateinit var pushMessageRefresher: PushMessageRefresher

@@ -11,6 +11,8 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import configuration.CompositeConfigurator
 import configuration.Configurator
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -18,10 +20,12 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 /**
  * The application's singleton component (startup.DependencyInitializer kind 1): the bindings the
  * start reads, and the parent of each activity's retained component. The configurator steps are
- * still empty composites: the classes that do their work (app.network.AppInitializer and its
- * subclasses such as app.work.BackgroundTask) are not in the build yet.
+ * still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
+ * the build yet (it waits on app.core.adapter.AppHelper and app.map2.FlowOperator), and no
+ * first-commit graph file says which slot gets which step: AppComponent3's SwitchingProvider3,
+ * which would build them, is missing, and no other file constructs a BackgroundTask.
  */
-class SingletonComponentImpl(val context: Context) : AppComponent {
+class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     private val noSteps: InstanceSource<*> = InstanceSource<Configurator> { CompositeConfigurator(emptyArray()) }
 
@@ -48,6 +52,9 @@ class SingletonComponentImpl(val context: Context) : AppComponent {
     override val registerRemoteHostWorkers: InstanceSource<*> = noSteps
     override val trailingConfigurator: InstanceSource<*> = noSteps
     override val lastConfigurator: InstanceSource<*> = noSteps
+
+    /** No @DisableFragmentGetContextFix binding: Hilt fragments take the library's default. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /** The EV backend's Retrofit, the one of [retrofitConfigHolder]. */
     val retrofit: Retrofit

@@ -45,6 +45,8 @@ import android.graphics.Path
 import com.pelnotro.ev.R
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import components.instantiation
+import components.type
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
 import java.security.Provider

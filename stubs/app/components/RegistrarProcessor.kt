@@ -1,0 +1,4 @@
+// Stand-in: Firebase's com.google.firebase.components.ComponentRegistrarProcessor under the app's name.
+package app.components
+
+typealias RegistrarProcessor = com.google.firebase.components.ComponentRegistrarProcessor

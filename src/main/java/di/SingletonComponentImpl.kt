@@ -1,6 +1,35 @@
 package di
 
 import android.content.Context
+import android.app.Application
+import app.action.ActivityHolder
+import app.analytics7.PushEventRegistry
+import app.charging.events.ChargingEvent
+import app.charging.events.ChargingEventVisitor
+import app.network.json.MapperHolder
+import app.network.json.PushEventDecoder
+import app.network.json.PushEventRegistrar
+import app.notifications.ChargingIntentFactory
+import app.notifications.ChargingNotifier
+import app.notifications.IdentificationProvider
+import app.notifications.NotificationChannelCreator
+import app.push.PaymentPushHandler
+import app.push.PaymentPushNotifier
+import app.push.PushEventFactoryAction
+import app.push.ResponseErrorParser
+import app.push.event.PushEvent
+import app.session4.EventMessageMapper
+import app.support.ContextHelper
+import com.google.android.material.datepicker.i
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
+import com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity
+import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
+import com.pelnotro.ev.pushmessages.android.EvPushMessageService
+import com.pelnotro.ev.pushmessages.android.EvPushMessageService_GeneratedInjector
+import com.pelnotro.ev.pushmessages.remote.PushMessagesRegisterService
+import pushhandlers.DecodingPushMessageHandler
+import pushhandlers.PushMessageHandler
+import pushrefresh.PushMessageRefresher
 import app.di.AppComponent
 import app.inject.CachedSources
 import app.inject.InstanceSource
@@ -25,7 +54,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  * first-commit graph file says which slot gets which step: AppComponent3's SwitchingProvider3,
  * which would build them, is missing, and no other file constructs a BackgroundTask.
  */
-class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    EvPushMessageService_GeneratedInjector {
 
     private val noSteps: InstanceSource<*> = InstanceSource<Configurator> { CompositeConfigurator(emptyArray()) }
 
@@ -51,7 +81,8 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     override val testRunnerWorkers: InstanceSource<*> = noSteps
     override val registerRemoteHostWorkers: InstanceSource<*> = noSteps
     override val trailingConfigurator: InstanceSource<*> = noSteps
-    override val lastConfigurator: InstanceSource<*> = noSteps
+    /** The notification channels' creator; no first-commit file names its slot, so it takes the last. */
+    override val lastConfigurator: InstanceSource<*> = InstanceSource<Configurator> { NotificationChannelCreator(context) }
 
     /** No @DisableFragmentGetContextFix binding: Hilt fragments take the library's default. */
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
@@ -68,6 +99,39 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
      */
     fun <T : Any> scoped(type: Class<T>, create: () -> T): T = synchronized(scopedInstances) {
         type.cast(scopedInstances.getOrPut(type, create))
+    }
+
+    /** Knows whether the charging summary is in the foreground; registered for activity callbacks from the start. */
+    private val activityHolder = ActivityHolder(context as Application)
+
+    /**
+     * The push service's bindings: the device-registration refresher, and one handler per push
+     * channel, each decoding its messages into events that its notifier posts.
+     */
+    override fun injectEvPushMessageService(service: EvPushMessageService) {
+        service.pushMessageRefresher = scoped(PushMessageRefresher::class.java) {
+            PushMessageRefresher(retrofit.create(PushMessagesRegisterService::class.java))
+        }
+        service.handlers = pushHandlers
+    }
+
+    private val pushHandlers: Set<PushMessageHandler> by lazy {
+        val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        val messages = EventMessageMapper(0)
+        val chargingParser = i(PushEventRegistry().also { PushEventRegistrar(MapperHolder(mapper), 0)(it) })
+        val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
+        val chargingNotifier = ChargingNotifier(
+            context, activityHolder,
+            ChargingIntentFactory(context, ChargingNotificationLandingActivity::class, ChargingNotificationRetryChargingActivity::class),
+            object : IdentificationProvider {
+                override val visitor: ChargingEventVisitor = messages
+            },
+        )
+        val paymentNotifier = PaymentPushNotifier(context, ContextHelper(context), messages, PaymentErrorActivity::class)
+        setOf(
+            DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) { chargingNotifier.accept(it as ChargingEvent) },
+            DecodingPushMessageHandler(PaymentPushHandler(paymentParser)::handle) { paymentNotifier.notify(it as PushEvent) },
+        )
     }
 
     /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */

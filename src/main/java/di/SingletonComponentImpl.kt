@@ -48,8 +48,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
  * The application's singleton component (startup.DependencyInitializer kind 1): the bindings the
- * start reads, and the parent of each activity's retained component. The configurator steps are
- * still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
+ * start reads, the push service's bindings, and the parent of each activity's retained component.
+ * The configurator steps but the last (the notification channels' creator) are still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
  * the build yet (it waits on app.core.adapter.AppHelper and app.map2.FlowOperator), and no
  * first-commit graph file says which slot gets which step: AppComponent3's SwitchingProvider3,
  * which would build them, is missing, and no other file constructs a BackgroundTask.

@@ -1,17 +1,7 @@
 package di
 
 import android.content.Context
-import android.app.Application
-import app.action.ActivityHolder
 import app.analytics7.PushEventRegistry
-import app.charging.events.ChargingEvent
-import app.charging.events.ChargingEventVisitor
-import app.network.json.MapperHolder
-import app.network.json.PushEventDecoder
-import app.network.json.PushEventRegistrar
-import app.notifications.ChargingIntentFactory
-import app.notifications.ChargingNotifier
-import app.notifications.IdentificationProvider
 import app.notifications.NotificationChannelCreator
 import app.push.PaymentPushHandler
 import app.push.PaymentPushNotifier
@@ -21,8 +11,6 @@ import app.push.event.PushEvent
 import app.session4.EventMessageMapper
 import app.support.ContextHelper
 import com.google.android.material.datepicker.i
-import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
-import com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService_GeneratedInjector
@@ -101,12 +89,13 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         type.cast(scopedInstances.getOrPut(type, create))
     }
 
-    /** Knows whether the charging summary is in the foreground; registered for activity callbacks from the start. */
-    private val activityHolder = ActivityHolder(context as Application)
-
     /**
-     * The push service's bindings: the device-registration refresher, and one handler per push
-     * channel, each decoding its messages into events that its notifier posts.
+     * The push service's bindings: the device-registration refresher, and the handlers that decode
+     * messages into events that their notifier posts. Only the payment channel's handler is bound:
+     * the charging one (PushEventDecoder kind 0 with a PushEventRegistrar(MapperHolder, 0) registry,
+     * handing its events to app.notifications.ChargingNotifier) needs the notification's target
+     * activities (ChargingNotificationLandingActivity, ChargingNotificationRetryChargingActivity)
+     * for its ChargingIntentFactory, and they are not in the build yet.
      */
     override fun injectEvPushMessageService(service: EvPushMessageService) {
         service.pushMessageRefresher = scoped(PushMessageRefresher::class.java) {
@@ -118,18 +107,9 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     private val pushHandlers: Set<PushMessageHandler> by lazy {
         val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         val messages = EventMessageMapper(0)
-        val chargingParser = i(PushEventRegistry().also { PushEventRegistrar(MapperHolder(mapper), 0)(it) })
         val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
-        val chargingNotifier = ChargingNotifier(
-            context, activityHolder,
-            ChargingIntentFactory(context, ChargingNotificationLandingActivity::class, ChargingNotificationRetryChargingActivity::class),
-            object : IdentificationProvider {
-                override val visitor: ChargingEventVisitor = messages
-            },
-        )
         val paymentNotifier = PaymentPushNotifier(context, ContextHelper(context), messages, PaymentErrorActivity::class)
         setOf(
-            DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) { chargingNotifier.accept(it as ChargingEvent) },
             DecodingPushMessageHandler(PaymentPushHandler(paymentParser)::handle) { paymentNotifier.notify(it as PushEvent) },
         )
     }

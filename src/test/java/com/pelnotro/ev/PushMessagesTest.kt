@@ -2,13 +2,19 @@ package com.pelnotro.ev
 
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnotro.ev.application.EvApplication
+import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.EvServer
 
-/** Push messages reach EvPushMessageService as the app injects it; each channel's event is posted on its notification channel. */
+/** The app creates its notification channels at start; payment pushes reach EvPushMessageService as the app injects it and are posted on the PAYMENT channel. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
     companion object {
@@ -25,23 +31,39 @@ class PushMessagesTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
+    @get:Rule val compose = createEmptyComposeRule()
+
     private fun message(channel: String, event: String, model: String) = RemoteMessage.Builder("ev@fcm.example")
         .setData(mapOf("pushChannel" to channel, "pushEvent" to event, "apiVersion" to "2", "pushModel" to model)).build()
 
     @Test
-    fun chargingAndPaymentPushesBecomeNotifications() {
+    fun paymentPushBecomesANotification() {
         val app = ApplicationProvider.getApplicationContext<EvApplication>()
         val manager = app.getSystemService(NotificationManager::class.java)
         assertEquals(setOf("CHARGING", "PAYMENT", "MARKETING", "SERVICE_INFO"), manager.notificationChannels.map { it.id }.toSet())
 
         val service = Robolectric.buildService(EvPushMessageService::class.java).create().get()
-        service.onMessageReceived(message("charging", "chargingStarted", """{"processId":"p1"}"""))
         service.onMessageReceived(message("payment", "blockedCard", """{"orderId":"o1"}"""))
-        service.onMessageReceived(message("charging", "chargingPaused", """{"processId":"p1"}"""))
+        service.onMessageReceived(message("payment", "cardLost", """{"orderId":"o1"}"""))
 
         val posted = shadowOf(manager).allNotifications
-        assertEquals(listOf("CHARGING", "PAYMENT"), posted.map { it.channelId })
-        assertEquals(app.getString(R.string.notification_charging_charging_started_title), posted[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals(app.getString(R.string.standalone_blocked_card_error_title), posted[1].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(listOf("PAYMENT"), posted.map { it.channelId })
+        assertEquals(app.getString(R.string.standalone_blocked_card_error_title), posted[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** Tapping the payment notification opens the standalone error screen with the card's texts; Add card opens the app. */
+    @Test
+    fun paymentNotificationOpensTheErrorScreen() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        Robolectric.buildService(EvPushMessageService::class.java).create().get()
+            .onMessageReceived(message("payment", "expiredCard", """{"orderId":"o2"}"""))
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        assertEquals(PaymentErrorActivity::class.java.name, tap.component!!.className)
+        ActivityScenario.launch<PaymentErrorActivity>(tap).use { screen ->
+            compose.onNodeWithText(app.getString(R.string.standalone_expired_card_error_title)).assertExists()
+            compose.onNodeWithText(app.getString(R.string.standalone_expired_card_error_message)).assertExists()
+            compose.onNodeWithText(app.getString(R.string.payment_error_add_card_button)).performClick()
+            screen.onActivity { assertEquals("com.pelnotro.ev.main.MainActivity", shadowOf(it).nextStartedActivity.component!!.className) }
+        }
     }
 }

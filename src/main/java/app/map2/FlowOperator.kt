@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.combineInternal
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 

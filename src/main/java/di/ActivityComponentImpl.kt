@@ -11,6 +11,8 @@ import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
 import app.telemetry.CleanupManager
 import base.BaseActivity
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
 import com.pelnotro.ev.main.MainActivity
 import com.pelnotro.ev.main.MainActivity_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
@@ -38,7 +40,7 @@ class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : MainActivity_GeneratedInjector, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+) : MainActivity_GeneratedInjector, ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The main activity's event holder. */
     val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })
@@ -112,5 +114,9 @@ class ActivityComponentImpl(
         mainActivity.lifecycles = lifecycleObserversProvider.get()
         mainActivity.navigationIntentHandler = intentRouterProvider.get()
         mainActivity.navigationHandler = dependencyProvider.get()
+    }
+
+    override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
+        chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()
     }
 }

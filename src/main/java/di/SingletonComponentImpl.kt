@@ -1,7 +1,9 @@
 package di
 
 import android.content.Context
+import app.context2.ContextHolder
 import app.di.AppComponent
+import app.feedback.FeedbackHelper
 import app.inject.CachedSources
 import app.inject.InstanceSource
 import app.net.FeatureFlagsHeaderInterceptor
@@ -13,6 +15,8 @@ import configuration.CompositeConfigurator
 import configuration.Configurator
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -61,6 +65,15 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         get() = (retrofitConfigHolder.get() as RetrofitConfigHolder).retrofit
 
     private val scopedInstances = HashMap<Class<*>, Any>()
+
+    /**
+     * The application context with the navigator that builds MainActivity's intents from it: the
+     * charging notification's landing screen opens its redirect with these (a new task, as the
+     * context is not an activity).
+     */
+    val landingHandlerProvider: Provider<ContextHolder> = DoubleCheck.provider(Provider {
+        ContextHolder(context, FeedbackHelper(context))
+    })
 
     /**
      * A singleton-scoped binding that a subcomponent builds: [create] runs once per application,

@@ -20,6 +20,9 @@ class ActiveTaskNotifier @Inject constructor() {
 
     val flags = MutableStateFlow(false)
 
+    /** Resets [flags] before a fresh check of the active task. */
+    val tracker = ActiveTaskTracker(flags)
+
     val identifications = MutableStateFlow<ChargingProcessIdentification?>(null)
 
     private val contentState = MutableStateFlow<Any?>(null)

@@ -4,6 +4,6 @@ import app.feedback.FeedbackHelper
 import android.content.Context
 
 /**
- * config may be null, so callers must handle its absence.
+ * The application context with the navigator (config) that builds intents to open from it.
  */
-class AppContextHolder(val appContext: Context, val config: FeedbackHelper?)
+class AppContextHolder(val appContext: Context, val config: FeedbackHelper)

@@ -4,9 +4,9 @@ import android.content.Context
 import app.feedback.FeedbackHelper
 
 /**
- * Pairs a context with a FeedbackHelper that may be null.
+ * Pairs a context with the navigator that builds intents to open from it.
  */
 class ContextHolder(
     val context: Context,
-    val holder: FeedbackHelper?
+    val navigator: FeedbackHelper
 )

@@ -126,7 +126,7 @@ private fun ChargingNotificationLandingActivity.injectIfNeeded() {
     this.injected = true
     // The component must be an ActivityComponentImpl; any other implementation throws
     // ClassCastException here.
-    this.landingHandler = (this.generatedComponent() as ActivityComponentImpl).singleton.landingHandlerProvider.get()
+    this.chargingNotificationCallbacks = (this.generatedComponent() as ActivityComponentImpl).singleton.landingHandlerProvider.get()
 }
 
 private fun MainActivity.injectIfNeeded() {

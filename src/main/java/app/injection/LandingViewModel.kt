@@ -57,11 +57,11 @@ class LandingViewModel(
         }
 
         // Without an orderId nothing is launched and redirects stays at AnimationConfig.
-        adapter.tryConvertBundle(arguments)?.orderId?.let { orderId ->
+        adapter.fromBundleOrNull(arguments)?.processId?.let { orderId ->
             viewModelScope.launch(dispatcher) {
                 // The whole lookup, including routing, is bounded by the timeout
                 val handled = withTimeoutOrNull(TIMEOUT) {
-                    when (val reposResult = repository.withTimeout(ChargingProcessIdentification(orderId), null)) {
+                    when (val reposResult = repository.checkProcess(ChargingProcessIdentification(orderId), null)) {
                         is ProcessExistResult -> {
                             routeProcess(reposResult.processIdentification)
                         }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class RedirectObserverLambda(
     private val activity: ChargingNotificationLandingActivity
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the delegate holds any other ViewModel type.
-        val viewModel = (activity.viewModelDelegate.value as LandingViewModel)
+        val viewModel = (activity.viewModel as LandingViewModel)
         // Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
         // cancelled.
         viewModel.redirects.collect(StateCollector(activity, 1))

@@ -9,7 +9,7 @@ import base.BaseActivity
 import app.context.AppContextHolder
 import app.charge.ui.installNavigationStack
 import com.pelnotro.ev.main.MainActivity
-import components.ComponentManager
+import component.ComponentManager
 import helpers.UiHelpers
 import app.injection.ActivityInjector
 import navigation.NavigationStack
@@ -43,7 +43,7 @@ class ChargingNotificationRetryChargingActivity :
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponent) {
             val manager =
-                getComponentManager().extrasHolder()
+                getComponentManager().savedStateHelper()
 
             extrasHolder = manager
             if (manager.n()) {
@@ -73,8 +73,9 @@ class ChargingNotificationRetryChargingActivity :
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val factory = super.defaultViewModelProviderFactory
         return ComposeUiUtils.createActivityHiltFactory(this, factory)
     }
 
@@ -101,7 +102,7 @@ class ChargingNotificationRetryChargingActivity :
         val route = OpenVelveRa
         val config = source.config
         val destination = MainActivity::class
-        val intent = config.route(route, destination)
+        val intent = config.createIntent(route, destination)
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val appContext = source.appContext
         val context = appContext
@@ -116,10 +117,10 @@ class ChargingNotificationRetryChargingActivity :
         val extras = getIntent().getExtras()
         val event =
             extras?.let {
-                loadingState.tryConvertBundle(it)
+                loadingState.fromBundleOrNull(it)
             }
         if (event != null) {
-            event.dispatch(viewModelDelegate)
+            event.accept(viewModelDelegate)
         } else {
             // finish() only schedules the close, so the back callback and navigation stack below
             // are still installed.

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
-import components.ComponentManager
+import component.ComponentManager
 import app.context2.ContextHolder
-import app.injection.ActivityInjector
 import app.injection.ContentLambdas
 import app.injection.LandingViewModel
 import app.injection.RedirectObserverLambda
@@ -25,7 +25,7 @@ class ChargingNotificationLandingActivity :
     @Volatile
     @JvmField
     var componentManager: ComponentManager? = null
-    var contextHolder: ContextHolder? = null
+    lateinit var chargingNotificationCallbacks: ContextHolder
     val componentLock = Any()
     var injected = false
     val viewModel by viewModels<LandingViewModel>()
@@ -38,7 +38,7 @@ class ChargingNotificationLandingActivity :
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponent) {
             val manager =
-                getComponentManager().extrasHolder()
+                getComponentManager().savedStateHelper()
 
             extrasHolder = manager
             if (manager.n()) {
@@ -64,16 +64,21 @@ class ChargingNotificationLandingActivity :
      * ahead of onCreate.
      */
     init {
-        val injector = ActivityInjector(this, 0)
-        addOnContextAvailableListener(injector)
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                (generatedComponent() as ChargingNotificationLandingActivity_GeneratedInjector).injectChargingNotificationLandingActivity(this)
+            }
+        }
     }
 
     override fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val factory = super.defaultViewModelProviderFactory
         return ComposeUiUtils.createActivityHiltFactory(this, factory)
     }
 
@@ -81,13 +86,13 @@ class ChargingNotificationLandingActivity :
         initInjection(savedInstanceState)
         enableEdgeToEdge()
         val callback =
-            RedirectObserverLambda(this, null)
+            RedirectObserverLambda(this)
         // The coroutine is tied to lifecycleScope and is cancelled when the activity is destroyed.
         this.lifecycleScope.launch(
             block = callback,
         )
         val lambdas = ContentLambdas.secondaryStyle
-        setContent(content = lambdas)
+        setContent(content = lambdas as @Composable () -> Unit)
     }
 
     /**

@@ -58,6 +58,10 @@ import typography.LocalAppTypography
 import F4.UiText
 import h0.s
 import P0.*
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import U0.*
 import a1.*
 import Q3.*
@@ -1115,6 +1119,46 @@ abstract class ComposeScreens {
         @Throws(O3.a_2::class)
         fun parseInteger(reader: O3.d_2, composition: m_2): J3.a_2 {
             return J3.a_2(0, r_2.a(reader, composition, 1.0f, N3.f_2.b, false))
+        }
+
+        /**
+         * A full-screen message of a charging dialog: the picture, the title and the message
+         * centred, then [actions] (the dialog's buttons) when there are any.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ErrorScreen(
+            title: String,
+            message: String,
+            @androidx.annotation.DrawableRes image: Int,
+            actions: (@androidx.compose.runtime.Composable () -> Unit)?,
+        ) {
+            androidx.compose.foundation.layout.Column(
+                modifier = androidx.compose.ui.Modifier.fillMaxSize().padding(24.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            ) {
+                androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(image),
+                    contentDescription = null,
+                )
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(24.dp))
+                androidx.compose.material3.Text(
+                    text = title,
+                    style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                )
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
+                androidx.compose.material3.Text(
+                    text = message,
+                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                )
+                if (actions != null) {
+                    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(24.dp))
+                    actions()
+                }
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.core.adapter
 
 import X.*
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import app.charger.identification.ChargingProcessIdentification
 import app.charging.events.ChargingCompletedEvent
 import app.charging.events.ChargingCorruptedEvent
-import app.charging.events.ChargingEventNotifier
+import app.charging4.ChargingDownloadHandler as ChargingEventNotifier
 import app.charging.events.ChargingEventVisitor
 import app.charging.events.ChargingReservationAmountReachedEvent
 import app.charging.events.ChargingStartedEvent
@@ -28,7 +28,7 @@ import process.TimeoutResult
 import app.common.Strings
 import app.compose.util.StringFormatter
 import app.config.RemoteConfigSetup
-import app.dialog.DialogLauncher
+import A0.D
 import app.audience.flow.FailureOutcome
 import app.audience.flow.OutcomeMapper
 import app.audience.flow.SuccessOutcome
@@ -135,7 +135,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         val notifier = delegate as ChargingEventNotifier
         val title = notifier.context.getString(R.string.notification_charging_charging_session_corrupted_title)
         val action = D_2(12, notifier, event)
-        SnackbarFactory.make(notifier.snackbarHost.view.value as View, title, R.drawable.ic_snackbar_negative, action).f()
+        SnackbarFactory.makeSnackbar(notifier.repository.lazyValue.value as View, title, R.drawable.ic_snackbar_negative, action).f()
         // Returns true after a snackbar is shown. The handlers that show nothing return false.
         return true
     }
@@ -159,9 +159,9 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
     }
 
     suspend fun findProcess(process: ChargingProcessIdentification): ProcessResult {
-        return when (val outcome = (delegate as OutcomeMapper).load()) {
+        return when (val outcome = (delegate as OutcomeMapper).mapResult()) {
             is SuccessOutcome -> {
-                val processes = outcome.value as Iterable<*>
+                val processes = outcome.values as Iterable<*>
                 // A process counts as active when an entry's identification equals the requested
                 // one. An empty list yields ProcessNotFoundResult.
                 if (processes.any { (it as ActiveChargingProcessModel).identification == process }) {
@@ -276,7 +276,7 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
 
     override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
         val notifier = delegate as ChargingEventNotifier
-        val dialogs = notifier.dialogs
+        val dialogs = notifier.dialogRequest
         val args = arrayOf<Any?>(event.amount)
         val body: SpannableStringBuilder = StringFormatter.formatSpannable(
             dialogs.context,
@@ -287,16 +287,16 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
         val button: Int? = R.string.okay
         // The dialog is shown under the tag "RESERVATION_AMOUNT_REACHED_DIALOG", with the amount
         // substituted into the body text.
-        DialogLauncher.show(dialogs.dialogHost, title, null, button, null, dialogs.listener,
-            "RESERVATION_AMOUNT_REACHED_DIALOG", 1, body, false, 2710)
+        dialogs.settings.showBottomSheet(title!!, null, button!!, null, dialogs.requestCode,
+            "RESERVATION_AMOUNT_REACHED_DIALOG", 1, body, false)
         return true
     }
 
     override fun visitThresholdReached(event: ChargingThresholdReachedEvent): Any {
         val notifier = delegate as ChargingEventNotifier
-        val title = notifier.context.getString(R.string.notification_charging_charging_threshold_reached_title, event.threshold)
+        val title = notifier.context.getString(R.string.notification_charging_charging_threshold_reached_title, event.batteryLevel)
         val action = D_2(11, notifier, event)
-        SnackbarFactory.make(notifier.snackbarHost.view.value as View, title, R.drawable.ic_snackbar_positive, action).f()
+        SnackbarFactory.makeSnackbar(notifier.repository.lazyValue.value as View, title, R.drawable.ic_snackbar_positive, action).f()
         return true
     }
 

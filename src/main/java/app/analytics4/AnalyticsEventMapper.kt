@@ -24,6 +24,7 @@ import app.charging.events.ChargingThresholdReachedEvent
 import app.di.StoreProvider
 import app.events.EventDispatchers
 import app.units.MoneyMapper
+import Q3.d
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.lang.ref.ReferenceQueue
 import java.security.KeyFactory
@@ -229,7 +230,7 @@ open class AnalyticsEventMapper : Ag.l_2, Ai.a_2, Jg.e_2, ChargingEventVisitor, 
     }
 
     override fun f(container: ug.p_2): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorRegistrar().components[0].factory.create(container)
     }
 
     // Collapses repeated frame sequences, keeping at most 10 repetitions of each.

@@ -13,10 +13,10 @@ import buffers.RingBuffer
 import app.charging.events.ChargingCompletedEvent
 import app.charging.events.ChargingEvent
 import app.charging.events.ChargingReservationAmountReachedEvent
-import charging.ChargingReservationStartedEvent
-import charging.ChargingSessionCompletedDetails
-import charging.ChargingSessionEndedEvent
-import charging.ChargingSessionFailedEvent
+import app.charging.events.ChargingStartedEvent as ChargingReservationStartedEvent
+import app.charging.events.ChargingThresholdReachedEvent as ChargingSessionCompletedDetails
+import app.charging.events.ChargingCorruptedEvent as ChargingSessionEndedEvent
+import app.charging.events.ChargingStartingErrorEvent as ChargingSessionFailedEvent
 
 import components.ComponentRegistry
 
@@ -50,9 +50,9 @@ import insets.InitialPadding
 
 import io.Streams
 
-import app.transactions.ErrorState
+import events.ErrorState
 
-import logutil.LogHelper
+import app.common.AppHelpers
 
 import nodes.DraggableNode
 import nodes.Node
@@ -87,7 +87,7 @@ import sheet.SheetDialog
 
 import taskutil.TaskUtils
 
-import app.transactions.LoadingState
+import tasks.LoadingState
 import tasks.RouterHolder
 import tasks.TaskBase
 
@@ -110,7 +110,7 @@ import android.view.ContentInfo
 import android.view.View
 
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
+import views.AccessibilityViewCommand
 import androidx.core.widget.NestedScrollView
 
 import com.pelnotro.ev.payment.auth.adyen.remote.AuthenticateRequest
@@ -118,6 +118,20 @@ import com.pelnotro.ev.payment.auth.adyen.remote.AuthenticateRequestV1
 import com.pelnotro.ev.payment.auth.adyen.remote.NewApiAdyenPaymentVerificationService
 import com.pelnotro.ev.payment.dropin.adyen.remote.AuthenticationResult
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.b
+import com.google.android.material.behavior.e
+import com.google.android.material.behavior.w
+import com.google.android.material.bottomsheet.p0
+import androidx.core.view.h
+import androidx.core.view.i
+import androidx.core.view.j
+import androidx.core.widget.d
+import androidx.core.widget.k
+import androidx.core.widget.verticalScrollFactorCompat
+import appbar.*
+import crash.*
+import sheet.*
+import tracking.*
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -413,7 +427,7 @@ class MultiAdapter(
 
         // With no settings, a completed null task is returned and no reports are sent.
         return if (s as AppSettings? == null) {
-            LogHelper.warn(
+            AppHelpers.logWarningWithThrowable(
                 "FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.",
                 null
@@ -453,7 +467,7 @@ class MultiAdapter(
                     RegistrationViewModel(crashlyticsCore, timestamp, breadcrumbMessage, 0)
                 )
             } catch (e: JSONException) {
-                LogHelper.warn("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
+                AppHelpers.logWarningWithThrowable("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
             }
         }
     }

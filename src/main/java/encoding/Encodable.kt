@@ -1,0 +1,6 @@
+package encoding
+
+/** Something with a byte encoding. */
+interface Encodable {
+    val encoded: ByteArray
+}

@@ -1,0 +1,4 @@
+package nodes
+
+/** A node of the drag-and-drop tree. */
+interface Node

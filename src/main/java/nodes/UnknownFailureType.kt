@@ -1,0 +1,6 @@
+package nodes
+
+/** A parent node that passes drag events on to its [children]. */
+class UnknownFailureType : Node {
+    val children: ArrayList<Node> = ArrayList()
+}

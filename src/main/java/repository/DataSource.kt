@@ -1,0 +1,6 @@
+package repository
+
+/** Loads all of its items. */
+interface DataSource {
+    suspend fun fetchAll(): List<*>
+}

@@ -50,7 +50,7 @@ interface g_2 : Observable {
  * the real ones; each side hands on to the other.
  */
 abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
-    ViewDataBinding(bindingComponent, root, localFieldCount) {
+    binding.BaseTask(localFieldCount, root, bindingComponent) {
 
     open fun d(): Unit = executeBindings()
     open fun i(): Boolean = hasPendingBindings()

@@ -17,7 +17,7 @@ object DataBindingMapperHolder {
      */
     class Mapper : MergedDataBinderMapper() {
         init {
-            addMapper("com.pelnotro.ev.DataBinderMapperImpl")
+            addMapper("com.pelnotro.ev")
         }
 
         /** The binding of [view], the root of [layoutId]; null when no mapper knows the layout. */

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
  * titleText and icon are mutable and start null. Subclasses must implement both setters.
  */
 public abstract class ToolbarBinding extends o_2 {
-    public String titleText;
+    public String title;
     public Drawable icon;
-    public final TextView title;
+    public final TextView titleText;
     public final Toolbar toolbar;
 
     public ToolbarBinding(d_2 bindingComponent, View root, Toolbar toolbar, TextView textView) {
         super(0, root, bindingComponent);
         this.toolbar = toolbar;
-        this.title = textView;
+        this.titleText = textView;
     }
 
     public abstract void setIcon(Drawable drawable);

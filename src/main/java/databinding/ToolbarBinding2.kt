@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.charge.ui.getDrawable
-import app.components.setTextIfChanged
+import androidx.core.content.ContextCompat.getDrawable
+import androidx.databinding.adapters.TextViewBindingAdapter.setText as setTextIfChanged
 import com.pelnotro.ev.R
 import insets.WindowInsetsListener
 

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.pelnotro.ev.DataBinderMapperImpl");
+        addMapper("com.pelnotro.ev");
     }
 }

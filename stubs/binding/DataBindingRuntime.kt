@@ -1,0 +1,51 @@
+// Stand-in for minified androidx.databinding runtime names (package binding): BaseTask is ViewDataBinding (with its
+// mapBindings static as mapBindings/collectViews), BindingBase the same class under the name the tag bindings use,
+// BinderMapper is DataBinderMapper with getDataBinder under the names the module mappers override.
+@file:Suppress("UNCHECKED_CAST")
+
+package binding
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+/**
+ * ViewDataBinding, constructed as (localFieldCount, root, bindingComponent); Q1.o_2 (the bindings' base) extends it,
+ * so every binding is a BaseTask.
+ */
+abstract class BaseTask(localFieldCount: Int, root: View?, bindingComponent: Any?) :
+    ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    companion object {
+        /** ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds): slot 0 the root, then the tagged, id'd and included views. */
+        @JvmStatic
+        fun mapBindings(root: View, numBindings: Int, includes: Any?, viewsWithIds: SparseIntArray?): Array<Any?> =
+            Q1.o_2.m(root, numBindings, includes, viewsWithIds)
+
+        /** The same view collection under the name the module mappers call. */
+        @JvmStatic
+        fun collectViews(root: View, numBindings: Int, includes: Any?, viewsWithIds: SparseIntArray?): Array<Any?> =
+            mapBindings(root, numBindings, includes, viewsWithIds)
+    }
+}
+
+/** ViewDataBinding under the name the RFID tag bindings use for its statics. */
+typealias BindingBase = BaseTask
+
+/** DataBinderMapper: getDataBinder(component, view, id) as getDataBinderForView(view, id), the views form as getDataBinderForViews(id, views). */
+abstract class BinderMapper : DataBinderMapper() {
+    abstract fun getDataBinderForView(view: View, layoutId: Int): BaseTask?
+    abstract fun getDataBinderForViews(layoutId: Int, views: Array<View>): BaseTask?
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+        getDataBinderForView(view, layoutId)
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? =
+        getDataBinderForViews(layoutId, views)
+
+    override fun getLayoutId(tag: String?): Int = 0
+
+    override fun convertBrIdToString(localId: Int): String? = null
+}

@@ -18,6 +18,9 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseTask(localFieldCount: Int, root: View?, bindingComponent: Any?) :
     ViewDataBinding(bindingComponent, root, localFieldCount) {
 
+    /** setRootTag(root), open to the module mappers that build a binding from its collected views. */
+    public override fun setRootTag(view: View?) = super.setRootTag(view)
+
     companion object {
         /** ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds): slot 0 the root, then the tagged, id'd and included views. */
         @JvmStatic

@@ -5,7 +5,7 @@ package app.holder
  * that holds includes, the slots their bindings take, their layout ids and layout names. The view collection
  * (binding.BaseTask.mapBindings) reads these three fields.
  */
-class IncludedLayouts(bindingCount: Int) {
+open class IncludedLayouts(bindingCount: Int) {
     @JvmField
     val layouts: Array<Array<String>?> = arrayOfNulls(bindingCount)
 

@@ -11,7 +11,7 @@ import databinding.ToolbarBinding2;
 import binding.BaseTask;
 import binding.BinderMapper;
 
-import util.Strings;
+import util.ColorEntry;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,10 +77,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                 // The tag must match exactly. A known layout with any other tag throws rather than
                 // returning null.
                 if ("layout/bottom_sheet_modal_0".equals(tag)) {
-                    Object viewsWithIds = DialogBindingImpl.VIEWS_WITH_IDS;
+                    Object viewsWithIds = DialogBindingImpl.sViewsWithIds;
                     // Collects 10 view slots, with slot 0 as the root. The indices below must stay
                     // in step with VIEWS_WITH_IDS and the layout, or the casts fail.
-                    Object[] bindings = BaseTask.collectViews(view, 10, null, DialogBindingImpl.VIEWS_WITH_IDS);
+                    Object[] bindings = BaseTask.collectViews(view, 10, null, DialogBindingImpl.sViewsWithIds);
                     ImageButton imageButton = (ImageButton) bindings[1];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatButton primaryButton = (AppCompatButton) bindings[6];
@@ -94,39 +94,39 @@ public class DataBinderMapperImpl extends BinderMapper {
                     DialogBindingImpl dialogBinding = new DialogBindingImpl(null, view, imageButton, rootLayout, primaryButton, imageView, messageView, secondaryButton, titleView);
                     // -1L sets every bit, so all fields start dirty before the first
                     // invalidateAll.
-                    dialogBinding.dirtyFlags = -1L;
+                    dialogBinding.mDirtyFlags = -1L;
                     // Clears the tag that view carried while the views were being collected.
-                    dialogBinding.container.setTag(null);
+                    dialogBinding.layout.setTag(null);
                     // Stores the binding on the root under R.id.dataBinding. Cases 2, 3 and 7 do
                     // the same through setRootTag.
                     view.setTag(R.id.dataBinding, dialogBinding);
                     dialogBinding.invalidateAll();
                     return dialogBinding;
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for bottom_sheet_modal is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for bottom_sheet_modal is invalid. Received: "));
             case 2:
                 if ("layout/ev_configuring_view_0".equals(tag)) {
-                    Object viewsWithIds = ProgressBindingImpl.VIEWS_WITH_IDS;
+                    Object viewsWithIds = ProgressBindingImpl.sViewsWithIds;
                     // Four slots: 0 is the root constraint layout, 1 and 2 are the title and
                     // message texts, and 3 is the animation view.
-                    Object[] bindings = BaseTask.collectViews(view, 4, null, ProgressBindingImpl.VIEWS_WITH_IDS);
+                    Object[] bindings = BaseTask.collectViews(view, 4, null, ProgressBindingImpl.sViewsWithIds);
                     TextView messageView = (TextView) bindings[2];
                     TextView titleView = (TextView) bindings[1];
                     LottieAnimationView animationView = (LottieAnimationView) bindings[3];
                     ProgressBindingImpl progressBinding = new ProgressBindingImpl(null, view, messageView, titleView);
-                    progressBinding.dirtyFlags = -1L;
-                    progressBinding.messageText.setTag(null);
-                    ((TextView) progressBinding.titleText).setTag(null);
+                    progressBinding.mDirtyFlags = -1L;
+                    progressBinding.titleText.setTag(null);
+                    ((TextView) progressBinding.root).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     progressBinding.setRootTag(view);
                     progressBinding.invalidateAll();
                     return progressBinding;
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for ev_configuring_view is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for ev_configuring_view is invalid. Received: "));
             case 3:
                 if ("layout/ev_error_view_0".equals(tag)) {
-                    Object viewsWithIds = ErrorBindingImpl.VIEWS_WITH_IDS;
-                    Object[] bindings = BaseTask.collectViews(view, 7, null, ErrorBindingImpl.VIEWS_WITH_IDS);
+                    Object viewsWithIds = ErrorBindingImpl.sViewsWithIds;
+                    Object[] bindings = BaseTask.collectViews(view, 7, null, ErrorBindingImpl.sViewsWithIds);
                     ScrollView scrollView = (ScrollView) bindings[5];
                     AppCompatTextView messageView = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleView = (AppCompatTextView) bindings[1];
@@ -134,63 +134,63 @@ public class DataBinderMapperImpl extends BinderMapper {
                     AppCompatButton primaryButton = (AppCompatButton) bindings[3];
                     AppCompatButton secondaryButton = (AppCompatButton) bindings[4];
                     ErrorBindingImpl errorBinding = new ErrorBindingImpl(null, view, messageView, titleView, primaryButton, secondaryButton);
-                    errorBinding.dirtyFlags = -1L;
+                    errorBinding.mDirtyFlags = -1L;
                     errorBinding.messageText.setTag(null);
                     errorBinding.titleText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    errorBinding.primaryButton.setTag(null);
-                    errorBinding.secondaryButton.setTag(null);
+                    errorBinding.retryButton.setTag(null);
+                    errorBinding.closeButton.setTag(null);
                     errorBinding.setRootTag(view);
                     errorBinding.invalidateAll();
                     return errorBinding;
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for ev_error_view is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for ev_error_view is invalid. Received: "));
             case 4:
                 if ("layout/ev_loading_view_0".equals(tag)) {
-                    Object viewsWithIds = LoadingBindingImpl.VIEWS_WITH_IDS;
-                    Object[] bindings = BaseTask.collectViews(view, 2, null, LoadingBindingImpl.VIEWS_WITH_IDS);
+                    Object viewsWithIds = LoadingBindingImpl.sViewsWithIds;
+                    Object[] bindings = BaseTask.collectViews(view, 2, null, LoadingBindingImpl.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                     LoadingBindingImpl loadingBinding = new LoadingBindingImpl(null, view, rootLayout);
-                    loadingBinding.dirtyFlags = -1L;
-                    loadingBinding.container.setTag(null);
+                    loadingBinding.mDirtyFlags = -1L;
+                    loadingBinding.root.setTag(null);
                     view.setTag(R.id.dataBinding, loadingBinding);
                     loadingBinding.invalidateAll();
                     return loadingBinding;
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for ev_loading_view is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for ev_loading_view is invalid. Received: "));
             case 5:
                 if ("layout/generic_error_0".equals(tag)) {
                     // generic_error and toolbar_light do their view collection inside their own
                     // constructors.
                     return new EmptyStateBindingImpl(view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for generic_error is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for generic_error is invalid. Received: "));
             case 6:
                 if ("layout/toolbar_light_0".equals(tag)) {
                     return new ToolbarBinding2(view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for toolbar_light is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for toolbar_light is invalid. Received: "));
             case 7:
                 if ("layout/toolbar_transparent_0".equals(tag)) {
-                    Object viewsWithIds = AppBarBindingImpl.VIEWS_WITH_IDS;
+                    Object viewsWithIds = AppBarBindingImpl.sViewsWithIds;
                     // Five slots. Slot 0 is the FrameLayout root, whose tag is cleared below along
                     // with the toolbar's and the title's.
-                    Object[] bindings = BaseTask.collectViews(view, 5, null, AppBarBindingImpl.VIEWS_WITH_IDS);
+                    Object[] bindings = BaseTask.collectViews(view, 5, null, AppBarBindingImpl.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
                     Toolbar toolbar = (Toolbar) bindings[1];
                     TextView titleView = (TextView) bindings[2];
                     LinearLayout linearLayout = (LinearLayout) bindings[4];
                     AppBarBindingImpl appBarBinding = new AppBarBindingImpl(null, view, toolbar, titleView);
-                    appBarBinding.dirtyFlags = -1L;
+                    appBarBinding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    ((Toolbar) appBarBinding.toolbar).setTag(null);
+                    ((Toolbar) appBarBinding.root).setTag(null);
                     appBarBinding.titleText.setTag(null);
                     appBarBinding.setRootTag(view);
                     appBarBinding.invalidateAll();
                     return appBarBinding;
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for toolbar_transparent is invalid. Received: "));
+                throw new IllegalArgumentException(ColorEntry.concat(tag, "The tag for toolbar_transparent is invalid. Received: "));
             // The table only yields 1–7, so this is reached only if an entry is added without a
             // matching case.
             default:

@@ -76,12 +76,12 @@ public class DataBinderMapperImpl extends Q1.c_2 {
         case  LAYOUT_SNACKBARCONTAINER: {
           // The tag must match exactly. Any other string throws instead of returning null.
           if ("layout/snackbar_container_0".equals(tag)) {
-            PendingCoordinatorTask binding = new PendingCoordinatorTask(null, view, (CoordinatorLayout) ViewDataBinding.m(view, 1, null, null)[0]);
+            PendingCoordinatorTask binding = new PendingCoordinatorTask(null, view, (CoordinatorLayout) Q1.o_2.m(view, 1, null, null)[0]);
             // -1L sets all 64 dirty bits before invalidateAll runs.
-            binding.dirtyFlags = -1L;
+            binding.armedAt = -1L;
             // Only the child's plain tag is cleared. The root keeps its layout tag and also gets
             // the binding under R.id.dataBinding.
-            binding.coordinatorLayout.setTag(null);
+            binding.coordinator.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -91,9 +91,9 @@ public class DataBinderMapperImpl extends Q1.c_2 {
         case  LAYOUT_SNACKBARLAYOUT: {
           if ("layout/snackbar_layout_0".equals(tag)) {
             // Same steps as the container case, except that the single child is cast to TextView.
-            FadeAnimation binding = new FadeAnimation(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 1);
-            binding.dirtyFlags = -1L;
-            ((TextView) binding.boundView).setTag(null);
+            FadeAnimation binding = new FadeAnimation(null, view, (TextView) Q1.o_2.m(view, 1, null, null)[0], 1);
+            binding.startTime = -1L;
+            ((TextView) binding.view).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;

@@ -74,10 +74,10 @@ public class DataBinderMapperImpl extends Q1.c_2 {
           // Exact match only. Any other non-null tag throws IllegalArgumentException.
           if ("layout/station_inventory_fragment_0".equals(tag)) {
             // The single child must be a ComposeView, or the cast throws ClassCastException.
-            FadeAnimation binding = new FadeAnimation(null, view, (ComposeView) ViewDataBinding.m(view, 1, null, null)[0], 0);
+            FadeAnimation binding = new FadeAnimation(null, view, (ComposeView) Q1.o_2.m(view, 1, null, null)[0], 0);
             // -1L sets all 64 dirty bits before invalidateAll runs.
-            binding.dirtyFlags = -1L;
-            ((ComposeView) binding.boundView).setTag(null);
+            binding.startTime = -1L;
+            ((ComposeView) binding.view).setTag(null);
             // Stored under R.id.dataBinding, which is separate from the layout tag checked above.
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();

@@ -1,11 +1,11 @@
 package actions
 
-import app.passwordcheck.TermsViewModel
+import app.passwordcheck.RegistrationViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class RegistrationSuccessContinuation(
     private val enabled: Boolean?,
-    private val viewModel: TermsViewModel
+    private val viewModel: RegistrationViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null or false flag leaves the terms state untouched; only true sets it.

@@ -3,7 +3,7 @@ package addpayment
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.payment.flow.ModelRef
-import app.stations.UserConfigRepository
+import app.stations.UiCodecUtils
 import kotlinx.coroutines.launch
 
 suspend fun RetryFlagHandler(
@@ -18,6 +18,6 @@ suspend fun RetryFlagHandler(
             RequiredDataLoader(vm)
         }
         // Clear the retry flag so the reload is triggered only once
-        UserConfigRepository.putExtraIfPresent(ref, "addMethodErrorRetry", false)
+        UiCodecUtils.putExtraIfPresent(ref, "addMethodErrorRetry", false)
     }
 }

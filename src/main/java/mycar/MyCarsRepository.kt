@@ -1,6 +1,6 @@
 package mycar
 
-import app.common.helpers.SharedUtils
+import car.profile.MyCarMapper
 import app.payment.adyen.PaymentCallException
 import car.profile.MyCar
 import com.pelnotro.ev.mycar.remote.MyCarService
@@ -15,7 +15,7 @@ internal class MyCarsRepository(
         // Pages are zero-based, 20 cars each.
         val firstResult = service.getMyCars(0, 20)
 
-        tempList.addAll(firstResult.content.map { SharedUtils.mapToCarEntity(it) })
+        tempList.addAll(firstResult.content.map { MyCarMapper.fromRemote(it) })
 
         if (firstResult.totalPages <= 1) {
             return tempList
@@ -29,7 +29,7 @@ internal class MyCarsRepository(
         while (page < totalPages) {
             val result = service.getMyCars(page, 20)
 
-            tempList.addAll(result.content.map { SharedUtils.mapToCarEntity(it) })
+            tempList.addAll(result.content.map { MyCarMapper.fromRemote(it) })
 
             page++
         }

@@ -3,6 +3,7 @@ package app.charging4
 import android.content.Context
 import app.charging.events.ChargingEvent
 import app.charging.events.ChargingEventFilter
+import app.charging3.ChargingSessionViewModel
 import app.core.adapter.AppHelper
 import app.dialog.DialogRequest
 import snackbar.SnackbarFactory

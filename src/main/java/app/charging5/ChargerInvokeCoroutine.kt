@@ -5,7 +5,7 @@ import app.holder.TaggedHolder
 class ChargerInvokeCoroutine(private val owner: TaggedHolder) {
     suspend operator fun invoke() {
         // Throws ClassCastException unless owner.second holds a SessionRefreshCoroutine.
-        val refresh = owner.second as SessionRefreshCoroutine
+        val refresh = owner.value2 as SessionRefreshCoroutine
         refresh.invoke()
     }
 }

@@ -3,7 +3,7 @@ package app.charging9
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class ChargingStateObserver(
+internal class ChargingStateObserver(
     private val viewModel: ChargingMonitoringViewModel,
     private val onState: (ChargingUiState) -> Unit
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TermsDetailsCollector(private val fragment: OnboardingTermsFragment) :
     FlowCollector<List<TermsDetails>> {
     override suspend fun emit(termsDetails: List<TermsDetails>) {
-        val navigator = fragment.termsAcceptedStrategy
+        val navigator = fragment.navigator
         // Only a Completed status on the terms_ev_otg entry counts; an empty list never navigates.
         val findCompleted = termsDetails.any {
             it.codeName == "terms_ev_otg" && it.status == TermsStatus.Completed

@@ -1,6 +1,7 @@
 package app.coroutine
 
 import app.callback.ScopeCallback
+import Mi.Q
 
 internal class ScopedBlock(
     private val job: Mi.n0_2,

@@ -11,5 +11,5 @@ internal class SessionFlowCollector(
     /**
      * Suspends while observer.first.flow is collected; onSessionCreated is not passed on.
      */
-    suspend fun collect(onSessionCreated: A_2) = observer.first.flow.collect(StateCollector(observer, 16))
+    suspend fun collect(onSessionCreated: A_2) = (observer.first as singleton.Store).flow.collect(StateCollector(observer, 16))
 }

@@ -3,7 +3,7 @@ package app.support
 import androidx.activity.result.ActivityResultCallback
 import app.ui3.FragmentAction
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
-import screens.CountryPhoneSelectorScreens
+import androidx.core.content.ContextCompat
 
 class LocationPermissionCallback(
     private val fragment: NavContainerFragment,
@@ -13,8 +13,8 @@ class LocationPermissionCallback(
     override fun onActivityResult(permissions: Map<String, Boolean>) {
         // requireContext throws if the fragment is no longer attached.
         val context = fragment.requireContext()
-        CountryPhoneSelectorScreens.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION")
-        CountryPhoneSelectorScreens.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
+        ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
+        ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
         // Either fine or coarse location counts as granted. A missing key or false counts as
         // denied.
         if (permissions["android.permission.ACCESS_FINE_LOCATION"] == true) {

@@ -1,7 +1,7 @@
 package app.common.helpers
 
 import androidx.navigation.NavController
-import app.map.stations.StateCollector
+import app.client.StateCollector
 import app.map.stations.StationsViewModel
 
 suspend fun DelayedLoadEffect(
@@ -9,5 +9,5 @@ suspend fun DelayedLoadEffect(
   savedStateHandle: NavController,
 ) {
   // Suspends for as long as the events flow keeps emitting.
-  viewModel.eventsReadOnly.collect(StateCollector(savedStateHandle, 10))
+  viewModel.events.collect(StateCollector(savedStateHandle, 10))
 }

@@ -15,7 +15,7 @@ internal class EmitErrorLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.events.emit(
             GenericError(
-                errorMessage = error,
+                throwable = error,
             ),
         )
     }

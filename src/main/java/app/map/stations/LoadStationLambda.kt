@@ -14,7 +14,7 @@ suspend fun StationsViewModel.LoadStationLambda(stationId: String) {
         currentState.withLoading(true)
     }
 
-    when (val result = detailsRepository.fetchRemote(stationId)) {
+    when (val result = detailsRepository.executeRequest(stationId)) {
 
         is FailureCause -> {
             uiState.update { it.withLoading(false) }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 internal class TaskCanceller(private val evaluator: AudienceEvaluator) : suspend (StateHolder) -> Unit {
   override suspend fun invoke(task: StateHolder) {
-    val subscription = evaluator.subscriptions[task]
+    val subscription = (evaluator.subscriptions as Map<*, *>)[task] as kotlinx.coroutines.Job?
     // Does nothing when the task has no subscription; otherwise the job ends with this message as
     // its cause.
     subscription?.cancel(CancellationException("Task $task is removed from registry"))

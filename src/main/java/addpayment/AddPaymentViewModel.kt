@@ -2,7 +2,7 @@ package addpayment
 
 import Mi.u_2
 import androidx.lifecycle.ViewModel
-import app.holder.SettingsStore
+import app.state.SettingsStore
 import app.map.stations.AddPaymentRequest
 import app.map.stations.DropInResultMapper
 import app.payment.dropin.DropInParams

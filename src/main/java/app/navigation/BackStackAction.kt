@@ -9,8 +9,8 @@ class BackStackAction(owner: ViewStateHolder, kind: Int) : () -> Unit {
     override fun invoke() {
         // Both branches invoke the owner's onEmptyBackStackAction, whatever the kind.
         when (kind) {
-            0 -> owner.onEmptyBackStackAction.invoke()
-            else -> owner.onEmptyBackStackAction.invoke()
+            0 -> (owner.onEmptyBackStackAction as () -> Unit).invoke()
+            else -> (owner.onEmptyBackStackAction as () -> Unit).invoke()
         }
     }
 }

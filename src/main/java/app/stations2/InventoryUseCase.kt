@@ -9,7 +9,7 @@ class InventoryUseCase(private val repository: StationInventoryRepository) {
      */
     suspend fun fetchInventory(realId: String): CardLookupResult =
         try {
-            val inventory = repository.invoke(realId)
+            val inventory = repository.getInventory(realId)
             InventoryLoaded(inventory)
         } catch (e: Throwable) {
             CardNotFound(e)

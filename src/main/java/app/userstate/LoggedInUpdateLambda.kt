@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
 // Writes each logged-in value into the view model's state flow.
-class LoggedInUpdateLambda(
+internal class LoggedInUpdateLambda(
     val viewModel: UserStateViewModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -33,7 +33,7 @@ class LoggedInUpdateLambda(
         // the last written value in place.
         result.throwOnFailure()
         val loggedIn = loggedIn
-        viewModel.loggedInState.updateState(null, loggedIn)
+        viewModel.loggedInState.value = loggedIn
         return Unit
     }
 }

@@ -20,11 +20,11 @@ class ViewModelStateSync(
                 lifecycleScope,
                 viewModel.events,
                 null,
-                ResultStateUpdater(viewModel, null),
+                { ResultStateUpdater(viewModel).update() },
                 2,
             )
             return
         }
-        viewModel.uiState.k(null, SuccessState)
+        viewModel.uiState.value = SuccessState
     }
 }

@@ -2,6 +2,7 @@ package app.common.helpers
 
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import app.map.stations.ShowLoadingLambda
 import app.map.stations.StationsViewModel
 import app.stations.UiCodecUtils
 
@@ -12,7 +13,7 @@ suspend fun ListLoadRetryEffect(
 ) {
   // Only acts when the retry flag is true.
   if (retryState.value) {
-    viewModel.showLoading()
+    viewModel.ShowLoadingLambda()
     UiCodecUtils.putExtraIfPresent(savedStateHandle, "addMethodErrorRetry", false)
   }
 }

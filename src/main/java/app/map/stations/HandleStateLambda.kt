@@ -16,7 +16,7 @@ public class HandleStateLambda(
 
                 // Loading is cleared first; the event follows in its own launch.
                 viewModel.uiState.update {
-                    it.loading(false)
+                    it.withLoading(false)
                 }
                 viewModel.viewModelScope.launch(block = EmitStateLambda(viewModel, state))
             }

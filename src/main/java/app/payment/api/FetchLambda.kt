@@ -5,6 +5,6 @@ class FetchLambda(
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         // The current value comes back as Any?, so callers must cast it.
-        return repo.fetchCurrent()
+        return repo.c()
     }
 }

@@ -5,10 +5,11 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.z_2
+import app.results.TormeRenResult
 
 class TormeRenLifecycleObserver(
     registry: Lazy<ActivityResultRegistry>,
-    val statusListener: (ViewData.TormeRenKeyStatus) -> Unit
+    val statusListener: (TormeRenResult) -> Unit
 ) : DefaultLifecycleObserver, z_2 {
 
     /**

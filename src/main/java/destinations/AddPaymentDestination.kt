@@ -7,7 +7,7 @@ data object AddPaymentDestination : Destination {
     /**
      * This route takes no arguments, so the pattern string alone identifies this destination.
      */
-    private val route = RouteSpec(
+    val route = RouteSpec(
         name = "addPaymentDestination",
         arguments = emptyList()
     )

@@ -18,7 +18,7 @@ class RegistrationPromptPrefs(
             DialogVisibility.DONT_SHOW_AGAIN -> false
         }
         // edit applies asynchronously, but the in-memory value changes before onSkipAction runs.
-        preferences.sharedPreferences.edit {
+        preferences.preferences.edit {
             putBoolean(SHOW_REGISTRATION_KEY, value)
         }
         onSkipAction()

@@ -56,7 +56,7 @@ class StationViewModel(
     private val stationSelection: StationSelection,
     private val chargerGroupsMapper: ChargerGroupsMapper,
     private val currentLocationCalculator: CurrentLocationCalculator,
-    private val inventoryStore: InventoryStore,
+    val inventoryStore: InventoryStore,
     private val tormeRenActivationReadinessStore: TormeRenActivationReadinessStore,
     private val uiInventoryMapping: UiInventoryMapping,
     val dispatcher: CoroutineDispatcher,

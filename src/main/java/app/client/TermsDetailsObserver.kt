@@ -1,6 +1,6 @@
 package app.client
 
-import app.maps.proxy.koinApp
+import app.di.KoinHolder.koinApp
 import app.session4.SessionStatusRepository
 import com.pelnotro.ev.onboarding.ui.terms.OnboardingTermsFragment
 

@@ -28,7 +28,7 @@ class ContentViewModel(
     ContentContract {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     override val items: List<ContractItem> = itemListBuilder.buildItems()
-    private val state = MutableStateFlow<ContractState>(EmptyState)
+    val state = MutableStateFlow<ContractState>(EmptyState)
     override val uiState: MutableStateFlow<ContractState> = state
 
     override var job: Job? = null

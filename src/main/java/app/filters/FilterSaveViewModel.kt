@@ -13,7 +13,7 @@ class FilterSaveViewModel(
     private val filterViewModel: FiltersViewModel,
     private val filtersTracker: StepFlagChecker
 ) : ViewModel(), FilterProvider {
-    override val filters get() = filterViewModel.filters
+    override fun getFilters() = filterViewModel.getFilters()
     override fun setFilters(filter: SelectableFilter) {
         filterViewModel.setFilters(filter)
     }

@@ -19,7 +19,7 @@ class FiltersViewModel(
 
     private val mutableFilters = MutableStateFlow<List<SelectableFilter>>(emptyList())
 
-    override val filters = mutableFilters
+    override fun getFilters() = mutableFilters
 
     init {
         // Mirrors the upstream filters until viewModelScope is cancelled. filters stays empty

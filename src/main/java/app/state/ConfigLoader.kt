@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ConfigLoader(
-    private val repository: TermsViewModel,
+    val repository: TermsViewModel,
     private val items: ArrayList<ConfigItem>
 ) {
     private val dispatcher = Dispatchers.IO

@@ -22,7 +22,7 @@ class CollectPairFlow(
      * changed results. Each result is written into second until the coroutine is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val mappedFlow = snapshotFlow(SwitchedAction(6, flow, first))
+        val mappedFlow = snapshotFlow(SwitchedAction(6, flow, first) as () -> Dp)
         val collector = CollectSliderValue(second)
         mappedFlow.onEach(collector).collect()
     }

@@ -1,6 +1,6 @@
 package app.map.stations
 
-import app.actions.ActionHandler
+import handler.ActionHandler
 
 /**
  * Failure variant; HandleStateLambda clears loading, then emits its reason.

@@ -5,7 +5,7 @@ import events.handlers.AnalyticsTracker
 
 class StepFlagChecker(
     private val store: FilterRepository,
-    private val config: AnalyticsTracker,
+    val config: AnalyticsTracker,
 ) {
     // A step without a matching flag counts as disabled.
     fun isStepEnabled(step: String): Boolean {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.audience.flow.Step
 import app.charging12.ActiveTaskNotifier
 import app.maps.proxy.ComposeScreens
-import app.state.StateResult
+import app.state.ItemSuccess
 import app.state.UserConfigStore
 
 import Mi.u_2
@@ -45,7 +45,7 @@ class ActiveTaskViewModel(
         while (scope.isActive) {
             try {
                 val stateResult = userStateStore.currentState()
-                if (stateResult is StateResult.Valid) {
+                if (stateResult is ItemSuccess) {
                     // Runs only for a Valid state. Any other result skips this round.
                     updateActiveTaskUseCase.run()
                 }

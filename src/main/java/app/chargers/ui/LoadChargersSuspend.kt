@@ -18,8 +18,8 @@ class LoadChargersSuspend(chargerSelectViewModel: ChargerSelectViewModel) : susp
      */
     override suspend fun invoke(p1: CoroutineScope) {
         h0_2.g(viewModel).launch(
-            viewModel.scope,
-            block = LoadingStateLambda(viewModel, null)
+            viewModel.dispatcher,
+            block = LoadingStateLambda(viewModel)
         )
     }
 }

@@ -117,8 +117,10 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         service.handlers = pushHandlers
     }
 
+    /** The JSON mapper of the EV backend's answers and of the push models: unknown fields are skipped. */
+    private val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+
     private val pushHandlers: Set<PushMessageHandler> by lazy {
-        val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         val messages = EventMessageMapper(0)
         val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
         val paymentNotifier = PaymentPushNotifier(context, ContextHelper(context), messages, PaymentErrorActivity::class)
@@ -129,8 +131,6 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
 
     /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */
     private fun evRetrofit(): Retrofit {
-        val mapper = jacksonObjectMapper()
-            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         return Retrofit.Builder()
             .baseUrl(System.getProperty("ev.backend.url") ?: "https://api.fuelstation.example/")
             .client(

@@ -4,16 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import colors.LocalAppColors
 import com.pelnotro.ev.R
 import layouts.ContentContainer
-import typography.LocalAppTypography
 import uicomponents.PrimaryButton
 
 /** The step after a failed start: asks the user to try again and confirms with [onConfirmClick]. */
@@ -21,17 +18,7 @@ import uicomponents.PrimaryButton
 fun ChargingRetryContent(onConfirmClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize().padding(32.dp, 48.dp, 32.dp, 32.dp)) {
         ContentContainer(Modifier.weight(1.0f)) {
-            Text(
-                stringResource(R.string.charging_retry_title),
-                color = LocalAppColors.current.textPrimary,
-                style = LocalAppTypography.current.headline,
-            )
-            Text(
-                stringResource(R.string.charging_retry_message),
-                Modifier.padding(top = 12.dp),
-                color = LocalAppColors.current.textSecondary,
-                style = LocalAppTypography.current.body,
-            )
+            TitleAndMessage(R.string.charging_retry_title, R.string.charging_retry_message)
         }
         PrimaryButton(
             stringResource(R.string.charging_retry_confirm_button),

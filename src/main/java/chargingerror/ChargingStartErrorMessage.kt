@@ -1,5 +1,6 @@
 package chargingerror
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,15 +15,20 @@ import typography.LocalAppTypography
 
 /** Says that charging could not be started. */
 @Composable
-fun ChargingStartErrorMessage(modifier: Modifier = Modifier) {
-    Column(modifier = modifier.fillMaxWidth()) {
+fun ChargingStartErrorMessage(modifier: Modifier = Modifier) =
+    TitleAndMessage(R.string.charging_start_error_title, R.string.charging_start_error_message, modifier.fillMaxWidth())
+
+/** A charging error step's headline [title] over its [message]. */
+@Composable
+internal fun TitleAndMessage(@StringRes title: Int, @StringRes message: Int, modifier: Modifier = Modifier) {
+    Column(modifier = modifier) {
         Text(
-            stringResource(R.string.charging_start_error_title),
+            stringResource(title),
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.headline,
         )
         Text(
-            stringResource(R.string.charging_start_error_message),
+            stringResource(message),
             Modifier.padding(top = 12.dp),
             color = LocalAppColors.current.textSecondary,
             style = LocalAppTypography.current.body,

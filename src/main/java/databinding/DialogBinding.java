@@ -3,6 +3,7 @@ package databinding;
 import Q1.d_2;
 import Q1.o_2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -10,6 +11,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.pelnotro.ev.R;
 
 /**
  * All seven views are final and set once in the constructor.
@@ -41,5 +45,10 @@ public abstract class DialogBinding extends o_2 {
         this.titleText = titleText;
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;
+    }
+
+    /** Inflates bottom_sheet_modal, unattached, through the data binding mappers. */
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        return (DialogBinding) (Object) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_modal, null, false);
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.charger.identification.EvseId
 import app.charging.state2.TormeRenState
 import app.components.toVehicleInfo
-import app.holder.DetailRepository
+import app.result3.Suspendable
 import app.input.DelegatingHandler
 import app.result3.Complete
 import app.result3.TormeRenError
 import app.result3.ResponseEmpty
-import app.result3.SessionResult
+import app.result3.SessionLoaded
 import app.result3.ThrowableFailure
 import events.handlers.trackScreen
 import events.handlers.AnalyticsTracker
@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class ChargingSessionViewModel(
-    private val repository: DetailRepository,
+    private val repository: Suspendable,
     private val sessionTracker: DelegatingHandler,
     private val analytics: AnalyticsTracker
 ) : ViewModel(), ChargingCallbacks {
     
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     var evseId: EvseId? = null
-    private val stepState: MutableStateFlow<Step> = MutableStateFlow(CarConfirmationStep)
+    private val stepState: MutableStateFlow<Step> = MutableStateFlow(CarConfirmationStep.INSTANCE)
     public fun getStepStateFlow() = stepState
     private val sessionResultState: MutableStateFlow<ChargerStatusInfo> = MutableStateFlow(NetworkFailureType)
     public fun getSessionResultStateFlow() = sessionResultState
@@ -48,7 +48,7 @@ class ChargingSessionViewModel(
         viewModelScope.launch(dispatcher) {
             clearError()
             setLoading(true)
-            val result = repository.loadDetail()
+            val result = repository.run()
             when (result) {
                 is Complete -> {
                     val vehicleInfo = result.car.toVehicleInfo()
@@ -66,7 +66,7 @@ class ChargingSessionViewModel(
                     uiState.value = IdleState
                 }
                 is TormeRenError -> {
-                    Timber.b(result.message)
+                    Timber.b(result.reason)
                     sessionResultState.value = NetworkFailureType
                     uiState.value = UnknownHostKind()
                 }
@@ -87,7 +87,7 @@ class ChargingSessionViewModel(
                 setLoading(true)
                 val result = sessionTracker.startSession(evseId, sessionResult.payload.carId)
                 when (result) {
-                    is SessionResult -> {
+                    is SessionLoaded -> {
                         val sessionModel = result.sessionModel
                         // Any status other than READY is treated as a failure.
                         if (sessionModel.status == TormeRenState.READY) {

@@ -88,7 +88,7 @@ open class BottomSheetModal : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.messageBody.apply {
+        binding.titleText.apply {
             movementMethod = LinkMovementMethod.getInstance()
             bodyCharSequence?.let {
                 text = it
@@ -104,7 +104,7 @@ open class BottomSheetModal : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.icon.apply {
+        binding.image.apply {
             if (dialogType == 1) {
                 visibility = View.VISIBLE
                 setOnClickListener(TransactionActionListener(this@BottomSheetModal, 2))
@@ -202,14 +202,8 @@ open class BottomSheetModal : BottomSheetDialogFragment() {
         // The key is the request code in decimal: 42 becomes "42", and an unset code becomes "0".
         val rKey: String = requestCode.toString()
         val fm = parentFragmentManager
-        if (fm.n.get(rKey) != null) {
-            throw ClassCastException()
-        } else {
-            fm.m[rKey] = bundle
-            // Priority 2 is Log.VERBOSE.
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.v("FragmentManager", "Setting fragment result with key " + rKey + " and result " + bundle)
-            }
-        }
+        // FragmentManager.setFragmentResult: a started listener for the key gets the result at
+        // once, otherwise it is kept for the next one (and logged at VERBOSE).
+        fm.setFragmentResult(rKey, bundle)
     }
 }

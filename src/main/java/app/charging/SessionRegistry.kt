@@ -14,7 +14,7 @@ import app.payment.tasks.StateHolder
 import app.payment.tasks.TaskScheduler
 
 class SessionRegistry(
-    private val orderRegistry: TaskScheduler
+    internal val orderRegistry: TaskScheduler
 ) {
 
     /**

@@ -1,5 +1,4 @@
 package app.charging2
-import app.transactions.IdleState
 
 import app.charging.SessionRegistry
 import app.logging.printResult
@@ -18,7 +17,7 @@ class ProcessStateLambda(
         when (value) {
             is FinishedState -> {
                 manager.printResult()
-                manager.orderRegistry.remove(task)
+                manager.orderRegistry.unregister(task)
             }
 
             is StoppedState -> {
@@ -33,7 +32,7 @@ class ProcessStateLambda(
                 manager.printResult()
                 // This task is removed first; the filter below then catches any other tasks with
                 // the same source.
-                manager.orderRegistry.remove(task)
+                manager.orderRegistry.unregister(task)
                 val orderRegistry = manager.orderRegistry
                 val statusHolder = task.processIdentification
                 // Drops all remaining tasks of the same charging process
@@ -41,7 +40,7 @@ class ProcessStateLambda(
                     if (statusHolder != null) {
                         // The filter copies the matches into a new list, so the callback gets that
                         // list rather than the live collection.
-                        val removed = orderRegistry.tasks.filter { it.source == statusHolder }
+                        val removed = orderRegistry.tasks.filter { it.identification == statusHolder }
                         orderRegistry.tasks.removeAll(removed)
                         // Both callbacks run later in the registry's scope, outside the lock.
                         orderRegistry.scope.launch { orderRegistry.onTasksRemoved(removed) }

@@ -66,4 +66,14 @@ class TaskScheduler {
 
     scope.launch(block = ProcessedOrdersCollector(this, task))
   }
+
+  /** Asks each of [removed], taken off the registry together, to stop. */
+  suspend fun onTasksRemoved(removed: List<StateHolder>) {
+    removed.forEach { removeRequests.emit(it) }
+  }
+
+  /** Publishes the current task list. */
+  suspend fun onTasksChanged() {
+    TaskListSender(this).send()
+  }
 }

@@ -23,7 +23,7 @@ class ActiveTaskViewModel(
     private val userStateStore: UserConfigStore,
     private val updateActiveTaskUseCase: Step,
     private val notifier: ActiveTaskNotifier,
-    private val consentSession: u_2?
+    val dispatcher: u_2
 ) : ViewModel() {
     private val _isActive = MutableStateFlow(false)
     val isActive: StateFlow<Boolean> = _isActive

@@ -44,4 +44,10 @@ class i {
             ?: throw IllegalArgumentException("No mapper for $pushEvent version $apiVersion")
         return mapper(payload)
     }
+
+    /**
+     * As the TormeRen activation readiness use case ([a] holding the app.result3.Suspendable check
+     * it runs): runs the check and gives its result, a ReadyResult when activation can go ahead.
+     */
+    suspend fun h(): Any? = (a as app.result3.Suspendable).run()
 }

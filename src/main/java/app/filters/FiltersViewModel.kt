@@ -2,7 +2,7 @@ package app.filters
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.adapter.AppHelper
+import app.filter.FilterRepository
 import app.coroutines.CoroutineContextHolder
 import app.filter.SelectableFilter
 import app.input.DelegatingHandler
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FiltersViewModel(
     private val container: DelegatingHandler,
     private val settings: EventMessageMapper,
-    private val filterSource: AppHelper,
+    private val filterSource: DelegatingHandler,
     private val dispatcher: CoroutineContextHolder
 ) : ViewModel(), FilterProvider {
 
@@ -25,7 +25,7 @@ class FiltersViewModel(
         // Mirrors the upstream filters until viewModelScope is cancelled. filters stays empty
         // until the first emission.
         viewModelScope.launch(dispatcher) {
-            container.target.filters.collect { list -> mutableFilters.value = list }
+            (container.target as FilterRepository).filters.collect { list -> mutableFilters.value = list }
         }
     }
 
@@ -34,7 +34,7 @@ class FiltersViewModel(
      */
     override fun setFilters(filter: SelectableFilter) {
         viewModelScope.launch(dispatcher) {
-            filterSource.target.toggleFilter(filter)
+            (filterSource.target as FilterRepository).toggleFilter(filter)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.station.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.state.UserConfigStore
-import app.result3.ItemSuccess
-import app.result3.ItemState
+import app.state.ItemSuccess
+import app.state.ItemState
 import com.google.android.material.datepicker.i
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,7 +36,7 @@ class FeedbackViewModel(
 		val data =
 			(configState as? ItemSuccess)?.data
         // Read once at construction; without a success state userId falls back to empty.
-        userId = data?.userId ?: ""
+        userId = data?.id ?: ""
     }
 
     fun onFeedbackChanged(text: String) {

@@ -35,6 +35,8 @@ class AppColors(val palette: ColorPalette) {
     val statusAvailable: Color get() = palette.fgFeedbackSuccess
     val statusBusy: Color get() = palette.fgFeedbackWarning
     val background: Color get() = palette.bgPrimary
+    val backgroundPrimary: Color get() = palette.bgPrimary
+    val contentInverse: Color get() = palette.fgWhite
     val backgroundColor: Color get() = palette.bgPrimary
     val surface: Color get() = palette.bgSecondary
     val listBackground: Color get() = palette.bgPrimaryAlt

@@ -1,11 +1,17 @@
 package app.map2;
 
-import app.sentry.adapter.ObjectAdapter;
+import com.google.android.gms.maps.LocationSource;
 
 /**
  * Mutable holder; map is public and stays null until assigned.
  */
-public final class MapHolder {
+public final class MapHolder implements LocationSource {
 
-    public ObjectAdapter map;
+    public LocationSource.OnLocationChangedListener map;
+
+    @Override
+    public void activate(LocationSource.OnLocationChangedListener listener) { map = listener; }
+
+    @Override
+    public void deactivate() { map = null; }
 }

@@ -16,18 +16,18 @@ public final class DropInResultMapper {
         ActionHandler unknownCardReason = UnknownCardReason.INSTANCE;
         if (isFinished) {
             DropInResult.Finished finished = (DropInResult.Finished) dropInResult;
-            if (StringsKt.p(finished.getResult(), "SUCCESS", true)) {
+            if (StringsKt.equals(finished.getResult(), "SUCCESS", true)) {
                 return SuccessState.INSTANCE;
             }
             // A Finished result matching none of these codes keeps UnknownCardReason.
             String result = finished.getResult();
-            if (StringsKt.p(result, "EXPIRED_CARD", true)) {
+            if (StringsKt.equals(result, "EXPIRED_CARD", true)) {
                 unknownCardReason = ExpiredCardReason.INSTANCE;
-            } else if (StringsKt.p(result, "BLOCKED_CARD", true)) {
+            } else if (StringsKt.equals(result, "BLOCKED_CARD", true)) {
                 unknownCardReason = BlockedCardReason.INSTANCE;
-            } else if (StringsKt.p(result, "INCORRECT_CVC", true)) {
+            } else if (StringsKt.equals(result, "INCORRECT_CVC", true)) {
                 unknownCardReason = WrongCvcReason.INSTANCE;
-            } else if (StringsKt.p(result, "GOOGLE_PAY_ERROR", true)) {
+            } else if (StringsKt.equals(result, "GOOGLE_PAY_ERROR", true)) {
                 unknownCardReason = GooglePayReason.INSTANCE;
             }
             return new AnimateFloatContinuation(unknownCardReason);

@@ -2,7 +2,7 @@ package app.stations.actions;
 
 import java.util.List;
 
-import app.ui.components.UiHelpers;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
@@ -24,7 +24,7 @@ public final class ClassifierLoader implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                return UiHelpers.toImmutableList(this.arguments);
+                return ExtensionsKt.toImmutableList(this.arguments);
             }
             case 1: {
                 KType type = (KType) this.arguments.get(0);

@@ -1,12 +1,12 @@
 package app.activation
 
-import callbacks.CallbackDispatcher
+import app.analytics.TrackEvent
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectAnalyticsEffect(
-    val sender: CallbackDispatcher,
+    val sender: TrackEvent,
     val onDone: Function0<Unit>
 ) : suspend (CoroutineScope) -> Unit {
     /**

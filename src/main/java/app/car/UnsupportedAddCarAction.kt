@@ -1,8 +1,8 @@
 package app.car
 
-import callbacks.CallbackDispatcher
+import app.analytics.TrackEvent
 
-class UnsupportedAddCarAction(private val logger: CallbackDispatcher) {
+class UnsupportedAddCarAction(private val logger: TrackEvent) {
 
     fun run(){
         // Each run sends the same fixed event name to logger and does nothing else.

@@ -1,9 +1,9 @@
 package app.car.ui
 
-import callbacks.CallbackDispatcher
+import app.analytics.TrackEvent
 import kotlinx.coroutines.CoroutineScope
 
-class NotActiveViewTracking(private val tracker: CallbackDispatcher) : suspend (CoroutineScope) -> Unit {
+class NotActiveViewTracking(private val tracker: TrackEvent) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Fires one fixed tracking event each time this block runs.

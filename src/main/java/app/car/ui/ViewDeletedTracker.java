@@ -3,7 +3,7 @@ package app.car.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callbacks.CallbackDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants send AC_view_deleted to the callback, so the variant value never changes the
@@ -11,9 +11,9 @@ import callbacks.CallbackDispatcher;
  */
 public final class ViewDeletedTracker implements Function0 {
     public final int variant;
-    public final CallbackDispatcher callback;
+    public final Function1<String, Unit> callback;
 
-    public ViewDeletedTracker(CallbackDispatcher callbackDispatcher, int variant) {
+    public ViewDeletedTracker(Function1<String, Unit> callbackDispatcher, int variant) {
         this.variant = variant;
         this.callback = callbackDispatcher;
     }

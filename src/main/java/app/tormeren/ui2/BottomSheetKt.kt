@@ -28,6 +28,7 @@ import theme.LocalEvColors
  * them.
  */
 @Composable
+@JvmName("ScrollableSheetContent")
 fun ScrollableSheetContent(
     modifier: Modifier,
     verticalArrangement: Arrangement.Vertical,
@@ -52,9 +53,10 @@ fun ScrollableSheetContent(
 }
 
 @Composable
+@JvmName("SheetWithHeader")
 fun SheetWithHeader(
     modifier: Modifier,
-    colorMode: Color = LocalEvColors.current.grey100,
+    colorMode: Color = Color(LocalEvColors.current.grey100.toULong()),
     contentPadding: Dp = DefaultSheetPadding,
     alignment: Alignment = Alignment.TopCenter,
     scrollableContent: @Composable () -> Unit

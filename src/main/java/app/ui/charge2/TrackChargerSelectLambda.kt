@@ -1,9 +1,9 @@
 package app.ui.charge2
 
-import callbacks.CallbackDispatcher
+import app.analytics.TrackEvent
 import kotlinx.coroutines.CoroutineScope
 
-class TrackChargerSelectLambda(val tracker: CallbackDispatcher) : suspend (CoroutineScope) -> Unit {
+class TrackChargerSelectLambda(val tracker: TrackEvent) : suspend (CoroutineScope) -> Unit {
     /**
      * Each run reports the same event name, with no charger detail attached.
      */

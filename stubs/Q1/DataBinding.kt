@@ -52,6 +52,20 @@ interface g_2 : Observable {
 abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
     binding.BaseTask(localFieldCount, root, bindingComponent) {
 
+    /** mRoot: the binding's root view. */
+    @JvmField val e_3: View = root!!
+
+    /** mContainingBinding: the binding that includes this one; rebinds are asked of it (requestRebind). */
+    @JvmField var C: o_2? = null
+
+    override fun requestRebind() {
+        val parent = C
+        if (parent != null) parent.requestRebind() else super.requestRebind()
+    }
+
+    /** executePendingBindings(). */
+    fun f() = executePendingBindings()
+
     open fun d(): Unit = executeBindings()
     open fun i(): Boolean = hasPendingBindings()
     open fun k(): Unit = invalidateAll()

@@ -21,7 +21,7 @@ import viewbinding.BaseTask;
  */
 public final class BottomNavBinding extends TwoTitleBinding {
 
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
+    public static final app.holder.IncludedLayouts INCLUDES = new app.holder.IncludedLayouts(7);
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import viewbinding.BaseTask;
 
-import summary.SummaryInteractionState;
+import interaction.SummaryInteractionState;
 
 import loading.LoadingState;
 

@@ -6,6 +6,9 @@
 package binding
 
 import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
@@ -26,6 +29,23 @@ abstract class BaseTask(localFieldCount: Int, root: View?, bindingComponent: Any
         @JvmStatic
         fun mapBindings(root: View, numBindings: Int, includes: Any?, viewsWithIds: SparseIntArray?): Array<Any?> =
             Q1.o_2.m(root, numBindings, includes, viewsWithIds)
+
+        /**
+         * ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent = false, component): the layout's
+         * binding through DataBindingUtil and the app's mappers.
+         */
+        @JvmStatic
+        fun inflateInternal(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, component: Any?): ViewDataBinding =
+            DataBindingUtil.inflate(inflater, layoutId, parent, false, component as DataBindingComponent?)
+
+        /** inflateInternal under the names the fragments and list adapters call. */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, component: Any?): ViewDataBinding =
+            inflateInternal(inflater, layoutId, parent, component)
+
+        @JvmStatic
+        fun inflateBinding(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, component: Any?): ViewDataBinding =
+            inflateInternal(inflater, layoutId, parent, component)
 
         /** The same view collection under the name the module mappers call. */
         @JvmStatic

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutine.AcceptedTermsItem
-import app.charging3.CurrentStatus
-import app.coroutine.NoRecordStatus
+import androidx.paging.LoadState.Error as AcceptedTermsItem
+import androidx.paging.LoadState.Loading as CurrentStatus
+import androidx.paging.LoadState as NoRecordStatus
 import app.ui.binding2.RootLayoutBinding
 import bindings.BaseTask
 import com.pelnotro.ev.R

@@ -37,4 +37,8 @@ object ColorEntry {
     /** Appends the last two parts and gives the builder's text. */
     @JvmStatic
     fun finish(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
+
+    /** Appends the flag and the closing part and gives the builder's text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Boolean, tail: String?): String = builder.append(value).append(tail).toString()
 }

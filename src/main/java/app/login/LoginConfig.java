@@ -2,7 +2,7 @@ package app.login;
 
 import app.compose.util.StringFormatter;
 
-import strings.ColorEntry;
+import util.ColorEntry;
 
 import hashing.HashCombiner;
 

@@ -21,6 +21,6 @@ public final class AnalyticsVisibilityHandler implements VisibilityListener {
     public final void onVisibilityChanged(boolean z) {
         CurrentScreenEvent event = new CurrentScreenEvent("getting_things_ready", Helpers.singletonMap("screen_option", "preparing_extra"));
         this.analytics.track(event);
-        this.visibilityProvider.setVisible(z);
+        this.visibilityProvider.onVisibilityChanged(z);
     }
 }

@@ -12,4 +12,8 @@ object StringFormatter {
     @JvmStatic
     fun formatSpannable(context: Context, resId: Int, args: Array<Any?>): SpannableStringBuilder =
         SpannableStringBuilder(context.getString(resId, *args))
+
+    /** Folds a string field into a running hashCode: (hash of [str] + [running]) * [multiplier]. */
+    @JvmStatic
+    fun combineHash(running: Int, multiplier: Int, str: String): Int = (str.hashCode() + running) * multiplier
 }

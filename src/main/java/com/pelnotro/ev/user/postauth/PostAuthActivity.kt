@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.commit
 
-import app.base.BaseActivity
+import base.BaseActivity
 
 import com.pelnotro.ev.databinding.PostAuthActivityBinding
 import com.pelnotro.ev.user.postauth.card.AddPaymentMethodFragment

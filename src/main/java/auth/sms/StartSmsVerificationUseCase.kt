@@ -1,8 +1,7 @@
 package auth.sms
-import app.login.GenericError
 
 import app.auth3.OktaAuthException
-import app.error.NgrpException
+import app.error2.MappedHttpException as NgrpException
 import app.handlers.ActionHandler
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -33,7 +32,7 @@ class StartSmsVerificationUseCase(
       return ErrorResult(NetworkError, throwable)
     }
     if (throwable is NgrpException) {
-      val code = throwable.response?.errorCode
+      val code = throwable.errorResponse?.errorCode
       when (code) {
         "invalid_phone_number" ->
           return ErrorResult(InvalidPhoneNumber, throwable)

@@ -55,7 +55,7 @@ class VerifyFactorUseCase(
         val sessionToken = api.verifyChallenge(
             factorId = params.factorId,
             stateToken = params.stateToken,
-            code = params.code
+            passCode = params.code
         )
 
         // Sign-in must finish before refreshStatus, or the refresh would miss the new session.

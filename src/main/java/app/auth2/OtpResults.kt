@@ -1,25 +1,45 @@
 package app.auth2
 
-/** Sending the code again was refused: too many attempts for now (Okta E0000011, E0000069). */
-data object ThrottledError
+/** Why sending the SMS code again failed. */
+sealed interface ResendCodeError
 
-/** Okta could not send the code again (E0000001, E0000047, E0000109). */
-data object ResendFailedError
+/** Too many SMS codes were asked for (Okta E0000001, E0000047, E0000109). */
+data object ResendTooManySmsRequests : ResendCodeError
 
-/** Sending the code again failed for any other reason. */
-data object UnknownResendError
+/** The account is locked (Okta E0000011, E0000069). */
+data object ResendAccountLocked : ResendCodeError
 
-/** The code could not be verified: the server was not reachable. */
-data object NoInternetFailure
+/** Any other failure. */
+data object ResendGenericError : ResendCodeError
 
-/** The code was not accepted (Okta E0000011, E0000069). */
-data object VerificationFailedError
+/** The server was not reachable. */
+data object ResendNoInternet : ResendCodeError
 
-/** The code is wrong (Okta E0000047). */
-data object InvalidOtpError
+/** Why verifying the SMS code failed. */
+sealed interface VerifyFactorError
 
-/** The code has expired (Okta E0000068). */
-data object OtpExpiredError
+/** The code is wrong (Okta E0000068). */
+data object VerifyInvalidCode : VerifyFactorError
 
-/** Verifying the code failed for any other reason. */
-data object UnknownVerifyError
+/** The account is locked (Okta E0000011, E0000069). */
+data object VerifyAccountLocked : VerifyFactorError
+
+/** Too many verification attempts (Okta E0000047). */
+data object VerifyTooManyRequests : VerifyFactorError
+
+/** Any other failure. */
+data object VerifyGenericError : VerifyFactorError
+
+/** The server was not reachable. */
+data object VerifyNoInternet : VerifyFactorError
+
+// The use cases name these kinds after the Okta codes they map (ResendCodeUseCase,
+// VerifyFactorUseCase); the login flow reads them under the names above.
+typealias ThrottledError = ResendAccountLocked
+typealias ResendFailedError = ResendTooManySmsRequests
+typealias UnknownResendError = ResendGenericError
+typealias NoInternetFailure = VerifyNoInternet
+typealias VerificationFailedError = VerifyAccountLocked
+typealias InvalidOtpError = VerifyTooManyRequests
+typealias OtpExpiredError = VerifyInvalidCode
+typealias UnknownVerifyError = VerifyGenericError

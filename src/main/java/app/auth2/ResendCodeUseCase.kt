@@ -20,7 +20,7 @@ class ResendCodeUseCase(
     override fun mapException(e: Throwable): ErrorResult {
         return when (e) {
             is UnknownHostException -> ErrorResult(
-                error = NoInternet.INSTANCE,
+                error = ResendNoInternet,
                 cause = e
             )
             is OktaAuthException -> when (e.oktaError?.errorCode) {

@@ -29,7 +29,7 @@ class LoginFlow(
     val otpService: VerifyFactorUseCase
 ) : RegistrationViewModel(config.phoneNumber) {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "login"
     }
 
@@ -37,11 +37,11 @@ class LoginFlow(
         // ResendCodeParams takes stateToken before factorId, while FactorCodeParams below takes
         // factorId first. All are Strings, so a swap still compiles.
         val result = loginService.execute(ResendCodeParams(config.stateToken, config.factorId))
-        if (result is ErrorResult<*>) {
-            val throwable = result.throwable
+        if (result is ErrorResult) {
+            val throwable = result.exception
             // The cast throws ClassCastException for any other error type. With no else branch,
             // every subtype needs its own mapping here.
-            return when (result.error as ResendCodeError) {
+            return when (result.data as ResendCodeError) {
                 is ResendTooManySmsRequests -> ErrorResult(TooManySmsRequests(throwable), null)
                 is ResendAccountLocked -> ErrorResult(AccountLocked(throwable), null)
                 is ResendGenericError -> ErrorResult(GenericError(throwable), null)
@@ -55,10 +55,10 @@ class LoginFlow(
 
     override suspend fun requestCode(otpRequest: String): NetworkResult {
         val result = otpService.execute(FactorCodeParams(config.factorId, config.stateToken, otpRequest))
-        if (result is ErrorResult<*>) {
-            val throwable = result.throwable
+        if (result is ErrorResult) {
+            val throwable = result.exception
             // Only VerifyInvalidCode is a type check; the other four are compared by equality.
-            return when (result.error as VerifyFactorError) {
+            return when (result.data as VerifyFactorError) {
                 is VerifyInvalidCode -> ErrorResult(InvalidOtp(throwable), null)
                 VerifyAccountLocked -> ErrorResult(AccountLocked(throwable), null)
                 VerifyGenericError -> ErrorResult(GenericError(throwable), null)

@@ -32,17 +32,17 @@ class PaymentCardsRepository(private val service: PaymentCardsService) {
      */
     suspend fun loadCards(): List<PaymentMethod> {
         try {
-            return service.getPaymentCards().toPaymentCards()
+            return service.getPaymentCards()!!.toPaymentCards()
         } catch (e: UnknownHostException) {
-            throw ChainedRuntimeException(message = null, cause = e)
+            throw ChainedRuntimeException(null, e)
         } catch (e: EOFException) {
-            throw ChainedRuntimeException(message = "Response is not valid", cause = e)
+            throw ChainedRuntimeException("Response is not valid", e)
         } catch (e: JsonProcessingException) {
-            throw ChainedRuntimeException(message = "Response is not valid", cause = e)
+            throw ChainedRuntimeException("Response is not valid", e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw ChainedException(cause = e)
+            throw ChainedException(null, e)
         }
     }
 
@@ -74,11 +74,11 @@ class PaymentCardsRepository(private val service: PaymentCardsService) {
         // A card expiring in the current month is not expired until the next month starts. A null
         // defaultCardToken never matches, and the match is case-sensitive.
         return PaymentMethod(
-            cardToken = token,
-            maskedCardNumber = maskedCardNumber,
+            id = token,
+            lastDigits = maskedCardNumber,
             expired = YearMonth.now().isAfter(expirationDate),
-            cardBrand = cardBrand,
-            expirationDate = expirationDate,
+            type = cardBrand,
+            expiry = expirationDate,
             default = defaultCardToken.equals(this.cardToken, ignoreCase = false)
         )
     }

@@ -44,4 +44,13 @@ class i {
             ?: throw IllegalArgumentException("No mapper for $pushEvent version $apiVersion")
         return mapper(payload)
     }
+
+    /**
+     * As a use case ([a] holding the suspend function it runs, e.g. the drop-in session's submit
+     * or the TormeRen readiness check): runs it and gives back its result.
+     */
+    suspend fun h(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (a as suspend () -> Any?).invoke()
+    }
 }

@@ -46,8 +46,8 @@ class i {
     }
 
     /**
-     * As the TormeRen activation readiness use case ([a] holding the app.result3.Suspendable check
-     * it runs): runs the check and gives its result, a ReadyResult when activation can go ahead.
+     * As a use case ([a] holding the app.result3.Suspendable it runs, e.g. the TormeRen activation
+     * readiness check or the drop-in session's submit): runs it and gives back its result.
      */
     suspend fun h(): Any? = (a as app.result3.Suspendable).run()
 }

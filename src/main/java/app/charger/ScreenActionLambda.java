@@ -31,12 +31,12 @@ public final class ScreenActionLambda implements Function2 {
          // Bit 0 is forced on in the stored flags before updateFlags; the changed argument is
          // ignored.
          int busyFlags = ComposeUpdater.updateFlags(this.flags | 1);
-         UiHelpers.ChargerBusyMessage(owner, composer, busyFlags);
+         UiHelpers.Companion.ChargerBusyMessage(owner, composer, busyFlags);
          result = Unit.INSTANCE;
          break;
       default:
          int headerFlags = ComposeUpdater.updateFlags(this.flags | 1);
-         UiHelpers.WelteRenHeader(owner, composer, headerFlags);
+         UiHelpers.Companion.WelteRenHeader(owner, composer, headerFlags);
          result = Unit.INSTANCE;
       }
 

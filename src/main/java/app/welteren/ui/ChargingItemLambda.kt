@@ -1,7 +1,7 @@
 package app.welteren.ui
 
-import androidx.compose.foundation.layout.SizeKt
-import layout.SpacerKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
+import app.compose.util.ComposeModifiers
 import androidx.compose.runtime.Composer
 import V.*
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,9 +27,9 @@ object ChargingItemLambda : Function3<Any?, Any?, Any?, Unit> {
         if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            SpacerKt.Spacer(
+            ComposeModifiers.spacer(
                 composer,
-                LazyItemScope.fillParentMaxWidth(itemScope, SizeKt.size(ModifierCompanion.INSTANCE, 64f)),
+                with(itemScope) { SizeKt.i(ModifierCompanion.INSTANCE, 64f).fillParentMaxWidth() },
             )
         }
     }

@@ -16,4 +16,10 @@ class StationClusterItem(val station: ChargingStationMarker) : ClusterItem {
     override fun getSnippet(): String? = station.address
 
     override fun getZIndex(): Float? = null
+
+    /** The station marker, as the cluster code reads it. */
+    val chargerMarker: ChargingStationMarker get() = station
+
+    /** The item's position, as the camera fitting reads it. */
+    val coordinates: LatLng get() = position
 }

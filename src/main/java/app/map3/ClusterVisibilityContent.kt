@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.map.marker.MarkerCluster
 import colors.LocalAppColors as LocalColorPalette
-import app.ui.loading.LoadingElement
+import ui.Loader as LoadingElement
 
 /**
  * Kind 0 ignores its input. Any other kind requires a MarkerCluster.
@@ -50,7 +50,7 @@ class ClusterVisibilityContent(
                     item.chargerMarker?.autochargeAvailable == true
                 }
 
-                MapScreenComponents.ClusterVisibilityStatus(count, hasActiveItems)
+                StationNumberPin(count, hasActiveItems)
             }
         }
     }

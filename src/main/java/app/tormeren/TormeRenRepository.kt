@@ -6,7 +6,7 @@ import app.charging.state2.TormeRenVidPresenceModel
 import app.result.CreateSessionError
 import app.result.VidPresenceError
 import app.session5.ConsentFailure
-import app.session.ConsentResult
+import app.session5.Consent as ConsentResult
 import app.session5.ConsentSuccess
 import app.stations.toSessionDomain
 import com.pelnotro.ev.tormeren.remote.TormeRenCreateSessionRequestRemoteModel

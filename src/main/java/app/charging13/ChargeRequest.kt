@@ -1,0 +1,23 @@
+package app.charging13
+
+import app.charger.identification.ChargingProcessIdentification
+import app.payment.tasks.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The start-charging task of one charging process: ChargeResultLambda runs [chargeExecutor] for
+ * [identification] and publishes the outcome on [resultFlow]; it stays pending until then.
+ */
+class ChargeRequest(
+    val identification: ChargingProcessIdentification,
+    val chargeExecutor: ChargeExecutor,
+) : StateHolder {
+    val resultFlow: MutableStateFlow<UnknownHostKind> = MutableStateFlow(TermsStatus)
+
+    val stateFlow: StateFlow<UnknownHostKind> get() = resultFlow
+
+    override fun getIdentification(): ChargingProcessIdentification = identification
+
+    override fun getState(): StateFlow<UnknownHostKind> = resultFlow
+}

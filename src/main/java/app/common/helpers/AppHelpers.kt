@@ -33,5 +33,19 @@ open class AppHelpers {
                 MaterialTheme(content = content)
             }
         }
+
+        /**
+         * A status badge in [variant]'s colours, solid or outlined by [fill], with [icon] before
+         * [text] (StatusBadge.kt).
+         */
+        @JvmStatic
+        @Composable
+        fun drawStatusBadge(
+            variant: app.ui.state.BadgeVariant,
+            fill: app.ui.state.BadgeFill,
+            text: F4.UiText,
+            modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+            icon: SharedUtils? = null,
+        ) = StatusBadge(variant, fill, text, modifier, icon)
     }
 }

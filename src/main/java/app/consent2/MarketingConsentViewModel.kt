@@ -3,7 +3,7 @@ package app.consent2
 import Mi.u_2
 import androidx.lifecycle.ViewModel
 import app.preferences.CallConsentType
-import app.preferences.ConsentCategory
+import app.preferences.AcceptedStatus
 import app.preferences.EmailConsentType
 import app.preferences.Preference
 import app.preferences.PushConsentType
@@ -12,7 +12,7 @@ import app.profile.usecase.UpdateMarketingPreferencesUseCase
 import app.preferences.MarketingPreferencesModel
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
-import app.result.UpdateMarketingPreferencesModel
+import app.session5.ConsentResult as UpdateMarketingPreferencesModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,10 +49,10 @@ class MarketingConsentViewModel(
      * four are sent on every update.
      */
     private companion object {
-        val emailConsentItem = Preference(id = EmailConsentType, category = ConsentCategory.MARKETING)
-        val smsConsentItem = Preference(id = SmsConsentType, category = ConsentCategory.MARKETING)
-        val callConsentItem = Preference(id = CallConsentType, category = ConsentCategory.MARKETING)
-        val pushConsentItem = Preference(id = PushConsentType, category = ConsentCategory.MARKETING)
+        val emailConsentItem = Preference(prefName = EmailConsentType, status = AcceptedStatus)
+        val smsConsentItem = Preference(prefName = SmsConsentType, status = AcceptedStatus)
+        val callConsentItem = Preference(prefName = CallConsentType, status = AcceptedStatus)
+        val pushConsentItem = Preference(prefName = PushConsentType, status = AcceptedStatus)
     }
 
     /**
@@ -69,7 +69,7 @@ class MarketingConsentViewModel(
         val prefsList: List<Preference> = listOf(emailConsentItem, smsConsentItem, callConsentItem, pushConsentItem)
         
         // 3. Execute the update command with the current preferences model
-        val updateResponse: UpdateMarketingPreferencesModel = updateMarketingConsentCommand(MarketingPreferencesModel(prefsList, true))
+        val updateResponse: UpdateMarketingPreferencesModel = updateMarketingConsentCommand.updateMarketingPreferences(MarketingPreferencesModel(prefsList, true))
 
         // Only ConsentSuccess and ConsentFailure change the state here. Any other result type
         // leaves the state at LoadingConsentState.

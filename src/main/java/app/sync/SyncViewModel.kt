@@ -5,28 +5,28 @@ import androidx.lifecycle.viewModelScope
 import app.audience.flow.Step
 import app.charging12.ActiveTaskNotifier
 import app.state.UserConfigStore
-import errors.reportFailure
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import userstate.ItemSuccess
+import app.state.ItemSuccess
 
 class SyncViewModel(
     private val userStateStore: UserConfigStore,
     private val updateActiveTaskUseCase: Step,
     private val notifier: ActiveTaskNotifier,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private val isBusy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = isBusy
-    private var job: Job? = null
+    var job: Job? = null
 
     init {
         viewModelScope.launch(dispatcher) {
@@ -64,7 +64,7 @@ class SyncViewModel(
             } catch (e: Exception) {
                 // A failed step does not end the loop: it is reported, busy is cleared, and
                 // polling resumes after the delay.
-                scope.reportFailure()
+                scope.ensureActive()
                 isBusy.value = false
             }
             // 5 × 1000 = 5000 ms between polls.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.map.screen
 
 import androidx.lifecycle.viewModelScope
@@ -16,13 +18,13 @@ class JobLaunchLambda(
 
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        JobLaunchLambda(controller, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        JobLaunchLambda(controller, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as JobLaunchLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as JobLaunchLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 // Set before launching so a second resume returns Unit without starting another

@@ -17,6 +17,9 @@ class ChargeRequest(
 
     val stateFlow: StateFlow<UnknownHostKind> get() = resultFlow
 
+    /** The process the charge is started for (the registry's handler keys its dispatches by it). */
+    val processId: ChargingProcessIdentification get() = identification
+
     override fun getIdentification(): ChargingProcessIdentification = identification
 
     override fun getState(): StateFlow<UnknownHostKind> = resultFlow

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import navigation.Destination
 
 // An entry of the bottom navigation bar.
-data class BottomBarItem(
+data class BottomBarItem @JvmOverloads constructor(
     @DrawableRes val iconUnselected: Int,
     @DrawableRes val iconSelected: Int,
     @StringRes val label: Int,

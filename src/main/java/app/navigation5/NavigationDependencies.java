@@ -8,7 +8,7 @@ import app.tormeren.ui.TormeRenLifecycleObserver;
 
 import app.onboarding.UserSignOut;
 
-import component.ComponentContext;
+import components.ComponentContext;
 
 import navigation.NavEventBus;
 

@@ -16,7 +16,7 @@ import navigation.NavEventBus
 import navigation.RouteSpec
 import app.navigation5.NavigationComponent
 import app.navigation5.NavigationDependencies
-import app.ui2.ComponentContext
+import components.ComponentContext
 
 @Composable
 fun BottomNavContent(

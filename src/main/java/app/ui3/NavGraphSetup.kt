@@ -68,7 +68,7 @@ import app.stations.StationsSheetDestination
 import app.stations.StationsSheetScreen
 import app.ui.actions.NavigatorStateAction
 import app.ui.callbacks.NavigatorStateCallback
-import app.ui2.ComponentContext
+import components.ComponentContext
 
 /**
  * Only registers destinations; no screen runs here. Each lambda runs when its route is shown and

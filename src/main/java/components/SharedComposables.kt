@@ -35,7 +35,7 @@ object SharedComposables {
     fun NavigationContent(
         navController: NavHostController,
         navEventBus: NavEventBus,
-        navListener: app.payment.flow.u_2,
+        navListener: Any?, // the fragment's destination listener; its caller adds it to navController
         onScreenView: (String) -> Unit,
         compatibilityNavigator: NavigationDependencies,
         locationEnabled: Boolean,

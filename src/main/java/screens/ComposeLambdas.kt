@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ComposeLambdas(val fragment: NavContainerFragment, val case: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         when (case) {
-            20 -> AppHelpers.drawThemedContainer(fragment.stationRepository) {
+            20 -> AppHelpers.drawThemedContainer(fragment.tracker) {
                 @Suppress("UNCHECKED_CAST")
                 val permission = (fragment.locationPermissionState as StateFlow<Boolean>).collectAsState()
                 ComposeSwitchLambda(12, fragment, permission).invoke(currentComposer, 0)

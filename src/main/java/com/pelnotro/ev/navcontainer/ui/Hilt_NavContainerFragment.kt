@@ -107,13 +107,13 @@ public abstract class Hilt_NavContainerFragment : Fragment(), GeneratedComponent
       os[2] = component.lazyBinding5.get() as z_2
       os[3] = component.lazyBinding6.get() as z_2
       fragment.lifecycleObservers = TransactionSummaryLifecycleObservers.of(4, os)
-      fragment.navigationState = component.moduleRegistry.eventBus.get() as NavEventBus
-      fragment.mapController = component.lazyBinding9.get() as NavigationDependencies
-      fragment.stationRepository = component.scope.analyticsTrackerProvider.get() as AnalyticsTracker
+      fragment.navigator = component.moduleRegistry.eventBus.get() as NavEventBus
+      fragment.compatibilityNavigator = component.lazyBinding9.get() as NavigationDependencies
+      fragment.tracker = component.scope.analyticsTrackerProvider.get() as AnalyticsTracker
       component.scope.featureProvider.get() as FeatureProvider
-      fragment.listener = AnalyticsAdapter(0)
-      fragment.dispatcher = component.moduleRegistry.registrationViewModelProvider.get() as SignupLifecycleObserver
-      fragment.navigator = component.scope.unknownHostKindProvider.get() as UnknownHostKind
+      fragment.navListener = AnalyticsAdapter(0)
+      fragment.entryEventResolver = component.moduleRegistry.registrationViewModelProvider.get() as SignupLifecycleObserver
+      fragment.bottomNavTabsProvider = component.scope.unknownHostKindProvider.get() as UnknownHostKind
     }
   }
 

@@ -37,27 +37,27 @@ class NavContainerFragment : Hilt_NavContainerFragment() {
 
     @JvmField
     @Inject
-    var navigationState: NavEventBus? = null
+    var navigator: NavEventBus? = null
 
     @JvmField
     @Inject
-    var mapController: NavigationDependencies? = null
+    var compatibilityNavigator: NavigationDependencies? = null
 
     @JvmField
     @Inject
-    var stationRepository: AnalyticsTracker? = null
+    var tracker: AnalyticsTracker? = null
 
     @JvmField
     @Inject
-    var listener: AnalyticsAdapter? = null
+    var navListener: AnalyticsAdapter? = null
 
     @JvmField
     @Inject
-    var dispatcher: SignupLifecycleObserver? = null
+    var entryEventResolver: SignupLifecycleObserver? = null
 
     @JvmField
     @Inject
-    var navigator: UnknownHostKind? = null
+    var bottomNavTabsProvider: UnknownHostKind? = null
 
     lateinit var locationPermissionState: A0_2<*>
 

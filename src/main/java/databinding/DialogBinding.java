@@ -42,4 +42,9 @@ public abstract class DialogBinding extends o_2 {
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;
     }
+
+    /** A new bottom_sheet_modal layout and its binding, not attached to a parent. */
+    public static DialogBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogBinding) binding.BaseTask.inflateInternal(inflater, com.pelnotro.ev.R.layout.bottom_sheet_modal, null, null);
+    }
 }

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.m
+import androidx.fragment.app.n
 
 import app.bottomsheet.BackKeyDialog
 import app.bottomsheet.BottomSheetCallback
@@ -88,7 +90,7 @@ open class BottomSheetModal : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.messageBody.apply {
+        binding.titleText.apply {
             movementMethod = LinkMovementMethod.getInstance()
             bodyCharSequence?.let {
                 text = it
@@ -104,7 +106,7 @@ open class BottomSheetModal : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.icon.apply {
+        binding.image.apply {
             if (dialogType == 1) {
                 visibility = View.VISIBLE
                 setOnClickListener(TransactionActionListener(this@BottomSheetModal, 2))

@@ -3,7 +3,6 @@ package databinding;
 import Q1.d_2;
 import Q1.o_2;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -11,9 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
-
-import com.pelnotro.ev.R;
 
 /**
  * All seven views are final and set once in the constructor.
@@ -47,8 +43,8 @@ public abstract class DialogBinding extends o_2 {
         this.messageText = messageText;
     }
 
-    /** Inflates bottom_sheet_modal, unattached, through the data binding mappers. */
-    public static DialogBinding inflate(LayoutInflater inflater) {
-        return (DialogBinding) (Object) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_modal, null, false);
+    /** A new bottom_sheet_modal layout and its binding, not attached to a parent. */
+    public static DialogBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogBinding) binding.BaseTask.inflateInternal(inflater, com.pelnotro.ev.R.layout.bottom_sheet_modal, null, null);
     }
 }

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.m
+import androidx.fragment.app.n
 
 import app.bottomsheet.BackKeyDialog
 import app.bottomsheet.BottomSheetCallback

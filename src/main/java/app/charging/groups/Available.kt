@@ -1,7 +1,7 @@
 package app.charging.groups
 
 import immutable.ItemList
-import app.location.Distance
+import app.distance.Distance
 import app.stations.StationInventory
 
 /**

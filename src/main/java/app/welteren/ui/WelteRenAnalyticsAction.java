@@ -3,8 +3,8 @@ package app.welteren.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.RouteNavigator;
-import navigation.NavigateHelper;
+import androidx.navigation.NavController;
+import app.payment.flow.x_2;
 import app.stations.UiCodecUtils;
 import events.handlers.AnalyticsTracker;
 import analytics.events.ButtonClickedEvent;
@@ -16,11 +16,11 @@ import chargers.destinations.VelveRaMonitoringStopChargingDestination;
  * back or navigate.
  */
 public final class WelteRenAnalyticsAction implements Function0 {
-    public final RouteNavigator navigator;
+    public final NavController navigator;
     public final AnalyticsTracker analytics;
     public final int kind;
 
-    public WelteRenAnalyticsAction(AnalyticsTracker analytics, RouteNavigator navigator, int kind) {
+    public WelteRenAnalyticsAction(AnalyticsTracker analytics, NavController navigator, int kind) {
         this.kind = kind;
         this.analytics = analytics;
         this.navigator = navigator;
@@ -29,7 +29,7 @@ public final class WelteRenAnalyticsAction implements Function0 {
     /**
      * This constructor always builds kind 0.
      */
-    public WelteRenAnalyticsAction(RouteNavigator navigator, AnalyticsTracker analytics) {
+    public WelteRenAnalyticsAction(NavController navigator, AnalyticsTracker analytics) {
         this.kind = 0;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -51,8 +51,8 @@ public final class WelteRenAnalyticsAction implements Function0 {
 
                 // The stop tap opens the stop-charging confirmation route. Kinds 2 and 3 answer
                 // it.
-                String route = VelveRaMonitoringStopChargingDestination.instance.route.path;
-                NavigateHelper.navigate(this.navigator, route, null, 6);
+                String route = VelveRaMonitoringStopChargingDestination.INSTANCE.getRoute().getPath();
+                x_2.t(this.navigator, route, null, 6);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class WelteRenAnalyticsAction implements Function0 {
                 SimpleEvent event = new SimpleEvent("back_button_tapped");
                 this.analytics.track(event);
 
-                this.navigator.goBack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
         }

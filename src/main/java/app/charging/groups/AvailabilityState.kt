@@ -1,0 +1,6 @@
+package app.charging.groups
+
+/**
+ * What is known about a station's chargers and their availability.
+ */
+sealed class AvailabilityState

@@ -10,6 +10,7 @@ import app.destinations.tertiary.TertiaryTabDestination
 import navigation.NavEventBus
 import app.navigation3.MapDestination
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import app.ui.charging.ComposeUiUtils
 import app.ui.colors.AppColorsLocal
 import app.ui.effects.ComposeEffectHelper
@@ -45,7 +46,7 @@ object BottomNavigationSetup {
         navController: NavController,
         bottomNavigationConfig: BottomNavigationConfig,
         navigator: NavEventBus,
-        builder: (Any?) -> Unit,
+        builder: NavGraphBuilder.() -> Unit,
     ) {
         // Handle navigation events
         ComposeUiUtils.NavigationEffect("navigation") {

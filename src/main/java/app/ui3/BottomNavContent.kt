@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import navigation.NavEventBus
 import navigation.RouteSpec
-import app.navigation5.NavigationComponent
+import app.navigation5.BottomNavigationSetup.BottomNavigationContent as NavigationComponent
 import app.navigation5.NavigationDependencies
 import components.ComponentContext
 

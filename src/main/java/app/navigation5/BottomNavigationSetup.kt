@@ -1,9 +1,10 @@
 package app.navigation5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import app.chargers.destinations.DestinationLambda
-import app.charging6.ChargingScreens
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.destinations.primary.PrimaryTabDestination
 import app.destinations.secondary.SecondaryTabDestination
 import app.destinations.tertiary.TertiaryTabDestination
@@ -15,8 +16,8 @@ import app.ui.charging.ComposeUiUtils
 import app.ui.colors.AppColorsLocal
 import app.ui.effects.ComposeEffectHelper
 import app.ui.shapes.AppShapes
-import app.ui.sheet.SheetNavigator
-import app.ui.sheet.layout.SheetLayouts
+import androidx.compose.material.navigation.BottomSheetNavigator as SheetNavigator
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import app.ui3.BottomNavigationConfig
 
 /**
@@ -49,11 +50,11 @@ object BottomNavigationSetup {
         builder: NavGraphBuilder.() -> Unit,
     ) {
         // Handle navigation events
-        ComposeUiUtils.NavigationEffect("navigation") {
+        LaunchedEffect("navigation") {
             BottomNavCollectLambda(bottomNavigationConfig, navigator, navController).run()
         }
 
-        val currentEntryState = ChargingScreens.currentEntry(navController)
+        val currentEntryState = navController.currentBackStackEntryAsState()
 
         // The click handler is rebuilt only when the current entry state changes.
         val bottomNavNavigatorOnClick = remember(currentEntryState) {
@@ -65,12 +66,12 @@ object BottomNavigationSetup {
         // A new sheet navigator is created only when navEvents changes.
         val sheetNavigator = remember(navEvents) { SheetNavigator(navEvents) }
         // This line runs on every composition of this function.
-        navController.navigators.add(sheetNavigator)
+        navController.navigatorProvider.addNavigator(sheetNavigator)
 
-        SheetLayouts.ModalSheetLayout(
+        ModalBottomSheetLayout(
             sheetNavigator,
-            shape = AppShapes.sheet,
-            backgroundColor = AppColorsLocal.current.sheetBackground(),
+            sheetShape = AppShapes.sheet,
+            sheetBackgroundColor = AppColorsLocal.current.sheetBackground(),
         ) {
             // The scaffold is the content of the modal sheet layout, so sheets open above it.
             BottomNavigationScaffold(bottomNavigationConfig, navController, builder)

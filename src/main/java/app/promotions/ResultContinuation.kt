@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.R1_2
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state used when R1_2.h resumes
-class ResultContinuation(
+internal class ResultContinuation(
   val source: R1_2,
   completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

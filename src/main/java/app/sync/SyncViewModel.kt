@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import userstate.ItemSuccess
+import app.state.ItemSuccess
 
 class SyncViewModel(
     private val userStateStore: UserConfigStore,

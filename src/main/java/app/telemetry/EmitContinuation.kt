@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [Collector.emit]; resuming it re-enters emit. */
-class EmitContinuation(val collector: Collector, continuation: Continuation<Any?>?) :
+internal class EmitContinuation(val collector: Collector, continuation: Continuation<Any?>?) :
     ContinuationImpl(continuation) {
     var result: Any? = null
     var label: Int = 0

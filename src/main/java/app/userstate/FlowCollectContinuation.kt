@@ -3,11 +3,12 @@
 package app.userstate
 
 import app.charging.Collector
+import app.telemetry.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation used while Collector.emit is suspended.
-class FlowCollectContinuation(
+internal class FlowCollectContinuation(
     val collector: Collector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -1,4 +1,4 @@
-@file:JvmName("CardIconMapper")
+@file:JvmName("CardIconMappers")
 
 package renmelix
 

@@ -1,7 +1,6 @@
 package di
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import app.bottomsheet.IntentDispatcher
@@ -9,17 +8,10 @@ import app.location.ActionHolder
 import app.location.LocationMonitor
 import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
-import app.telemetry.CleanupManager
 import base.BaseActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
-import com.pelnotro.ev.main.MainActivity
-import com.pelnotro.ev.main.MainActivity_GeneratedInjector
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
-import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import intent.consumer.ApiBundle
 import javax.inject.Provider
@@ -34,13 +26,14 @@ import navigation.NavEventBus
 /**
  * An activity's component, built by component.ComponentManager under the activity's retained
  * component. Activity-scoped bindings are built once per component; singleton-scoped ones come
- * from [singleton].
+ * from [singleton]. MainActivity's injector and its fragments' components are in
+ * [MainActivityComponentImpl], which builds with MainActivity.
  */
-class ActivityComponentImpl(
+open class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : MainActivity_GeneratedInjector, ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+) : ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent {
 
     /** The main activity's event holder. */
     val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })
@@ -57,13 +50,6 @@ class ActivityComponentImpl(
     val intentRouterProvider: Provider<IntentRouter> = DoubleCheck.provider(Provider {
         IntentRouter(IntentDispatcher(), activity as BaseActivity)
     })
-
-    /** Clears the signed-in user's state on logout; one per application. */
-    val logoutCleanerProvider: Provider<CleanupManager> = Provider {
-        singleton.scoped(CleanupManager::class.java) {
-            CleanupManager(singleton.userConfigStore(), emptyList())
-        }
-    }
 
     /** The activity's account and consent state and the activity itself, for MainActivity. */
     val dependencyProvider: Provider<MainDependencies> = Provider {
@@ -90,31 +76,6 @@ class ActivityComponentImpl(
 
     /** The activity's navigation events, shared by its fragments and their screens. */
     val eventBus: Provider<NavEventBus> = DoubleCheck.provider(Provider { NavEventBus() })
-
-    /** Builds the component of a fragment attached to this activity (Hilt's FragmentComponentManager asks). */
-    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
-        private var fragment: Fragment? = null
-
-        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply {
-            this.fragment = Preconditions.checkNotNull(fragment)
-        }
-
-        override fun build(): FragmentComponent {
-            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
-            return FragmentComponentImpl(singleton, this@ActivityComponentImpl, fragment!!)
-        }
-    }
-
-    override fun injectMainActivity(mainActivity: MainActivity) {
-        mainActivity.paymentHandler = singleton.apiBundle()
-        mainActivity.navGraphInitializer = navGraphInitializerProvider.get()
-        mainActivity.logoutCleaner = logoutCleanerProvider.get()
-        mainActivity.permissionResponseReceiver = permissionResponseProvider.get()
-        mainActivity.mainActivityEvents = navBusProvider.get()
-        mainActivity.lifecycles = lifecycleObserversProvider.get()
-        mainActivity.navigationIntentHandler = intentRouterProvider.get()
-        mainActivity.navigationHandler = dependencyProvider.get()
-    }
 
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()

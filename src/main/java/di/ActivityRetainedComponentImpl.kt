@@ -12,7 +12,10 @@ class ActivityRetainedComponentImpl(
     val singleton: SingletonComponentImpl,
     val savedStateHelper: i,
 ) {
-    /** A new activity component for [activity], under this retained component. */
+    /**
+     * A new activity component for [activity], under this retained component. MainActivity needs
+     * a MainActivityComponentImpl here (its injector); both stay listed until MainActivity builds.
+     */
     fun activityComponent(activity: Activity): ActivityComponentImpl =
         ActivityComponentImpl(singleton, this, activity)
 }

@@ -35,7 +35,7 @@ public final class ContentLambda implements  Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHelpers.HeaderSection("", c_2.c, composer, 54);
+                    UiUtilsKt.HeaderSection("", c_2.c, composer, 54);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class ContentLambda implements  Function2 {
                 } else {
                     // primaryStyle is read at call time, not at class load, so loading
                     // ContentLambda never triggers loading ContentLambdas.
-                    UiUtilsKt.drawThemedContainer(null, false, ContentLambdas.primaryStyle, composer2, 384, 3);
+                    AppHelpers.drawThemedContainer(null, false, (Function2) ContentLambdas.primaryStyle, composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import app.charger.identification.ChargingProcessIdentification
 import app.charging12.ActiveTaskNotifier
 import app.core.adapter.AppHelper
 import app.core.adapter.MultiAdapter
+import app.holder.RouterHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

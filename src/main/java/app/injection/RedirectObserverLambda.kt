@@ -1,6 +1,5 @@
 package app.injection
 
-import app.client.StateCollector
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +11,6 @@ class RedirectObserverLambda(
         val viewModel = (activity.viewModel as LandingViewModel)
         // Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
         // cancelled.
-        viewModel.redirects.collect(StateCollector(activity, 1))
+        viewModel.redirects.collect(LandingRedirectCollector(activity))
     }
 }

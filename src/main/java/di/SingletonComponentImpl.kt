@@ -1,6 +1,16 @@
 package di
 
+import android.app.Application
 import android.content.Context
+import app.action.ActivityHolder
+import app.charging.events.ChargingEvent
+import app.network.json.MapperHolder
+import app.network.json.PushEventDecoder
+import app.network.json.PushEventRegistrar
+import app.notifications.ChargingIntentFactory
+import app.notifications.ChargingNotifier
+import app.notifications.IdentificationProvider
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import app.analytics7.PushEventRegistry
 import app.notifications.NotificationChannelCreator
 import app.push.PaymentPushHandler
@@ -104,11 +114,12 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
 
     /**
      * The push service's bindings: the device-registration refresher, and the handlers that decode
-     * messages into events that their notifier posts. Only the payment channel's handler is bound:
-     * the charging one (PushEventDecoder kind 0 with a PushEventRegistrar(MapperHolder, 0) registry,
-     * handing its events to app.notifications.ChargingNotifier) needs the notification's target
-     * activities (ChargingNotificationLandingActivity, ChargingNotificationRetryChargingActivity)
-     * for its ChargingIntentFactory, and they are not in the build yet.
+     * messages into events that their notifier posts: the payment channel's, and the charging
+     * one (PushEventDecoder kind 0 with a PushEventRegistrar(MapperHolder, 0) registry, handing its
+     * events to app.notifications.ChargingNotifier). Its ChargingIntentFactory opens
+     * ChargingNotificationLandingActivity; the error events' target,
+     * ChargingNotificationRetryChargingActivity, is not in the build yet, so until it is they open
+     * the landing activity too.
      */
     override fun injectEvPushMessageService(service: EvPushMessageService) {
         service.pushMessageRefresher = scoped(PushMessageRefresher::class.java) {
@@ -124,8 +135,13 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         val messages = EventMessageMapper(0)
         val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
         val paymentNotifier = PaymentPushNotifier(context, ContextHelper(context), messages, PaymentErrorActivity::class)
+        val chargingParser = i(PushEventRegistry().also { PushEventRegistrar(MapperHolder(mapper), 0)(it) })
+        val chargingIntents = ChargingIntentFactory(context, ChargingNotificationLandingActivity::class, ChargingNotificationLandingActivity::class)
+        val chargingNotifier = ChargingNotifier(context, ActivityHolder(context.applicationContext as Application), chargingIntents,
+            object : IdentificationProvider { override val visitor = messages })
         setOf(
             DecodingPushMessageHandler(PaymentPushHandler(paymentParser)::handle) { paymentNotifier.notify(it as PushEvent) },
+            DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) { chargingNotifier.accept(it as ChargingEvent) },
         )
     }
 

@@ -21,7 +21,7 @@ class ChargingSessionViewModel(
 	val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
 	// Result of the last load or save
-	internal val statusState = MutableStateFlow<Any>(ResultEmpty)
+	internal val statusState = MutableStateFlow<Any>(ResultEmpty())
 	/**
 	 * Holds Any, so collectors must check the type of each value.
 	 */

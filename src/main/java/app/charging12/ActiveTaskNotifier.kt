@@ -35,6 +35,8 @@ class ActiveTaskNotifier @Inject constructor() {
 
     val broadcasts: Flow<Boolean> get() = flags
 
+    val isCharging: Flow<Boolean> get() = flags
+
     val identification: Flow<ChargingProcessIdentification?> get() = identifications
 
     /**

@@ -80,26 +80,26 @@ class ColorPalette(
     val purple50: Color by colors
     val purple20: Color by colors
     val purple10: Color by colors
-    val fgPrimary: Color by colors
+    @get:JvmName("getFgPrimary") val fgPrimary: Color by colors
     val fgWhite: Color by colors
     val fgSecondary: Color by colors
     val fgSecondaryHover: Color by colors
     val fgTertiary: Color by colors
-    val fgQuarterary: Color by colors
-    val fgDisabled: Color by colors
+    @get:JvmName("getFgQuarterary") val fgQuarterary: Color by colors
+    @get:JvmName("getFgDisabled") val fgDisabled: Color by colors
     val fgPlaceholder: Color by colors
     val fgFocused: Color by colors
     val fgBrandPrimary: Color by colors
     val fgBrandSecondary: Color by colors
-    val fgFeedbackError: Color by colors
+    @get:JvmName("getFgFeedbackError") val fgFeedbackError: Color by colors
     val fgFeedbackWarning: Color by colors
-    val fgFeedbackSuccess: Color by colors
+    @get:JvmName("getFgFeedbackSuccess") val fgFeedbackSuccess: Color by colors
     val fgPrimaryOnBrandSolid: Color by colors
     val fgTextLink: Color by colors
     val fgTextLinkHover: Color by colors
     val bgAccentPrimary: Color by colors
     val bgAccentSecondary: Color by colors
-    val bgPrimary: Color by colors
+    @get:JvmName("getBgPrimary") val bgPrimary: Color by colors
     val bgPrimaryAlt: Color by colors
     val bgSecondary: Color by colors
     val bgTertiary: Color by colors
@@ -111,12 +111,12 @@ class ColorPalette(
     val bgFeedbackWarning: Color by colors
     val bgFeedbackWarningSolid: Color by colors
     val bgFeedbackWarningSolidAlt: Color by colors
-    val bgFeedbackSuccess: Color by colors
+    @get:JvmName("getBgFeedbackSuccess") val bgFeedbackSuccess: Color by colors
     val bgFeedbackSuccessSolid: Color by colors
     val bgBrandSolid: Color by colors
     val bgPrimarySegmentedControl: Color by colors
     val borderPrimary: Color by colors
-    val borderSecondary: Color by colors
+    @get:JvmName("getBorderSecondary") val borderSecondary: Color by colors
     val borderTertiary: Color by colors
     val borderFocused: Color by colors
     val borderFeedbackError: Color by colors

@@ -35,7 +35,7 @@ public final class ContentLambda implements  Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHelpers.HeaderSection("", c_2.c, composer, 54);
+                    app.ui.common.HeaderSectionKt.HeaderSection("", c_2.c, composer, 54);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,26 @@
+package app.ui.common
+
+import androidx.compose.runtime.Composer
+import app.common.helpers.AppHelpers
+import events.handlers.AnalyticsTracker
+import Q.callLowered
+import Q.runComposable
+
+/**
+ * Shared UI helpers as the lowered callers reach them (Composer, changed flags and default mask last).
+ * Only the members callers use are here.
+ */
+object UiUtilsKt {
+    /**
+     * AppHelpers.drawThemedContainer in lowered form; content is a lowered composable lambda. Bit 0 of
+     * defaults means no tracker, bit 1 the light theme.
+     */
+    @JvmStatic
+    fun drawThemedContainer(tracker: AnalyticsTracker?, darkTheme: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            AppHelpers.drawThemedContainer(
+                if (defaults and 1 != 0) null else tracker,
+                if (defaults and 2 != 0) false else darkTheme,
+            ) { callLowered(content) }
+        }
+}

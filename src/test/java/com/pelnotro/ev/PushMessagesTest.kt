@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnotro.ev.application.EvApplication
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import org.junit.AfterClass
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.EvServer
 
-/** The app creates its notification channels at start; payment pushes reach EvPushMessageService as the app injects it and are posted on the PAYMENT channel. */
+/** The app creates its notification channels at start; payment and charging pushes reach EvPushMessageService as the app injects it and are posted on their channels. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
     companion object {
@@ -65,5 +66,21 @@ class PushMessagesTest {
             compose.onNodeWithText(app.getString(R.string.payment_error_add_card_button)).performClick()
             screen.onActivity { assertEquals("com.pelnotro.ev.main.MainActivity", shadowOf(it).nextStartedActivity.component!!.className) }
         }
+    }
+
+    /** A charging push is posted on the CHARGING channel with its event's texts; its tap targets the landing screen with the process id. */
+    @Test
+    fun chargingPushBecomesANotification() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        val service = Robolectric.buildService(EvPushMessageService::class.java).create().get()
+        service.onMessageReceived(message("charging", "chargingThresholdReached", """{"processId":"p4","batteryLevel":80}"""))
+        service.onMessageReceived(message("charging", "chargingStarted", """{"orderId":"p5"}"""))
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("CHARGING", posted.channelId)
+        assertEquals(app.getString(R.string.notification_charging_charging_threshold_reached_title, "80"), posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(ChargingNotificationLandingActivity::class.java.name, tap.component!!.className)
+        assertEquals("p4", tap.getStringExtra("processId"))
     }
 }

@@ -1,7 +1,6 @@
 package app.detail
-import app.charging.state2.TormeRenState
 
-import app.text.Masker
+import app.masking.Masker
 
 class UserAtTormeRenStation(val stationId: String) : TormeRenState() {
     override fun equals(other: Any?): Boolean {

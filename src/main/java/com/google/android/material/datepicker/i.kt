@@ -44,4 +44,20 @@ class i {
             ?: throw IllegalArgumentException("No mapper for $pushEvent version $apiVersion")
         return mapper(payload)
     }
+
+    /**
+     * As the TormeRen enrollment client ([a] holding the TormeRenSessionService): enrolls the
+     * charging process [processId] (the order); EnrollConfirmed, or EnrollUnchecked when the call
+     * fails.
+     */
+    suspend fun d(processId: String): app.result3.OutdatedStatus =
+        try {
+            (a as com.pelnotro.ev.tormeren.remote.TormeRenSessionService)
+                .enroll(com.pelnotro.ev.tormeren.remote.TormeRenEnrollRequestRemoteModel(processId))
+            app.result3.EnrollConfirmed
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            app.result3.EnrollUnchecked(app.result3.AlreadyRegisteredType())
+        }
 }

@@ -27,9 +27,9 @@ public final class DispatchingExecutor implements Executor {
     Object value = this.target;
     switch (this.kind) {
       case 0:
-        m2.a_2 phoneState = ((LocationProvider) value).phoneState;
+        kotlinx.coroutines.CoroutineScope phoneState = ((LocationProvider) value).getScope();
         kotlinx.coroutines.CoroutineDispatcher defaultIoScheduler = S_2.a;
-        RunnableCoroutine runnableCoroutine = new RunnableCoroutine(runnable, null);
+        RunnableCoroutine runnableCoroutine = new RunnableCoroutine(runnable);
         F_2.n(phoneState, Ti.e_2.b, null, runnableCoroutine, 2);
         return;
       default:

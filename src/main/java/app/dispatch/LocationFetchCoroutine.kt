@@ -32,12 +32,12 @@ public class LocationFetchCoroutine(
     coordinates?.let {
       owner.stateFlow.value = it
       // A fresh fix updates both flows, while the stored fallback updates only stateFlow.
-      owner.scope.flow.value = it
+      owner.localStore.flow.value = it
       return
     }
 
     // No fresh location: fall back to the stored one.
-    coordinates = owner.scope.store.flow.value
+    coordinates = owner.localStore.store.flow.value
     coordinates?.let {
       owner.stateFlow.value = it
       return

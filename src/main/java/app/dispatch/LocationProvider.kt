@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import app.location2.CurrentCoordinates
-import app.client.ClientState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -18,10 +17,10 @@ import kotlinx.coroutines.launch
 
 /** Posts live location updates to a [StateFlow]. */
 public class LocationProvider(
-  public val scope: ClientState,
+  public val localStore: LocationStore,
   private val interval: Duration,
   context: Context,
-  private val outputScope: CoroutineScope
+  public val scope: CoroutineScope
 ) {
   private val client: FusedLocationProviderClient =
       LocationServices.getFusedLocationProviderClient(context)
@@ -29,7 +28,7 @@ public class LocationProvider(
   /**
    * Replaced with PaymentStatus when init calls requestLocationUpdates.
    */
-  public var state: LoadingState = ErrorState
+  @JvmField public var state: LoadingState = ErrorState
   public val stateReader: StateFlow<CurrentCoordinates?> = stateFlow.asStateFlow()
   /** Callback for updates to the location. */
   private val listener: StateHolder = StateHolder(this)
@@ -44,7 +43,7 @@ public class LocationProvider(
 
       // With permission, a one-off fetch on outputScope fills stateFlow from the last known or
       // stored location.
-      outputScope.launch(block =
+      scope.launch(block =
           LocationFetchCoroutine(ContextHolder(context, 0), this))
     }
     // Called whether or not permission was granted.
@@ -68,8 +67,8 @@ public class LocationProvider(
     // Updates are delivered to listener through executor.
     val task = client.requestLocationUpdates(request, executor, listener)
     // Success and failure of the request are both handled by UpdatesTaskListener.
-    task.addOnSuccessListener(UpdatesTaskListener(this))
-    task.addOnFailureListener(UpdatesTaskListener(this))
+    task.addOnSuccessListener(ResultCallback(this))
+    task.addOnFailureListener(ResultCallback(this))
   }
 
   /** Removes the location listener and requests updates again when in [RestartableState]. */

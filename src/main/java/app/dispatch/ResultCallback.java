@@ -9,7 +9,7 @@ public final class ResultCallback implements tf.c_2, tf.e_2 {
 
   @Override
   public void p() {
-    AnimationConfig obj = AnimationConfig.INSTANCE;
+    RestartableState obj = RestartableState.INSTANCE;
     state.state = (obj);
   }
 
@@ -18,7 +18,7 @@ public final class ResultCallback implements tf.c_2, tf.e_2 {
    */
   @Override
   public void v(Exception exception) {
-    FinalizeRegistrationContinuation obj = FinalizeRegistrationContinuation.INSTANCE;
+    ErrorState obj = ErrorState.INSTANCE;
     state.state = (obj);
   }
 }

@@ -1,6 +1,24 @@
 package app.stations
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.ui.colors.AppColorsLocal.LocalColors
+import F4.UiText
+import icon.IconModel
+import typography.AppThemeLocals.LocalTextStyles
 
 /**
  * Results the screens hand to each other through the saved state of the navigation back stack.
@@ -36,5 +54,36 @@ object UiCodecUtils {
     @JvmStatic
     fun setPreviousResult(navController: NavController, key: String, value: Any?) {
         setNavigationResult(navController, key, value)
+    }
+
+    /**
+     * An info screen's content: the icon in its circle, the title, the optional subtitle and the
+     * two messages, one under the other.
+     */
+    @JvmStatic
+    @Composable
+    fun infoScreen(
+        title: UiText,
+        subtitle: UiText? = null,
+        message1: UiText?,
+        message2: UiText?,
+        icon: IconModel?,
+        modifier: Modifier = Modifier,
+    ) {
+        val colors = LocalColors.current
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (icon != null) {
+                Image(
+                    painter = painterResource(icon.drawableResId),
+                    contentDescription = null,
+                    colorFilter = ColorFilter.tint(icon.tintColorToken),
+                    modifier = Modifier.background(icon.tintGradient, CircleShape).padding(8.dp).size(24.dp),
+                )
+            }
+            Text(title.resolve(currentComposer), color = colors.fgPrimary, style = LocalTextStyles.current.display3)
+            for (text in listOfNotNull(subtitle, message1, message2)) {
+                Text(text.resolve(currentComposer), color = colors.fgSecondary, style = LocalTextStyles.current.paragraph2)
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import app.stations.UiCodecUtils;
 
 import F4.UiText;
 
-import icons.IconModel;
+import icon.IconModel;
 
 import app.ui.colors.AppColorsLocal;
 import app.ui.colors.ColorPalette;
@@ -36,9 +36,9 @@ public final class FastChargeInfoLambda implements Function2 {
         } else {
             // Each text comes from a string resource, with the same trailing 3 passed in every
             // case.
-            UiText title = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_title, 3);
-            UiText message1 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message1, 3);
-            UiText message2 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message2, 3);
+            UiText title = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_title);
+            UiText message1 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message1);
+            UiText message2 = new UiText(null, null, R.string.charge_tab_fast_charg_info_screen_message2);
             Composer groupComposer = (Composer) composer;
             // U(39393941) must stay paired with p(false) below, with both palette reads between
             // them.

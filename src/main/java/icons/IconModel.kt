@@ -1,0 +1,4 @@
+package icons
+
+/** The same sheet icon model as [icon.IconModel], under the name some callers use. */
+typealias IconModel = icon.IconModel

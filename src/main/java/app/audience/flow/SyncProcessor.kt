@@ -37,13 +37,13 @@ class SyncProcessor(
                 a_2.A(this)
 
                 val activeProcessIdentificationSet =
-                    activeProcesses.map { process -> process.processId }.toSet()
+                    activeProcesses.map { process -> process.identification }.toSet()
 
                 a_2.A(this)
 
                 val runningSmartManagers =
                     settings.tasks.toList().filterIsInstance<UpdateManager>()
-                        .mapNotNull { smartManager -> smartManager.config }
+                        .mapNotNull { smartManager -> smartManager.identification }
 
                 runningSmartManagers.toString()
                 a_2.A(this)
@@ -65,17 +65,17 @@ class SyncProcessor(
 
                 if (newProcess != null) {
                     a_2.A(this)
-                    val id = newProcess.processId
+                    val id = newProcess.identification
                     val status = newProcess.status
 
                     // An existing manager for this id is kept when it has no success state yet or
                     // the reported status is unchanged; only the charging flag is raised.
                     if (settings.tasks.toList().filterIsInstance<UpdateManager>()
-                            .any { smartManager -> smartManager.config == id }
+                            .any { smartManager -> smartManager.identification == id }
                     ) {
                         val manager =
                             settings.tasks.toList().filterIsInstance<UpdateManager>()
-                                .firstOrNull { smartManager -> smartManager.config == id }
+                                .firstOrNull { smartManager -> smartManager.identification == id }
 
                         val managerState = manager?.state?.value
 
@@ -83,7 +83,7 @@ class SyncProcessor(
                             managerState !is UpdateSuccess ||
                             managerState.chargingState.process.status == status
                         ) {
-                            F_2.n(mainScope, null, null, ChargingFlagTrueEmitter(reader, id, null), 3)
+                            F_2.n(mainScope, null, null, { ChargingFlagTrueEmitter(reader, id)() }, 3)
                             a_2.A(this)
                             return
                         }
@@ -95,8 +95,8 @@ class SyncProcessor(
                     // is submitted and a stop request for the same id follows.
                     settings.submit(
                         task = UpdateManager(
-                            chargingProcessIdentification = id,
-                            backend = sink.adapter,
+                            source = id,
+                            processor = sink.adapter,
                             pollInterval = sink.pollInterval,
                         ),
                     )
@@ -104,7 +104,7 @@ class SyncProcessor(
                 } else {
                     // No active process, so the charging flag is cleared.
                     a_2.A(this)
-                    F_2.n(mainScope, null, null, ChargingFlagFalseEmitter(reader, null), 3)
+                    F_2.n(mainScope, null, null, { ChargingFlagFalseEmitter(reader)() }, 3)
                 }
             }
 

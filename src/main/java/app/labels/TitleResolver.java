@@ -22,7 +22,7 @@ public final class TitleResolver {
         if (action instanceof OpenHome) {
              result = Texts.instance.strings.homeTitle;
         } else if (action instanceof OpenMonitoring) {
-            result = VelveRaDestination.instance.defaultPath();
+            result = VelveRaDestination.INSTANCE.defaultPath();
         } else {
             if (!(action instanceof OpenTransactionSummary)) {
                 boolean isStartCharging = action instanceof OpenStartCharging;

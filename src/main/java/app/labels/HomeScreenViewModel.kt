@@ -31,10 +31,10 @@ class HomeScreenViewModel(
 
     val locationTracker =
         LocationProvider(
-            localStore = locationTrackerUseCase.localStore,
+            scope = locationTrackerUseCase.localStore,
             interval = LOCATION_INTERVAL,
             context = locationTrackerUseCase.context,
-            scope = viewModelScope,
+            outputScope = viewModelScope,
         )
 
     /**

@@ -31,8 +31,8 @@ class StateMappingCollector(
                         filters =
                             listOf(
                                 DistanceRadiusFilter(
-                                    station = coordinates.coordinates,
-                                    distance = Distance(50, DistanceUnit.METERS),
+                                    startingLocation = coordinates.coordinates,
+                                    radius = Distance(50.0, DistanceUnit.METERS),
                                 ),
                             ),
                         ctx = coordinates.coordinates,
@@ -44,7 +44,7 @@ class StateMappingCollector(
                 val chargeResult = value as ChargeResult
                 downstream.emit(
                     when (chargeResult) {
-                        is StationLoaded -> InRange(chargeResult.chargingStation.id())
+                        is StationLoaded -> InRange(chargeResult.chargingStation.id)
                         else -> NotInRange
                     },
                 )

@@ -1,5 +1,7 @@
 package app.labels
 
+import app.charger2.Loading
+import app.state.ItemSuccess
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -18,12 +20,12 @@ internal class StationRangeLoader(
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun load() {
         // True only while the latest user event is an authorization change.
-        val userAuthorized = viewModel.userStateStore.events.map { it is Event.AuthorizationChanged }
+        val userAuthorized = viewModel.userStateStore.events.map { it is ItemSuccess }
         val stationsLoaded =
             combine(
                 viewModel.chargingStationStore.stations,
                 viewModel.chargingStationStore.loading,
-            ) { stations, isLoading -> stations.isNotEmpty() && !isLoading }
+            ) { stations, isLoading -> stations.isNotEmpty() && isLoading != Loading }
         // Restarts on every user event and starts at false, so combine gets a value before the
         // notifier emits.
         val isCharging =

@@ -31,10 +31,10 @@ class HomeScreenViewModel(
 
     val locationTracker =
         LocationProvider(
-            scope = locationTrackerUseCase.localStore,
+            localStore = locationTrackerUseCase.localStore,
             interval = LOCATION_INTERVAL,
             context = locationTrackerUseCase.context,
-            outputScope = viewModelScope,
+            scope = viewModelScope,
         )
 
     /**

@@ -1,6 +1,6 @@
 package callbacks2;
 
-import errors.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 import terms2.TermsViewData;
 
@@ -35,14 +35,14 @@ public final class ActionFunction0 implements Function0 {
                 TermsViewData item = this.item;
                 // Kinds 0 and 1 accept a null item and pass null as the selection; they differ
                 // only in passing FALSE or TRUE.
-                ErrorState selected = item == null ? null : item.selectedTermsItem;
+                ImmutableList selected = item == null ? null : item.selectedTermsItem;
                 action.invoke(selected, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function2 action = this.action;
                 TermsViewData item = this.item;
-                ErrorState selected = item == null ? null : item.selectedTermsItem;
+                ImmutableList selected = item == null ? null : item.selectedTermsItem;
                 action.invoke(selected, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -50,13 +50,13 @@ public final class ActionFunction0 implements Function0 {
                 Function2 action = this.action;
                 // Kind 2 and every other kind read item directly, so a null item throws
                 // NullPointerException; the second argument is its country ISO codes.
-                ErrorState selected = this.item.selectedTermsItem;
+                ImmutableList selected = this.item.selectedTermsItem;
                 action.invoke(selected, this.item.termsCountryIsoCodes);
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 action = this.action;
-                ErrorState selected = this.item.selectedTermsItem;
+                ImmutableList selected = this.item.selectedTermsItem;
                 action.invoke(selected, this.item.termsCountryIsoCodes);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package terms2
 
-import state.ErrorState
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the selected terms item and country ISO codes as ErrorState.
  */
 data class TermsViewData(
-    val selectedTermsItem: ErrorState,
-    val termsCountryIsoCodes: ErrorState
+    @JvmField val selectedTermsItem: ImmutableList<TermsItem>,
+    @JvmField val termsCountryIsoCodes: ImmutableList<String>
 )

@@ -1,5 +1,6 @@
 package app.state
 
+import app.configuration.ConfigurationCompleted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +26,7 @@ class ConfigLoader(
      * Starts running the configuration items in the background.
      */
     fun start() {
-        repository.start()
+        repository.refresh()
         mutableState.value = PaymentStatus
 
         // Each call launches in a new scope; loadJob holds only the latest launch, which is the
@@ -62,7 +63,7 @@ class ConfigLoader(
 
         // Transition to LoadingState after all items have run, unless one reported an error
         if (mutableState.value !is ConfigurationError) {
-            mutableState.value = LoadingState
+            mutableState.value = ConfigurationCompleted
         }
     }
 

@@ -11,6 +11,10 @@ import app.location.PermissionResponseHolder
 import base.BaseActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import intent.consumer.ApiBundle
@@ -33,7 +37,16 @@ open class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent {
+) : ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent,
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+
+    /** Hilt's view-model factories of this activity and its screens: the app's Hilt view models by class. */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = ViewModelComponentImpl.keys
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelComponentImpl.Builder(singleton)
 
     /** The main activity's event holder. */
     val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })

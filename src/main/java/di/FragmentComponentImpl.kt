@@ -18,6 +18,7 @@ import app.tormeren.ui.TormeRenLifecycleObserver
 import chargingsummary.SummaryLauncher
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.internal.DoubleCheck
 import events.handlers.AnalyticsTracker
 import javax.inject.Provider
@@ -39,7 +40,11 @@ class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
-) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector {
+) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+
+    /** Hilt's view-model factories of the fragment: those of its activity. */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityComponent.hiltInternalFactoryFactory
 
     /** The singleton-scoped bindings the fragment reads. */
     val scope: FragmentSingletonBindings = FragmentSingletonBindings(singleton)

@@ -1,0 +1,45 @@
+package di
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+
+/**
+ * A Hilt view model's component, built by Hilt's view-model factories for each view model they
+ * make, with that view model's SavedStateHandle. [viewModels] says how each Hilt view model of the
+ * app is made; a class it doesn't name falls to the owner's default factory.
+ */
+class ViewModelComponentImpl(
+    val singleton: SingletonComponentImpl,
+    val savedStateHandle: SavedStateHandle,
+) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        viewModels.mapValues { (_, create) -> Provider { create(this) } }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    /** Hilt's builder: the factory hands it the view model's saved state, then builds. */
+    class Builder(private val singleton: SingletonComponentImpl) : ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = ViewModelComponentImpl(singleton, checkNotNull(handle))
+    }
+
+    companion object {
+        /** The app's Hilt view models, each made from this component. */
+        val viewModels: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf()
+
+        /** The keys Hilt's factories check a requested class against. */
+        val keys: Map<Class<*>, Boolean> get() = viewModels.mapValues { true }
+    }
+}

@@ -86,7 +86,7 @@ class UpdateManager(
     internal suspend fun runUpdateStep() {
         // Observers see a step in progress before its result arrives.
         emitStatus(UpdateStarting)
-        val status = when (val result: UpdateResult = processor.fetchAuthToken(source)) {
+        val status = when (val result: UpdateResult = processor.loadChargingState(source)) {
             is ChargingStateResult -> {
                 log("reason" to result.value)
                 UpdateSuccess(result.value)

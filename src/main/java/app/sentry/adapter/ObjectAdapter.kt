@@ -25,14 +25,19 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.O
+import androidx.appcompat.widget.T
+import androidx.appcompat.widget.b
+import androidx.appcompat.widget.c0
+import androidx.appcompat.widget.e0
 import androidx.core.view.MenuProvider
 
 import car.profile.MyCar
 
 import app.charger.identification.ChargingProcessIdentification
 
-import charging.ChargingError
-import charging.ChargingStateOutcome
+import app.charging11.ChargingStateError as ChargingError
+import app.charging11.UpdateResult as ChargingStateOutcome
 import app.charging11.ChargingStateResult
 import app.charging11.UpdateFailed
 
@@ -120,7 +125,7 @@ import serialization.DescriptorMapper
 import serializers.MapValueSerializer
 import serializers.StringValueSerializer
 
-import sessions.ChargingState
+import app.ui.state.PaymentStatus as ChargingState
 
 import tags.add.nav.AddRfidTagViewModel
 
@@ -130,7 +135,7 @@ import ui.ContextProvider
 
 import updates.AdapterCallback
 
-import util.Preconditions
+import io.sentry.util.Objects as Preconditions
 
 import widget.MenuHoverListener
 
@@ -409,7 +414,7 @@ open class ObjectAdapter
 
         // An unknown point produces an empty URI instead of a directions link.
         val uri = Uri.parse(
-            if (point == UnknownPointOfInterest.UNKNOWN) "" else "https://maps.google.com/maps?f=d&daddr=$lat,$lng"
+            if (point == UnknownPointOfInterest.INSTANCE) "" else "https://maps.google.com/maps?f=d&daddr=$lat,$lng"
         )
 
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
@@ -566,7 +571,7 @@ open class ObjectAdapter
             }
             is ConsentFailure -> {
                 UpdateFailed(
-                    state.error as ChargingError
+                    state.reason as ChargingError
                 )
             }
             else -> throw NoWhenBranchMatchedException()

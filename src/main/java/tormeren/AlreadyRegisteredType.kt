@@ -1,0 +1,4 @@
+package tormeren
+
+/** The reason every failed TormeRen enrollment is reported with. */
+object AlreadyRegisteredType

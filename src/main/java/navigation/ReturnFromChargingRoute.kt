@@ -4,7 +4,7 @@ object ReturnFromChargingRoute : Destination {
     /**
      * Has no params, so resolve returns "returnFromCharging" whatever map is passed.
      */
-    private val spec = RouteSpec("returnFromCharging")
+    val spec = RouteSpec("returnFromCharging")
 
     override fun buildPath(params: Map<String, String?>): String = spec.resolve(params)
 

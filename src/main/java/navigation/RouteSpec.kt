@@ -24,6 +24,12 @@ data class RouteSpec(
         name + path + query
     }
 
+    /** The route pattern, as the nav graph builders read it (same as [path]). */
+    val route: String get() = path
+
+    /** The route pattern (same as [pattern()]), as the bottom navigation reads it. */
+    val pattern: String get() = path
+
     /**
      * Route pattern with `{param}` placeholders for path and query parameters.
      */

@@ -5,6 +5,7 @@ import navigation.RouteSpec
 
 object HelpCenterDestination : Destination {
     private val destination = RouteSpec("helpCenterDestination")
+    val spec: RouteSpec get() = destination
 
     override val routeName: String get() = destination.path
 

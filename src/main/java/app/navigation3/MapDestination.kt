@@ -10,6 +10,7 @@ data object MapDestination : Destination {
         pathParams = listOf("stationId", "mapInitZoom"),
         arguments = listOf(RouteParams.STATION_ID)
     )
+    val spec: RouteSpec get() = route
     /**
      * Returns only the bare pattern, and buildPath fills stationId and mapInitZoom from params.
      */

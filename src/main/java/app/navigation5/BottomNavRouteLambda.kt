@@ -1,10 +1,10 @@
 package app.navigation5
 
 import chargers.destinations.VelveRaDestination
-import app.charging.routes.ChargingSessionRoute
+import chargers.destinations.VelveRaMonitoringDestination as ChargingSessionRoute
 import navigation.NavEventBus
 import navigation.ReturnFromChargingRoute
-import app.navigation.StartRoute
+import navigation.UpRoute as StartRoute
 import app.navigation.options.NavBuilderLambda
 import androidx.navigation.NavController
 import app.ui3.BottomNavigationConfig
@@ -19,7 +19,7 @@ class BottomNavRouteLambda(
 ) {
 
     suspend operator fun invoke(route: String) {
-        val startDestination = nonCol_config.startDestination.spec.pattern
+        val startDestination = nonCol_config.startDestination.routeName
         val currentRoute = nonCol_navController.currentEntry()?.route
         when {
             // Re-emitting the current route causes no navigation, but the event is still marked

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.ui.charging.ComposeUiUtils
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.sheetBackground
 import app.ui.effects.ComposeEffectHelper
 import app.ui.shapes.AppShapes
 import androidx.compose.material.navigation.BottomSheetNavigator as SheetNavigator

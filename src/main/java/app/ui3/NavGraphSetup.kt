@@ -209,7 +209,7 @@ fun NavGraphSetup(
     navGraphBuilder.composable(FeedbackFormDestination.spec.route, FeedbackFormDestination.spec.arguments) {
         FeedbackFormScreen(contentPadding, navHost)
     }
-    navGraphBuilder.composable(FeedbackNpsDestination.spec.route, FeedbackNpsDestination.spec.arguments) {
+    navGraphBuilder.composable<FeedbackNpsDestination> {
         FeedbackNpsScreen(contentPadding)
     }
     navGraphBuilder.composable(DeleteAccountDestination.spec.route, DeleteAccountDestination.spec.arguments) {

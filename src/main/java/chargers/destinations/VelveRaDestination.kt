@@ -19,6 +19,7 @@ data object VelveRaDestination : Destination {
             velveRaDestinationArgument
         )
     )
+    val spec: RouteSpec get() = route
 
     override val routeName get() = route.path
 

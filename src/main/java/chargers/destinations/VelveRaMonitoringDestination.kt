@@ -17,6 +17,7 @@ data object VelveRaMonitoringDestination : Destination {
             "chargerLabel",
         ),
     )
+    val spec: RouteSpec get() = route
 
     override val routeName get() = route.path
 

@@ -11,6 +11,7 @@ data object AboutDestination : Destination {
     private val route = RouteSpec(
         name = "aboutDestination"
     )
+    val spec: RouteSpec get() = route
 
     override val routeName: String get() {
         return route.path

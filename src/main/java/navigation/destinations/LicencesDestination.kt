@@ -11,6 +11,7 @@ data object LicencesDestination : Destination {
     private val route = RouteSpec(
         name = "licencesDestination"
     )
+    val spec: RouteSpec get() = route
 
     override val routeName: String get() {
         return route.path

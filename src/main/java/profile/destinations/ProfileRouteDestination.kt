@@ -9,6 +9,7 @@ object ProfileRouteDestination : Destination {
    * The route declares RouteParams.PROFILE as its one argument.
    */
   private val route = RouteSpec("profileRoute", arguments = listOf(RouteParams.PROFILE))
+  val spec: RouteSpec get() = route
 
   override fun buildPath(params: Map<String, String?>): String = route.resolve(params)
 

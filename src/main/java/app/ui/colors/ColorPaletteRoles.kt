@@ -15,3 +15,6 @@ val ColorPalette.borderDefault: Color get() = borderPrimary
 
 /** The accent foreground: fgBrandPrimary. */
 val ColorPalette.fgAccent: Color get() = fgBrandPrimary
+
+/** Modal sheets' background: bgPrimary (as colors.AppColors.sheetBackground). */
+fun ColorPalette.sheetBackground(): Color = bgPrimary

@@ -73,7 +73,7 @@ class MultiResultContract(
             CONTRACT_TYPE_ACTIVATION -> {
                 val typed = input as ActivationInput
                 Intent(context, TormeRenActivationActivity::class.java).apply {
-                    putExtra("charger_label_key", typed.label)
+                    putExtra("charger_label_key", typed.chargerLabel)
                     putExtra("evse_id_key", typed.evseId)
                     // The intro prompt is always requested for activation launches.
                     putExtra("show_intro_prompt", true)

@@ -36,4 +36,13 @@ object f_2 {
             callLowered(content)
         }
     }
+
+    /** kotlinx.collections.immutable's toImmutableList (y0) and toImmutableSet (z0), untyped as minified code calls them. */
+    @JvmStatic
+    fun <T> y0(items: Iterable<*>): kotlinx.collections.immutable.ImmutableList<T> =
+        kotlinx.collections.immutable.persistentListOf<T>().addAll(items.toList() as List<T>)
+
+    @JvmStatic
+    fun <T> z0(items: Iterable<*>): kotlinx.collections.immutable.ImmutableSet<T> =
+        kotlinx.collections.immutable.persistentSetOf<T>().addAll(items.toList() as List<T>)
 }

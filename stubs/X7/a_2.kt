@@ -6,4 +6,8 @@ object a_2 {
     @JvmStatic
     fun <T> w(items: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
         items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
+
+    /** IntOffset(x, y) in its packed form: x in the high half, y in the low half. */
+    @JvmStatic
+    fun n(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 }

@@ -8,4 +8,9 @@ object e_2 {
     @JvmStatic
     fun y(listener: Any?) {
     }
+
+    /** The objects of a JSON array, each mapped by transform; a missing array gives an empty list. */
+    @JvmStatic
+    fun <T> n(array: org.json.JSONArray?, transform: (org.json.JSONObject) -> T): List<T> =
+        if (array == null) emptyList() else (0 until array.length()).map { transform(array.getJSONObject(it)) }
 }

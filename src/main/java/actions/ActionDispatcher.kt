@@ -16,8 +16,7 @@ import payment3.PaymentInfo
  *
  * Kinds other callers create and that are not written yet, because the classes they act on do not
  * build yet: 3 (ActivationErrorLambda, PanelRenderer + FetchError), 7 (HomeScreen, scope +
- * ActiveTaskViewModel), 15 and 24 (CallbackDispatcher, OnBackPressedCallback + the TormeRen
- * activities), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
+ * ActiveTaskViewModel), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
  * CarDetailScreen + MutableState), 27 (SignUpScreen, MarketingConsentViewModel + analytics).
  */
 class ActionDispatcher(
@@ -36,6 +35,8 @@ class ActionDispatcher(
                 a_2.A(handler, *emptyArray<Pair<String, Any?>>())
                 handler.paymentStore.onAuthorized(extra as PaymentInfo)
             }
+            // Back with nothing left on the TormeRen activities' navigation stack: the activity finishes.
+            15, 24 -> (extra as android.app.Activity).finish()
             else -> throw IllegalStateException("ActionDispatcher kind $kind is not written yet")
         }
     }

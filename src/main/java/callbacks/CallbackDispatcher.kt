@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package callbacks
 
 import actions.ActionDispatcher
 import app.activation2.ActivationInput
 import app.activation2.ActivationKeyObserver
-import addtag.AddTagSuccess
-import addtag.ErrorState
+import tags.add.nav.TagAdded as AddTagSuccess
+import tags.add.nav.ErrorState
 import tags.add.nav.LifecycleStateObserver
 import addtag.TagErrorReason
 import addtag.TagErrorReasons
@@ -49,12 +51,20 @@ import app.sorting.ViewOrderComparator
 import tagitems.RfidTagItem
 import app.ui.tracking.AbstractStateHolder
 import app.transaction.Transaction
-import transactiondetail.ErrorEvent
+import app.transactiondetail.ErrorEvent
 import app.transactiondetail.LifecycleBinding
-import transactionstatus.ChargeStatus
+import app.charging.ChargeStatus
 import app.timer.ViewStateHolder
 import p2.p
 import p2.v
+import Pi.k
+import Q.e
+import app.bottomsheet.BottomSheetModalLauncher
+import cj.a
+import cj.b
+import cj.f
+import cj.h
+import androidx.lifecycle.h
 
 /**
  * One callable whose behaviour is picked by caseIndex. The type of capturedTarget and of value
@@ -68,7 +78,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                 // Any value other than an error result is ignored.
                 if (value is ErrorResult) {
                     BottomSheetLauncher.showBottomSheet(
-                        (capturedTarget as LifecycleBinding).handler as BottomSheetLauncher,
+                        (capturedTarget as LifecycleBinding).third as BottomSheetModalLauncher,
                         R.string.rfid_tags_generic_error_title,
                         R.string.rfid_tags_generic_error_description,
                         R.string.rfid_tags_generic_error_button,
@@ -83,9 +93,9 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                 val serializers = capturedTarget as ej.r0_2
                 // Elements are added in a fixed order, so their indexes are 0, 1 and 2 for first,
                 // second and third.
-                cj.a_2.a(builder, "first", serializers.a.descriptor)
-                cj.a_2.a(builder, "second", serializers.b.descriptor)
-                cj.a_2.a(builder, "third", serializers.c.descriptor)
+                builder.element("first", serializers.a.descriptor)
+                builder.element("second", serializers.b.descriptor)
+                builder.element("third", serializers.c.descriptor)
                 Unit
             }
 
@@ -112,7 +122,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
             22 -> {
                 // Only a success result triggers the call. Every other value is ignored.
                 if (value is AddTagSuccess) {
-                    (((capturedTarget as LifecycleBinding).dependency as Lazy<*>).value as p2.x_2).v()
+                    (((capturedTarget as LifecycleBinding).second as Lazy<*>).value as p2.x_2).v()
                 }
                 Unit
             }
@@ -135,12 +145,11 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
             20 -> {
                 val builder = value as cj.a_2
                 bj.a_2.c(String.Companion)
-                cj.a_2.a(builder, "type", ej.q0_2.b)
+                builder.element("type", ej.q0_2.b)
                 val classSerializer = capturedTarget as aj.d_2
                 // The serial name embeds the simple class name, so a serializer for a class named
                 // Foo gets "kotlinx.serialization.Polymorphic<Foo>".
-                cj.a_2.a(
-                    builder,
+                builder.element(
                     "value",
                     X.e_2.p(
                         "kotlinx.serialization.Polymorphic<" + classSerializer.a.simpleName + ">",
@@ -167,21 +176,21 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
             }
 
             18 -> {
-                ((capturedTarget as LifecycleBinding).handler as ScreenViewModel).mutableEvents.h(
+                ((capturedTarget as LifecycleBinding).first as ScreenViewModel).mutableEvents.h(
                     TagEvent(value as String)
                 )
                 Unit
             }
 
             17 -> {
-                (capturedTarget as PaymentErrorActivity).paymentCallbacks.context.let { context ->
+                (capturedTarget as PaymentErrorActivity).let { context ->
                     context.startActivity(Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 Unit
             }
 
             16 -> {
-                (capturedTarget as TormeRenRegistrationPromptActivity).navigationStack.register(
+                (capturedTarget as TormeRenRegistrationPromptActivity).navigationStack.onBackPressed(
                     ActionDispatcher(
                         24,
                         value as OnBackPressedCallback,
@@ -261,8 +270,8 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                         value.apply {
                             // A missing EVSE id is sent as an empty string, and a null name
                             // likewise.
-                            val id = location.evseId?.evseId ?: ""
-                            activationLauncher.a(
+                            val id = location.getEvseId()?.evseId ?: ""
+                            (launcher as androidx.activity.result.ActivityResultLauncher<ActivationInput>).launch(
                                 ActivationInput(
                                     name.orEmpty(),
                                     id
@@ -277,7 +286,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
             // Returns the captured value unchanged and ignores the argument.
             12 -> capturedTarget
             11 -> {
-                (capturedTarget as TormeRenActivity).navigationStack.register(
+                (capturedTarget as TormeRenActivity).navigationStack.onBackPressed(
                     ActionDispatcher(
                         15,
                         value as OnBackPressedCallback,
@@ -293,7 +302,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                     // The retry action runs before the error sheet is shown.
                     value.onRetry.invoke()
                     BottomSheetLauncher.showBottomSheet(
-                        binding.handler as BottomSheetLauncher,
+                        binding.third as BottomSheetModalLauncher,
                         R.string.card_management_generic_error_title,
                         R.string.card_management_generic_error_description,
                         R.string.okay,
@@ -331,7 +340,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                             itTransaction.endDate?.toString(),
                             itTransaction.transactionId,
                             itTransaction.totalAmount.toMoneyParcelable(),
-                            EnergyParcelable(itTransaction.wattHour.value),
+                            EnergyParcelable(itTransaction.wattHour.watthour),
                             itTransaction.orderTransactionId,
                             when (itTransaction.status) {
                                 // Any status not listed here is sent as "UNKNOWN".
@@ -357,7 +366,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                             }
                             bundle.putSerializable("transaction", transaction as Serializable)
                         }
-                        (listener.navController.value as p2.x_2).p(R.id.openTransactionDetails, bundle)
+                        (listener.lazy.value as p2.x_2).p(R.id.openTransactionDetails, bundle)
                     }
                 }
                 Unit

@@ -18,7 +18,7 @@ class ActivationKeyObserver(
     /**
      * Null until onCreate registers it.
      */
-    private var launcher: ActivityResultLauncher<*>? = null
+    var launcher: ActivityResultLauncher<*>? = null
 
     var stateHolder: ChargerStatus? = null
 

@@ -44,7 +44,7 @@ class ConnectViewModel(
     private val statusState = MutableStateFlow<TormeRenSession?>(StatusIdle)
     val status: StateFlow<TormeRenSession?> = statusState
 
-    private val elapsedState = MutableStateFlow(0L)
+    val elapsedState = MutableStateFlow(0L)
     val elapsed: StateFlow<Long> = elapsedState
 
 

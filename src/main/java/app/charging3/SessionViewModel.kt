@@ -29,7 +29,7 @@ class SessionViewModel(
     var activeController: ViewStateHolder? = null
     private val fetchState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     public fun getFetchStateFlow() = fetchState
-    private val elapsedTime: MutableStateFlow<Long> = MutableStateFlow(0L)
+    val elapsedTime: MutableStateFlow<Long> = MutableStateFlow(0L)
     public fun getElapsedTimeFlow() = elapsedTime
     private val sessionState: MutableStateFlow<Any> = MutableStateFlow(RegistrationViewModel)
     public fun getSessionStateFlow() = sessionState

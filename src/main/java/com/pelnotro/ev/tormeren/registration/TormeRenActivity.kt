@@ -26,7 +26,7 @@ internal class TormeRenActivity : Hilt_TormeRenActivity(), BottomSheetCallback {
     @Inject
     lateinit var lifecycleObservers: ObserverList
 
-    private val navigationStack = NavigationStack<TormeRenScreen>()
+    val navigationStack = NavigationStack<TormeRenScreen>()
 
     private var skipIntro: Boolean = false
 

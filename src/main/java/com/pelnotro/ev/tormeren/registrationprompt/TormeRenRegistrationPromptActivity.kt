@@ -19,7 +19,7 @@ import promptscreens.UnknownError
 @AndroidEntryPoint(BaseActivity::class)
 internal class TormeRenRegistrationPromptActivity: Hilt_TormeRenRegistrationPromptActivity() {
 
-    private val navigationStack = NavigationStack<TormeRenRegistrationPromptScreen>()
+    val navigationStack = NavigationStack<TormeRenRegistrationPromptScreen>()
 
     @Inject
     lateinit var navigator: RegistrationStateHolder

@@ -1,0 +1,9 @@
+// Stand-in for minified kotlinx.serialization.builtins.BuiltinSerializersKt (package bj): c = String.serializer().
+package bj
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+object a_2 {
+    @JvmStatic fun c(companion: String.Companion): KSerializer<String> = String.serializer()
+}

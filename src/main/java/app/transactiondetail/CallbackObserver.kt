@@ -7,8 +7,11 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wrapper pour utiliser un callback dans LiveData.observe.
  */
 class CallbackObserver<T>(
-    private val callback: (T) -> kotlin.Unit
+    private val callback: (T) -> Any?
 ) : Observer<T>, FunctionAdapter {
+    /** The merged adapter's form with its kind: every kind hands the value to callback. */
+    constructor(kind: Int, callback: (T) -> Any?) : this(callback)
+
     override fun onChanged(value: T) {
         callback(value)
     }

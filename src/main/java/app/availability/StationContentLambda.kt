@@ -1,5 +1,4 @@
 package app.availability
-import app.stations2.StationLoaded
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,23 +1,22 @@
 package app.availability
-import app.stations2.StationLoaded
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.branding.Brand
 import app.chargergroups.ChargersGroup
 import app.chargergroups.ConnectorGroup
-import app.chargergroups.ProviderGroup
-import app.chargers.Charger
-import app.chargers.ChargerProvider
-import app.charger2.ChargerStatus
+import app.chargers.ProviderChargers as ProviderGroup
+import app.charger2.ChargerStatus as Charger
+import app.charger2.ChargingProvider as ChargerProvider
+import app.charger2.ChargerState as ChargerStatus
 import app.charger2.providers.EonProvider
 import app.chargers.FreePrice
 import app.charger2.providers.IonityProvider
 import app.charger2.providers.MerProvider
-import app.chargers.OwnNetworkProvider
+import app.charger2.providers.PelnoTroProvider as OwnNetworkProvider
 import app.chargers.PaidPrice
 import app.chargers.PricedCharger
-import app.common.StationSelection
+import app.map2.StationSelection
 import app.common.StationSelectionListener
 import app.distance.Distance
 import app.tormeren.TormeRenActivationReadinessStore
@@ -192,7 +191,7 @@ class StationViewModel(
 
     // Groups the chargers by provider, then by their highest connector power and by their connector types.
     private fun groupChargers(stationInventory: StationInventory): List<ProviderGroup> {
-        val chargers = stationInventory.chargers
+        val chargers = stationInventory.chargers.filterNotNull()
         val providerGroups = if (chargers.isEmpty()) {
             emptyList()
         } else {

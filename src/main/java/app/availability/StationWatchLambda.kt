@@ -1,5 +1,4 @@
 package app.availability
-import app.stations2.StationLoaded
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -7,8 +7,7 @@ import app.energy.Percent;
 import java.util.List;
 
 /**
- * Read-only view of one charger. getConnectors returns a raw List, so the element type is not
- * checked here.
+ * Read-only view of one charger.
  */
 public interface ChargerStatus {
 
@@ -18,7 +17,7 @@ public interface ChargerStatus {
 
     ChargerState getState();
 
-    List getConnectors();
+    List<ChargerConnector> getConnectors();
 
     String getName();
 

@@ -1,5 +1,6 @@
 package app.map2
 
+import app.common.StationSelectionListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +15,15 @@ class StationSelection {
     val selectedId: String?
         get() = _selected.value
 
+    /** Told of every selection, the station screen's view model among them. */
+    val listeners: MutableList<StationSelectionListener> = java.util.concurrent.CopyOnWriteArrayList()
+
+    fun addListener(listener: StationSelectionListener) {
+        listeners.add(listener)
+    }
+
     fun select(id: String?) {
         _selected.value = id
+        listeners.forEach { it.onStationSelected(id) }
     }
 }

@@ -1,0 +1,4 @@
+package app.selection
+
+/** The station whose inventory is shown. */
+data class SelectedStation(val stationId: String)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.branding.Brand
-import app.chargers.ChargerProvider
+import app.charger2.ChargingProvider as ChargerProvider
 import app.navigation.NavigateButtonHandler
 import app.selection.SelectedStation
 import app.station.content.StationDetails
@@ -37,7 +37,7 @@ fun stationContent(
                 )
             }
             // The loading state fills the whole screen.
-            StationLoading -> io.sentry.config.f(fullScreen = true)
+            StationLoading -> io.sentry.config.a_2.LoadingButton(true)
         }
     }
 }

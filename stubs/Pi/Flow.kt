@@ -69,8 +69,8 @@ class d0_2<T1, T2, R>(flow1: Flow<T1>, flow2: Flow<T2>, transform: suspend (T1, 
     Flow<R> by combine(flow1, flow2, transform)
 
 /** R8-merged unsafe-transform operators: kind 1 is filterNotNull(), kind 0 is distinctUntilChanged(). */
-class G_2(upstream: Flow<*>, kind: Int) : Flow<Any?> by (
-    if (kind == 1) (upstream as Flow<Any?>).filterNotNull() else (upstream as Flow<Any?>).distinctUntilChanged()
+class G_2<T>(upstream: Flow<T>, kind: Int) : Flow<T> by (
+    if (kind == 1) upstream.filterNotNull() else upstream.distinctUntilChanged()
 )
 
 /** SharingStarted.Companion: a() is SharingStarted.Eagerly. */

@@ -6,4 +6,6 @@ import androidx.compose.ui.text.style.TextDirection
 
 object k_2 {
     @JvmStatic fun a(direction: TextDirection, value: Int): Boolean = direction.hashCode() == value
+    /** The same for a direction already lowered to its int (ParagraphStyle's b). */
+    @JvmStatic fun a(direction: Int, value: Int): Boolean = direction == value
 }

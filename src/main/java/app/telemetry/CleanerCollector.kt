@@ -5,7 +5,8 @@ package app.telemetry
 import Mi.A_2
 import Pi.G_2
 import Pi.n0_2
-import app.client.StateCollector as IndexedCollector
+import app.state.ItemEmpty
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -39,7 +40,9 @@ class CleanerCollector(val manager: CleanupManager, continuation: Continuation<A
             val owner = manager
             val source = owner.configStore.events
             val flow = n0_2.l(G_2(source, 1))
-            val collector = IndexedCollector(owner, 17)
+            // Case 17 of app.client.StateCollector, written as the collector it is until that class builds:
+            // cleaners run only when the user state becomes ItemEmpty.
+            val collector = FlowCollector<Any?> { user -> if (user is ItemEmpty) owner.cleaners.forEach { it.clear() } }
             // label is set before collect, so a resume after suspension lands in the label 1
             // branch.
             label = 1

@@ -96,12 +96,12 @@ import app.login.otp.RegistrationViewModel
 import paging.PagingStorage
 import payment.ErrorResult
 import payment3.PaymentInfo
-import process.ChargingFailed
+import charging.flow.ChargingFailed
 import charging.flow.ChargingProcessDetails
-import process.FailedOutcome
+import charging.flow.Failed as FailedOutcome
 import app.charge.ChargeStateViewModel as RefreshTarget
-import results.ChargingResult
-import results.ChargingResultFailure
+import process.TaskResult as ChargingResult
+import process.ProcessFailure as ChargingResultFailure
 import routes.openRoute
 import scopes.AppCoroutineScope
 import screens.ScreenHolder

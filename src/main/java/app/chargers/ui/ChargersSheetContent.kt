@@ -13,10 +13,10 @@ import events.handlers.AnalyticsTracker
 class ChargersSheetContent(
     tracker: AnalyticsTracker,
     val viewModel: ChargerSelectViewModel,
-    val onSeeChargersClick: DelegatedFunctionRef,
+    val onSeeChargersClick: () -> Unit,
     val showCloseButton: Boolean,
     val chargerFilter: DeferredNavAction,
-    val onCloseClick: DelegatedFunctionRef
+    val onCloseClick: () -> Unit
 ) : AbstractStateHolder(tracker) {
 
     @Composable

@@ -1,0 +1,13 @@
+package builders
+
+import charging.flow.ChargingProcessDetails
+import charging.flow.ChargingState
+
+/** Builds a copy of [details]; a set [failure] replaces its charging state. */
+class ProcessDetailsBuilder(private val details: ChargingProcessDetails) {
+    var failure: ChargingState? = null
+
+    fun build(): ChargingProcessDetails = failure?.let { details.copy(chargingState = it) } ?: details
+}
+
+fun newBuilder(details: ChargingProcessDetails): ProcessDetailsBuilder = ProcessDetailsBuilder(details)

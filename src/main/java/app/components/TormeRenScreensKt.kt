@@ -65,17 +65,17 @@ import appbar.AppTopBar
 import alerts.AlertType
 import buttonspec.ButtonSpec
 import buttonspec.ButtonStyle
-import cardbrand.Amex
+import app.error.AmexBrand as Amex
 import app.error.CardBrand
-import cardbrand.Dankort
-import cardbrand.Diners
-import cardbrand.Discover
-import cardbrand.GooglePay
-import cardbrand.Jcb
-import cardbrand.Mastercard
-import cardbrand.OtherBrand
-import cardbrand.UnionPay
-import cardbrand.Visa
+import app.error.DankortBrand as Dankort
+import app.error.DinersClubBrand as Diners
+import app.error.DiscoverBrand as Discover
+import app.error.GooglePayBrand as GooglePay
+import app.error.JcbBrand as Jcb
+import app.error.MasterCardBrand as Mastercard
+import app.error.UnknownPaymentMethod as OtherBrand
+import app.error.UnionPayBrand as UnionPay
+import app.error.VisaBrand as Visa
 import cards.CardContainer
 import cards.CountryItem
 import clustering.ClusterController

@@ -1,6 +1,9 @@
 package app.result3
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.charging11.StopRequest
+import com.pelnotro.ev.app.connectivity.ConnectionState
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
@@ -14,5 +17,16 @@ open class ChargerRepository {
 
     open fun enqueue(request: StopRequest) {
         stopRequests += request
+    }
+
+    /** Network-monitor role: the connectivity service it reads; unset, the network counts as up. */
+    var connectivityManager: ConnectivityManager? = null
+
+    /** ConnectionState while no network with internet access is up, null otherwise (AddRfidTagViewModel). */
+    open fun connectionState(): ConnectionState? {
+        val manager = connectivityManager ?: return null
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        val online = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        return if (online) null else ConnectionState
     }
 }

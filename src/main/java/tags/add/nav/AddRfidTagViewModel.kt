@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.CallbackViewModel
 import com.pelnotro.ev.app.connectivity.ConnectionState
 import app.maps.proxy.ComposeScreens
+import app.maps.proxy.launchCollect
 import app.result3.ChargerRepository
 import app.rfid.RfidTagRepository
 import app.session3.HexPatterns

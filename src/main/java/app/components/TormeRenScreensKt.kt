@@ -95,12 +95,12 @@ import enroll.EnrollSucceeded
 import enroll.EnrollUnavailable
 import enroll.EnrollViewModel
 import extensions.CarImage
-import extensions.frozenListOf
-import extensions.toFrozenList
+import kotlinx.collections.immutable.persistentListOf as frozenListOf
+import kotlinx.collections.immutable.toImmutableList as toFrozenList
 import fields.DropdownField
 import icons.ResourceIcon
 import icons.SuccessIcon
-import immutablelist.FrozenList
+import kotlinx.collections.immutable.ImmutableList as FrozenList
 import info.InfoScreen
 import java.io.Serializable
 import java.util.Locale

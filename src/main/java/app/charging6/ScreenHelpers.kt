@@ -129,6 +129,10 @@ import r2.j
 import r2.k
 import r2.l
 import r2.m
+import X6.i
+import X6.u
+import X6.w
+import nj.b
 
 object ScreenHelpers {
     const val NO_FLAGS = 0

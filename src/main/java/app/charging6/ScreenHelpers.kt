@@ -63,6 +63,8 @@ import app.payment.flow.C_2
 import app.payment.flow.L_2
 import h0.s
 import V0.a
+
+// h1: names for lines 1-1000
 import E0.w
 import I4.h
 import X7.l

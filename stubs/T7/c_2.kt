@@ -4,10 +4,17 @@ package T7
 import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composer
 import tracking.TrackScreenView
+import androidx.compose.runtime.ProvidableCompositionLocal
+import events.handlers.AnalyticsTracker
+import tracking.LocalAnalyticsTracker
 
 object c_2 {
     @JvmStatic
     fun a(screen: AnalyticsScreen, composer: Composer, changed: Int) = Q.runComposable(composer) {
         TrackScreenView(screen)
     }
+
+    /** The tracker composition local that TrackScreenView reads (tracking.LocalAnalyticsTracker). */
+    @JvmField
+    val a: ProvidableCompositionLocal<AnalyticsTracker> = LocalAnalyticsTracker
 }

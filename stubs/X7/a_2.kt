@@ -6,4 +6,8 @@ object a_2 {
     @JvmStatic
     fun <T> w(items: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
         items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
+
+    /** t = a text given by its string resource (F4.UiText(stringRes = resId)). */
+    @JvmStatic
+    fun t(resId: Int): F4.UiText = F4.UiText(stringRes = resId)
 }

@@ -64,6 +64,22 @@ import app.payment.flow.L_2
 import h0.s
 import V0.a
 
+// h3: names for lines 1901-end
+import f4.H
+import f4.J
+import f4.M
+import f4.N
+import f4.h
+import f4.k
+import f4.s
+import I4.b
+import I4.e
+import I4.h
+import dc.c
+import dc.e
+import Vd.b
+import Vd.c
+
 object ScreenHelpers {
     const val NO_FLAGS = 0
     const val NO_DEFAULTS = 0

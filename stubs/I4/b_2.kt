@@ -1,4 +1,4 @@
-// Stand-in for minified I4.b_2: holder of the app's typography composition local (b = AppThemeLocals.localTypography).
+// Stand-in for the minified I4.b_2: the holder of the app's typography composition local (b = LocalTypography).
 package I4
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -6,6 +6,5 @@ import typography.AppThemeLocals
 import typography.AppTypography
 
 object b_2 {
-    @JvmField
-    val b: ProvidableCompositionLocal<AppTypography> = AppThemeLocals.localTypography
+    @JvmField val b: ProvidableCompositionLocal<AppTypography> = AppThemeLocals.localTypography
 }

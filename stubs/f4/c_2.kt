@@ -1,4 +1,4 @@
-// Stand-in for minified f4.c_2: holder of the app's colour-palette composition local (a = AppColorsLocal.localColors).
+// Stand-in for the minified f4.c_2: the holder of the app's palette composition local (a = LocalColors).
 package f4
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -6,6 +6,5 @@ import app.ui.colors.AppColorsLocal
 import app.ui.colors.ColorPalette
 
 object c_2 {
-    @JvmField
-    val a: ProvidableCompositionLocal<ColorPalette> = AppColorsLocal.localColors
+    @JvmField val a: ProvidableCompositionLocal<ColorPalette> = AppColorsLocal.localColors
 }

@@ -79,6 +79,55 @@ import dc.c
 import dc.e
 import Vd.b
 import Vd.c
+import app.ui.charge3.a
+import app.ui.charge3.b
+import b3.P
+import l1.a
+import l1.b
+import l1.c
+import l1.d
+import l1.e
+import l1.f
+import l1.g
+import l1.h
+import l1.i
+import m1.A
+import m1.c
+import m1.d
+import m1.e_3
+import m1.f
+import m1.g
+import m1.o
+import m1.p
+import m1.q
+import m1.r
+import m1.t
+import m1.w
+import m1.x
+import n1.A
+import n1.B
+import n1.C
+import n1.D
+import n1.E
+import n1.F
+import n1.G
+import n1.H
+import n1.I
+import n1.e
+import n1.e0
+import n1.f
+import n1.f0
+import n1.g
+import n1.h
+import n1.i
+import n1.i0
+import n1.i_2
+import n1.j0
+import n1.o
+import n1.p
+import n1.x
+import n1.y
+import n1.z
 
 object ScreenHelpers {
     const val NO_FLAGS = 0
@@ -2764,7 +2813,7 @@ object ScreenHelpers {
                                 val fallback = motion.o(key)
                                 if (fallback == null) {
                                     throw m1.g_2(e.d_2.p("no int found for key <", key, ">, found [")
-                                            .append(fallback?.g()).append("] : ").append(fallback).toString(), motion)
+                                            .append(fallback?.g()).append("] : ").append(fallback as Any?).toString(), motion)
                                 }
                                 properties.b(610, fallback.f())
                             }

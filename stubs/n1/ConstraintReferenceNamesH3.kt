@@ -10,9 +10,6 @@ import androidx.constraintlayout.core.state.CoreStateAccessH1
 /** startToStart(target). */
 fun ConstraintReference.o(target: Any?): ConstraintReference = startToStart(target)
 
-/** endToEnd(target). */
-fun ConstraintReference.i(target: Any?): ConstraintReference = endToEnd(target)
-
 var ConstraintReference.x: Float get() = pivotX; set(value) { pivotX(value) }
 var ConstraintReference.y: Float get() = pivotY; set(value) { pivotY(value) }
 var ConstraintReference.z: Float get() = rotationX; set(value) { rotationX(value) }

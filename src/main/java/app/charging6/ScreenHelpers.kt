@@ -119,7 +119,6 @@ import n1.f
 import n1.f0
 import n1.g
 import n1.h
-import n1.i
 import n1.i0
 import n1.i_2
 import n1.j0

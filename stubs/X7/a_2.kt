@@ -10,4 +10,8 @@ object a_2 {
     /** IntOffset(x, y) in its packed form: x in the high half, y in the low half. */
     @JvmStatic
     fun n(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+    /** t = a text given by its string resource (F4.UiText(stringRes = resId)). */
+    @JvmStatic
+    fun t(resId: Int): F4.UiText = F4.UiText(stringRes = resId)
 }

@@ -7,4 +7,5 @@ enum class AnalyticsScreen(val screenName: String) {
     AddPaymentMethod("add_payment_method"),
     TUTORIAL_STEP_ONE("tutorial_step_one"),
     TUTORIAL_STEP_TWO("tutorial_step_two"),
+    MarketingInfo("marketing_info"),
 }

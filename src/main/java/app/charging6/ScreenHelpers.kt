@@ -64,6 +64,33 @@ import app.payment.flow.L_2
 import h0.s
 import V0.a
 
+// h2: names for lines 1001-1900
+import f4.J
+import f4.M
+import f4.N
+import f4.e
+import f4.g
+import f4.j
+import f4.l
+import f4.m
+import I4.b
+import I4.e
+import I4.h
+import I4.i
+import Vd.h0
+import fc.a
+import fc.b
+import io.sentry.g
+import M2.a
+import M2.b
+import n1.c
+import n1.e
+import o1.a
+import o1.d
+import o1.e
+import o1.f
+import app.ui.charge3.d
+
 object ScreenHelpers {
     const val NO_FLAGS = 0
     const val NO_DEFAULTS = 0

@@ -3,7 +3,7 @@ package app.auth.nav
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.common.ItemSuccess
+import app.state.ItemSuccess
 import app.config2.Available
 import app.config2.ConfigHolder
 import app.tormeren.ui.ActivityResultDispatcher
@@ -12,6 +12,8 @@ import app.viewmodel.SignupReady
 import app.viewmodel.ViewModelHolder
 import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentConfig
 import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentContract
+import e.a
+import e.d
 import e.h_2
 import promotions.ExtraPromotionDescriptions
 
@@ -37,9 +39,9 @@ internal class MarketingConsentObserver(
             (marketingState.state.value as? Available)?.promotions ?: ExtraPromotionDescriptions(
                 emptyList()
             )
-        val userInfo = when (val userState = stateStore.currentState) {
+        val userInfo = when (val userState = stateStore.currentState()) {
             is ItemSuccess -> ExtraMarketingConsentConfig(
-                countryCode = userState.data.country,
+                countryCode = userState.data.countryCode,
                 extraPromotions = state
             )
             else -> null

@@ -30,7 +30,7 @@ class ActivityResultDispatcher(
             }
 
             1 -> with(target as MarketingConsentObserver) {
-                consentHandler.handle(consentState)
+                navigator.onVisibilityChanged(isAfterLogin)
             }
 
             2 -> with(target as a0_2<*>) {

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
-import backhandling.addBackPressedCallback
+import extensions.addBackPressedCallback
 import base.BaseActivity
 import common.withScreenTracking
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.pelnotro.ev.tormeren.registration
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import backhandling.addBackPressedCallback
+import extensions.addBackPressedCallback
 import base.BaseActivity
 import app.bottomsheet.BottomSheetCallback
 import app.ui.charging.observeAll
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.NavigationStack
 import navigationhost.CarAppContentCompact
-import observers.ObserverList
+import lifecycle.ObserverList
 import registrationnavigation.TormeRenNavigator
 import registrationscreens.TormeRenIntroScreen
 

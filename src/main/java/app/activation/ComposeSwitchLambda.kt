@@ -336,7 +336,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val navListener = fragment.navListener
             val compatibilityNavigator = fragment.compatibilityNavigator
             fragment.bottomNavTabsProvider
-            val tabs: List<*> = cb.a_2.a
+            val tabs: List<*> = app.navigation5.NavigationItems.items
             val showBottomBar = (capturedB as V.a0_2<Any?>).value as Boolean
             val composerImpl = composer as V.q
             composerImpl.U(901537302)
@@ -345,7 +345,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             // All three cached callbacks depend only on the fragment. A new fragment instance
             // rebuilds all of them, while changes to showBottomBar do not.
             if (fragmentChanged || rememberedSelect === capturedRemember) {
-              rememberedSelect = hb.f_2(fragment, 0)
+              rememberedSelect = app.ui3.ActionHandler(fragment, 0)
               composerImpl.e0(rememberedSelect)
             }
             val onSelect = rememberedSelect as Function1<Any?, Unit>
@@ -356,7 +356,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             if (fragmentChangedFirst || rememberedFirst === capturedRemember) {
               // The same factory is used here and below, with arguments 4 and 5. The two actions
               // differ only by that number.
-              rememberedFirst = hb.e_2(fragment, 4)
+              rememberedFirst = app.ui3.FragmentAction(fragment, 4)
               composerImpl.e0(rememberedFirst)
             }
             val firstAction = rememberedFirst as Function0<Unit>
@@ -365,12 +365,13 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
             val fragmentChangedSecond = composerImpl.h(fragment)
             var rememberedSecond = composerImpl.K()
             if (fragmentChangedSecond || rememberedSecond === capturedRemember) {
-              rememberedSecond = hb.e_2(fragment, 5)
+              rememberedSecond = app.ui3.FragmentAction(fragment, 5)
               composerImpl.e0(rememberedSecond)
             }
             val secondAction = rememberedSecond as Function0<Unit>
             composerImpl.p(false)
-            X.e_2.h(navController, navigator, navListener, onSelect, compatibilityNavigator, showBottomBar, firstAction, secondAction, composerImpl, 0)
+            Q.runComposable(composerImpl) { components.SharedComposables.NavigationContent(navController, navigator!!, navListener, onSelect,
+                compatibilityNavigator!!, showBottomBar, firstAction, secondAction) }
           } else {
             (composer as V.q).O()
           }

@@ -1,7 +1,7 @@
 @file:JvmName("BottomBarKt")
 package app.bottombar
 
-import app.sentry.adapter.ObjectAdapter
+import home.destinations.HomeDestination
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -25,10 +25,15 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.ui.colors.AppColorsLocal
-import auth.AuthenticationException
-import app.result3.ChargerRepository
+import app.navigation3.MapDestination
+import chargers.destinations.VelveRaDestination
 import com.pelnotro.ev.R
 import navigation.ShowBottomBarArgument
+import profile.destinations.ProfileRouteDestination
+import app.ui.colors.primary
+import app.ui.colors.onBackground
+import app.ui.colors.background
+import app.ui.colors.divider
 
 // Default entries of the bottom navigation bar.
 val items: List<BottomBarItem> = listOf(
@@ -36,25 +41,25 @@ val items: List<BottomBarItem> = listOf(
         R.drawable.ic_bolt_filled,
         R.drawable.ic_bolt_filled,
         R.string.got_it,
-        ObjectAdapter(14)
+        HomeDestination
     ),
     BottomBarItem(
         R.drawable.ic_bolt_filled,
         R.drawable.ic_bolt_filled,
         R.string.ok,
-        ChargerRepository(7)
+        VelveRaDestination
     ),
     BottomBarItem(
         R.drawable.ic_bolt_filled,
         R.drawable.ic_bolt_filled,
         R.string.done,
-        AuthenticationException(13, 0)
+        MapDestination
     ),
     BottomBarItem(
         R.drawable.ic_bolt_filled,
         R.drawable.ic_bolt_filled,
         R.string.skip,
-        com.google.android.material.datepicker.i(11)
+        ProfileRouteDestination
     )
 )
 
@@ -125,7 +130,7 @@ fun BottomBar(
                 for (navItem in items) {
                     // Null before any entry exists.
                     val route = currentEntry.value?.destination?.route
-                    val selected = route == navItem.destination.route
+                    val selected = route == navItem.destination.routeName
                     // showLabels lands in the item's compact parameter, which sets enabled. Items
                     // are therefore disabled exactly when the dimming overlay below is drawn.
                     BottomBarItem(navItem, selected, { onItemClick(navItem) }, showLabels)

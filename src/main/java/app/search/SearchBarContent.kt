@@ -6,18 +6,20 @@ import V.*
 import P0.M_2
 import Q.M2_2
 import Q.j0_2
+import Q.b
+import o0.a
 import V.a0_2
 import V.q
 import V0.A_2
 import E.HorizontalAlignElement
-import app.car.ui.ActionLambda
+import app.search.TabSelectAction as ActionLambda
 import app.bottombar.BottomBarItem
 import app.bottombar.BottomBar
-import app.common.TextContentLambda
+import app.activation.ComposeSwitchLambda as TextContentLambda
 import app.ui3.BottomNavigationConfig
 import app.input.ClearButtonLambda
 import app.navigation5.NavigationItems
-import app.navigation.Navigator
+import navigation.NavEventBus as Navigator
 import app.theme.Dimensions
 import app.theme.DimensionsKt
 import app.ui.ScrollModifiers
@@ -165,10 +167,10 @@ class SearchBarContent private constructor(
                     val initialVisibility = (dialogTitle as BottomNavigationConfig).bottomNavBarInitialVisibility
                     val barVisible = (seventhArg as a0_2<*>).getValue() as Boolean
                     val mapExpanded = (sixthArg as a0_2<*>).getValue() as Boolean
-                    BottomBar(
-                        state as N_2, visibleItems, onItemClick as Function1<*, *>, initialVisibility,
-                        barVisible, mapExpanded, impl, 3072
-                    )
+                    Q.runComposable(impl) { BottomBar(
+                        state as N_2, visibleItems as ArrayList<BottomBarItem>, onItemClick as (BottomBarItem) -> Unit, initialVisibility,
+                        barVisible, mapExpanded
+                    ) }
                 }
                 return Unit
             }

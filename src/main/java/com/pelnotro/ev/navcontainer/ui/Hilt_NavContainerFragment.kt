@@ -12,7 +12,7 @@ import components.ComponentManager2
 import components.ContextWrapper2
 import di.FragmentComponentImpl
 import navigation.NavEventBus
-import features.FeatureProvider
+import app.flags.FeatureProvider
 import flags.ContextFlags
 import app.ui.charging.ComposeUiUtils
 import hosts.UnknownHostKind

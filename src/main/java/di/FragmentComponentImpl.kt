@@ -135,4 +135,9 @@ class FragmentSingletonBindings(private val singleton: SingletonComponentImpl) {
     val signOutProvider: Provider<UserSignOut> = Provider {
         singleton.scoped(UserSignOut::class.java) { UserSignOut() }
     }
+
+    /** The start fragment's bottom-tab source (NavContainerFragment.bottomNavTabsProvider). */
+    val unknownHostKindProvider: Provider<hosts.UnknownHostKind> = Provider {
+        singleton.scoped(hosts.UnknownHostKind::class.java) { hosts.UnknownHostKind() }
+    }
 }

@@ -12,7 +12,7 @@ import app.config2.Available
 import app.state.ConfigLoader
 import app.state.UserConfigStore
 
-internal class SignupLifecycleObserver(
+class SignupLifecycleObserver(
     val store: UserConfigStore,
     val dataSource: ConfigLoader,
     val consentObserver: MarketingConsentObserver

@@ -35,7 +35,7 @@ class ChargingModuleDefinition(
         }
 
         module.single {
-            CountriesConfiguration(name, moduleList)
+            CountriesConfiguration(app.country.Country(name), moduleList)
         }
 
         module.single { settings }

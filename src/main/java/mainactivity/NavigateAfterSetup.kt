@@ -8,7 +8,7 @@ import com.pelnotro.ev.R
 import androidx.lifecycle.lifecycleScope
 import nav.findNavController
 import routes.Destinations
-import routing.launchRoute
+import routes.openRoute as launchRoute
 
 /**
  * Refreshes the session status before navigating, so the start screen sees current data.

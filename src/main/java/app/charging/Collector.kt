@@ -19,6 +19,8 @@ class Collector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // filter on Boolean values: only true is passed on.
+            6 -> if (value as Boolean) downstream.emit(value)
             // map (FlowOperator 0): the owner transforms each value.
             11 -> downstream.emit((owner as MapEmitter)(value))
             else -> throw UnsupportedOperationException("Collector kind $kind")

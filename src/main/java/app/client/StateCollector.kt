@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.welteren.ChargingViewModel
 import app.configuration.ConfigurationCompleted
 import app.state.ConfigState as ConfigurationState
-import app.configuration.ConfigurationStatus
+import app.state.ConfigurationError as ConfigurationStatus
 import app.configuration.SessionHolder
 import app.dialogs.DialogHelper
 import app.dialogs.showBottomSheet
@@ -26,16 +26,16 @@ import app.auth.nav.SignupLifecycleObserver as MarketingConsentObserver
 import app.marketing.ScreenState
 import app.auth.nav.ShowEditState
 import app.auth.nav.ShowListState
-import app.marketing.SignupLifecycleObserverState
+import app.auth.nav.ShowBothState as SignupLifecycleObserverState
 import app.markers.MarkerOption
 import app.payment.flow.ModelRef
 import app.navigation.actions.OpenHome
 import app.navigation.actions.OpenMonitoring
 import app.navigation.actions.OpenTransactionSummary
-import app.nfc.NfcReader
+import nfc.NfcReader
 import app.nfc.SessionStateError
-import app.nfc.SingletonKind
-import app.nfc.TagReaderCallback
+import nfc.NfcStateOn
+import android.nfc.NfcAdapter.ReaderCallback as TagReaderCallback
 import app.transactiondetail.LifecycleBinding
 import app.injection.NoRedirect
 import app.injection.LoadingState as RedirectAction
@@ -66,7 +66,7 @@ import app.session3.ErrorState
 import app.session3.RfidDeleteException
 import app.session3.RfidUpdateException
 import app.tags.SessionError
-import app.tags.SessionEvent
+import app.session3.RfidValidationException as SessionEvent
 import app.tags.SessionStateHolder
 import app.tasks.BaseTask
 import app.telemetry.CleanupManager
@@ -75,7 +75,7 @@ import app.update.check.UpdateRequired
 import app.state.ItemEmpty
 import app.state.ItemState
 import app.state.ItemSuccess
-import app.user.NoProfile
+import detail.DetailEmpty as NoProfile
 import com.pelnotro.ev.R
 import com.pelnotro.ev.welteren.model.UiMoneyReservation
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
@@ -86,6 +86,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
+import Oi.h
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -137,10 +138,10 @@ class StateCollector(
         if (state != holder.lastState) {
             val repository = holder.userRepository
             if (state is ItemEmpty) {
-                val profile = repository.profile
+                val profile = repository.uiState
                 // The four user keys are removed in one edit. apply() writes them asynchronously,
                 // and the in-memory profile is reset right after without waiting for the write.
-                val editor = repository.storage.preferences.edit()
+                val editor = repository.configSource.preferences.edit()
                 editor.remove("userid")
                 editor.remove("name")
                 editor.remove("surname")
@@ -268,11 +269,11 @@ class StateCollector(
             }
             13 -> {
                 val manager = target as LifecycleBinding
-                // Only SingletonKind.Active turns reader mode on. Every other value turns it off.
-                if (value == SingletonKind.Active) {
+                // Only NfcStateOn (NFC on) turns reader mode on. Every other value turns it off.
+                if (value == NfcStateOn) {
                     val reader = manager.reader as NfcReader
                     val errors = (manager.events as ScanEvents).errors
-                    val adapter = reader.adapter
+                    val adapter = reader.nfcAdapter
                     // A null adapter means the device has no NFC, which is reported the same way
                     // as an UnsupportedOperationException from enableReaderMode.
                     if (adapter == null) {
@@ -288,7 +289,7 @@ class StateCollector(
                 } else {
                     val reader = manager.reader as NfcReader
                     // With no adapter there is nothing to disable, so this does nothing.
-                    reader.adapter?.disableReaderMode(reader.activity)
+                    reader.nfcAdapter?.disableReaderMode(reader.activity)
                 }
             }
             14 -> {

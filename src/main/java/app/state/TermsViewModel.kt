@@ -21,7 +21,7 @@ class TermsViewModel(
     private val userStore: UserRepository,
     private val tokenStore: TokenRepository,
     private val analytics: Analytics,
-    private val configSource: UserStore,
+    val configSource: UserStore,
     private val scope: CoroutineScope,
     private val clock: TokenStore,
 ) {

@@ -6,7 +6,7 @@ import model.DetailData
 class UserStore(
     provider: SharedPreferencesProvider,
 ) {
-    private val preferences = provider.openPreferences("USER_2")
+    val preferences = provider.openPreferences("USER_2")
 
     /**
      * Returns null unless name, surname and countryCode are all stored and non-empty.

@@ -1,0 +1,4 @@
+package app.markers
+
+/** A marker option value set on its holder (StateCollector's default kind). */
+interface MarkerOption

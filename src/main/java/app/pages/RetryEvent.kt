@@ -1,0 +1,4 @@
+package app.pages
+
+/** A retry request handed to a presenter's retry (StateCollector kind 26). */
+interface RetryEvent

@@ -1,12 +1,15 @@
 // Stand-in for the minified Wb.e_2.y (a static of a class the minifier merged) = Sentry's
-// SentryFileInputStream.Factory.create: wraps a file's input stream so Sentry traces its reads.
+// SentryFileInputStream.Factory.create: wraps a file's input stream so Sentry traces its reads. The same name is the
+// app's order status type (subtypes in u6), so e_2 is an abstract class and y sits in its companion.
 package Wb
 
 import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileInputStream
 
-object e_2 {
-    @JvmStatic
-    fun y(file: File, stream: FileInputStream): FileInputStream = SentryFileInputStream.Factory.create(stream, file)
+abstract class e_2 {
+    companion object {
+        @JvmStatic
+        fun y(file: File, stream: FileInputStream): FileInputStream = SentryFileInputStream.Factory.create(stream, file)
+    }
 }

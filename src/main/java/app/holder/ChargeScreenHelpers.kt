@@ -62,6 +62,8 @@ import app.payment.flow.x_2
 import h0.s
 import androidx.compose.ui.platform.LocalConfiguration
 import V0.a
+import Wi.n0
+import io.sentry.config.K
 
 abstract class ChargeScreenHelpers {
 

@@ -1,6 +1,6 @@
 package app.charging11
 
-import app.ui.state.PaymentStatus
+import u6.g_2 as PaymentStatus
 
 /**
  * Fetch result carrying the payment status returned for the process.

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.holder
 
 import X.*
@@ -64,6 +65,28 @@ import androidx.compose.ui.platform.LocalConfiguration
 import V0.a
 import Wi.n0
 import io.sentry.config.K
+import Qe.l
+import Qe.a
+import Wi.x
+import Wi.m
+import X5.a
+import Zj.l
+import V0.b
+import P0.b
+import P0.c
+import P0.d
+import P0.e
+import P0.f
+import P0.g
+import I4.b
+import I4.g
+import I4.i
+import f4.J
+import f4.N
+import f4.F
+import f4.k
+import f4.m
+import f4.r
 
 abstract class ChargeScreenHelpers {
 

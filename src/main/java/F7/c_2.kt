@@ -2,10 +2,8 @@
 // holder's slots; only their constructors are used.
 package F7
 
-/** An order type (app/holder/ChargeScreenHelpers.kt maps the backend's PAID / FREE / other order types to it). */
-interface t_2
-
 /** The evse [a] with the order type [b] it is charged under. */
+/** [b]: the order type (stubs/F7/t_2.kt). */
 class u_2(@JvmField val a: v7.d_2, @JvmField val b: t_2?)
 
 /** The payment choice of c_2; [i.a] when none was set. */

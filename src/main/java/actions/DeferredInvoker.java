@@ -137,7 +137,7 @@ public final class DeferredInvoker implements Function2 {
                 Function0 exportData = (Function0) this.seventh;
                 int startRestartGroup3 = ComposeUpdater.updateChangedFlags(this.currentAction | 1);
                 int startRestartGroup4 = ComposeUpdater.updateChangedFlags(this.visible);
-                ScreenHelpers.ProfileScreenContent(paddingValues, viewModel, onProfileUpdated, fullSelected, selected, calendarSelected, card, signOut, deleteProfile, navigateBack, content, exportData, composer, startRestartGroup3, startRestartGroup4);
+                ScreenHelpers.MenuScreen(paddingValues, viewModel, onProfileUpdated, fullSelected, selected, calendarSelected, card, signOut, deleteProfile, navigateBack, content, exportData, composer, startRestartGroup3, startRestartGroup4);
                 return Unit.INSTANCE;
         }
     }

@@ -3,12 +3,13 @@
 package app.charge
 
 import app.charging.Collector
+import app.telemetry.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for Collector.emit: re-enters it with the stored result.
-class EmitContinuation(
-    @JvmField val owner: Collector<Boolean>,
+internal class EmitContinuation(
+    @JvmField val owner: Collector,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
 

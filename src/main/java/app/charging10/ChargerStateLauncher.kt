@@ -2,6 +2,7 @@ package app.charging10
 
 import androidx.compose.runtime.MutableState
 import app.ui.model.UiInventory
+import app.ui.station.UiStationInfo as UiStation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,4 @@
+package app.detail
+
+/** TormeRenBaseViewModel's stationsState before a station has been submitted. */
+object AcceptedTermsItem

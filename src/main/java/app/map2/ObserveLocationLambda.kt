@@ -10,6 +10,6 @@ class ObserveLocationLambda(
     /**
      * Returns Nothing, so collecting events ends only by cancellation or an exception.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Nothing = owner.holder.events.collect(StateCollector(scope, 6))
+    suspend operator fun invoke(scope: CoroutineScope): Nothing = owner.events.collect(StateCollector(scope, 6))
 
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.map3
 
 import E0.PlacementScope
 import app.ui.charge3.Measurer
+import app.ui.charge3.performLayout
 import kotlin.jvm.internal.Lambda
 
 class ItemCollectorAction(

@@ -2,6 +2,7 @@ package app.welteren.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import app.charging5.Refresh
 import app.charging5.StationDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -15,6 +16,6 @@ private class LifecycleActionJob(
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, and stops when
         // it falls below that.
         val flow = viewModel.events.flowWithLifecycle(lifecycleOwner.lifecycle)
-        flow.collectLatest(InvokeActionContinuation(action))
+        flow.collectLatest { InvokeActionContinuation(action)(it as Refresh) }
     }
 }

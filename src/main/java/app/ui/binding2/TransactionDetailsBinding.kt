@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.holder.m_2
 import com.pelnotro.ev.R
 import databinding.ToolbarBinding
-import Q1.d_2
+import viewbinding.DataBindingComponent
 import util.ColorEntry
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class TransactionDetailsBinding(
-    bindingComponent: d_2?, root: View, details: ToolbarBinding
+    bindingComponent: DataBindingComponent?, root: View, details: ToolbarBinding
 ) : ItemDetailBinding(bindingComponent, root, details) {
     @JvmField
     var mDirtyFlags: Long = 0

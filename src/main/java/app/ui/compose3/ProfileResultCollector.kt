@@ -1,7 +1,8 @@
 package app.ui.compose3
 
-import userstate.ItemSuccess
-import userstate.ItemState
+import app.state.ItemSuccess
+import app.state.ItemState
+import Pi.k
 
 internal class ProfileResultCollector(
     private val viewModel: ProfileViewModel,
@@ -11,7 +12,7 @@ internal class ProfileResultCollector(
         // profile.
         if (value is ItemSuccess) {
             viewModel.loadingState.k(null, true)
-            viewModel.profileState.k(null, value.detailData)
+            viewModel.profileState.k(null, value.data)
         } else {
             viewModel.loadingState.k(null, false)
         }

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import Oc.j_2
 import Pi.n0_2
-import userstate.DetailData
+import model.DetailData
 import app.net.AppVersion
 import app.state.UserConfigStore
 import androidx.lifecycle.ViewModel

@@ -1,8 +1,8 @@
 package addpayment
 
-import app.map.stations.DropInError
-import app.map.stations.DropInResult
-import app.map.stations.DropInSuccess
+import app.map.stations.AnimateFloatContinuation as DropInError
+import app.map.stations.AnimateWithVelocityContinuation as DropInResult
+import app.map.stations.SuccessState as DropInSuccess
 import app.payment.state.AddMethodError
 
 suspend fun ResultDispatcher(
@@ -13,7 +13,7 @@ suspend fun ResultDispatcher(
     // unchanged.
     when (dropInResult) {
         DropInSuccess -> viewModel.mutableState.emit(InProgress)
-        is DropInError -> viewModel.mutableState.emit(Error(AddMethodError(dropInResult.errorMessage)))
+        is DropInError -> viewModel.mutableState.emit(Error(AddMethodError(dropInResult.reason)))
         else -> {}
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.charger
 
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
-import app.ui.buttons.PrimaryButton
+import uicomponents.PrimaryButton
 import colors.LocalAppColors
 import typography.LocalAppTypography
 import com.pelnotro.ev.R
@@ -120,6 +121,6 @@ internal fun DialogEntryContent(
     // Gives the dialog content this entry's owners, with saved state kept per entry through
     // saveableStateHolder.
     backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-        destination.content(backStackEntry)
+        (destination.content as (NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit)(backStackEntry, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -15,6 +15,6 @@ internal class SuspendContinuation(private val owner: AuthWrapper, completion: C
         // Setting the sign bit flags this call to deleteMyCar as a resumption, while the lower
         // bits keep the suspension point.
         label = label or Integer.MIN_VALUE
-        return owner.deleteMyCar(null as String?, this)
+        return (owner::deleteMyCar as (String?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -6,7 +6,7 @@ import app.payment.auth.AuthWrapper
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for AuthWrapper.authenticate: re-enters it with the stored result.
-class ResumeCallContinuation(
+internal class ResumeCallContinuation(
     @JvmField val owner: AuthWrapper,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
@@ -23,6 +23,6 @@ class ResumeCallContinuation(
         // Setting the sign bit tells authenticate this is a resumption, so it continues from the
         // saved label instead of starting over.
         this.label = label or Int.MIN_VALUE
-        return owner.authenticate(null, null, this)
+        return (owner::authenticate as (Any?, Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

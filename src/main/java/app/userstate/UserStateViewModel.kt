@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.charge.EventMapper
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.flow.StateFlows
+import flow.StateFlows
 import app.map2.FlowOperator
 import app.state.UserConfigStore
 
@@ -14,7 +14,7 @@ class UserStateViewModel(userStateStore: UserConfigStore) : ViewModel() {
     /**
      * Holds false until the first store event has been written through LoggedInUpdateLambda.
      */
-    val loggedInState: MutableStateFlow<Boolean> = StateFlows.mutableStateFlow(false)
+    val loggedInState: MutableStateFlow<Boolean> = StateFlows.newStateFlow(false)
     /**
      * This is the same object as loggedInState, not a copy, so writes through either name are seen
      * by both.

@@ -1,5 +1,6 @@
 // Stand-in for minified X6.w_2 (the minifier's merged bucket of app UI helpers), lowered (takes the composer):
-// d = the app's ScreenHeader(title, modifier, message, ...).
+// d = the app's ScreenHeader(title, modifier, message, ...); o0 = the input fields' default support colours,
+// A0 = an input field's TextFieldColors from the palette.
 @file:Suppress("UNCHECKED_CAST")
 package X6
 
@@ -7,6 +8,11 @@ import F4.UiText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import uicomponents.ScreenHeader
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.graphics.Color
+import app.ui.colors.ColorPalette
+import ui.compose.InputSupportTextColors
 
 object w_2 {
     /**
@@ -27,5 +33,38 @@ object w_2 {
         if (defaults and 32 == 0 && content != null) {
             Q.callLowered(content)
         }
+    }
+
+    /** The support text and icon colours from the palette in the composition: normal, error, disabled. */
+    @JvmStatic
+    fun o0(composer: Composer): InputSupportTextColors {
+        val palette = composer.consume(f4.c_2.a) as ColorPalette
+        fun packed(color: Color) = color.value.toLong()
+        return InputSupportTextColors(
+            packed(palette.fgSecondary), packed(palette.fgFeedbackError), packed(palette.fgDisabled),
+            packed(palette.fgSecondary), packed(palette.fgFeedbackError), packed(palette.fgDisabled),
+        )
+    }
+
+    /** Outlined-field colours: error border while isError, placeholder tint while the text is empty. */
+    @JvmStatic
+    fun A0(palette: ColorPalette, enabled: Boolean, isEmpty: Boolean, isError: Boolean, composer: Composer): TextFieldColors {
+        var colors: TextFieldColors? = null
+        Q.runComposable(composer) {
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                textColor = if (isEmpty) palette.fgPlaceholder else palette.fgPrimary,
+                disabledTextColor = palette.fgDisabled,
+                backgroundColor = if (enabled) palette.bgPrimary else palette.bgDisabled,
+                cursorColor = palette.fgBrandPrimary,
+                errorCursorColor = palette.fgFeedbackError,
+                focusedBorderColor = if (isError) palette.borderFeedbackError else palette.borderFocused,
+                unfocusedBorderColor = if (isError) palette.borderFeedbackError else palette.borderPrimary,
+                disabledBorderColor = palette.borderDisabled,
+                errorBorderColor = palette.borderFeedbackError,
+                placeholderColor = palette.fgPlaceholder,
+                disabledPlaceholderColor = palette.fgDisabled,
+            )
+        }
+        return colors!!
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.navigation5.NavigationActionLambda;
-
-import password.TermsViewModel;
+import terms.TermsViewModel;
 
 import app.ui.compose3.ProfileViewModel;
 
@@ -75,7 +73,7 @@ public final class DeferredInvoker implements Function2 {
      * Variant 0, sign-up arguments. Slots differ from the profile order (chargingStatus in fourth,
      * termsViewModel in fifth), so keep this mapping and the case 0 casts in step.
      */
-    public DeferredInvoker(String amount, String currency, String countryCode, TermsViewModel termsViewModel, TermsState termsState, Function0 termsOfUse, Function0 privacyPolicy, Function2 onSignUpClick, SignInRequestSender signInRequestSender, NavigationActionLambda navigationActionLambda, Boolean hint, String chargingStatus, int i, int i2) {
+    public DeferredInvoker(String amount, String currency, String countryCode, TermsViewModel termsViewModel, TermsState termsState, Function0 termsOfUse, Function0 privacyPolicy, Function2 onSignUpClick, SignInRequestSender signInRequestSender, Function1 navigationActionLambda, Boolean hint, String chargingStatus, int i, int i2) {
         this.variant = 0;
         this.first = amount;
         this.second = currency;
@@ -110,7 +108,7 @@ public final class DeferredInvoker implements Function2 {
                 // constructor shows up only here, as ClassCastException.
                 Function2 onConfirm = (Function2) this.firstFunction;
                 SignInRequestSender emailRequestSender = (SignInRequestSender) this.secondFunction;
-                NavigationActionLambda navigationAction = (NavigationActionLambda) this.thirdFunction;
+                Function1 navigationAction = (Function1) this.thirdFunction;
                 Boolean hint = (Boolean) this.seventh;
                 String chargingStatus = (String) this.fourth;
                 // Only the first flag word gets its low bit forced on before updateChangedFlags;

@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                ScreenHelpers.BatteryLevelIndicator(this.key, this.state, composer, updateChangedFlags);
+                ScreenHelpers.BatteryIndicator(this.key, this.state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

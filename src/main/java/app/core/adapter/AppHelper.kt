@@ -69,7 +69,8 @@ import timber.log.Timber
 /**
  * Wraps a single dependency and adapts it to several callback, event and cache interfaces.
  */
-class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVisitor, o0.V_2 {
+class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVisitor, o0.V_2,
+    com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     @JvmField
     val delegate: Any?
@@ -273,6 +274,9 @@ class AppHelper : Ag.j_2, wi.a_2, tf.d_2, C.b_2, kf.c_2, kf.a_2, ChargingEventVi
             Timber.a("$key = $value")
         }
     }
+
+    /** The success listener of the remote-config fetch and activate: logs the values as [onComplete] does. */
+    override fun onSuccess(result: Any?) = onComplete(com.google.android.gms.tasks.Tasks.forResult(result))
 
     override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
         val notifier = delegate as ChargingEventNotifier

@@ -146,6 +146,12 @@ import javax.crypto.NoSuchPaddingException
 
 import org.json.JSONException
 import org.json.JSONObject
+import app.payment.cards.PaymentCardsRepository
+import app.result2.ExceptionCause
+import app.result2.PaymentMethodsSuccess
+import app.result2.PaymentOutcome
+import app.result2.SaveContinuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Which type delegate has depends on the constructor and on which interface method is used. Each
@@ -737,6 +743,18 @@ class MultiAdapter(
         val state = sApplication.state
         sApplication.handler.post(MessageBatchTask(batchOfMessages, state, null))
     }
+
+    /** The stored payment methods of a PaymentCardsRepository delegate; a failure comes back as its ExceptionCause. */
+    suspend fun fetchSuspend(): PaymentOutcome = try {
+        PaymentMethodsSuccess((delegate as PaymentCardsRepository).loadCards())
+    } catch (throwable: Throwable) {
+        ExceptionCause(throwable)
+    }
+
+    /** [fetchSuspend] as SaveContinuation calls it: a resumption hands back the result it holds. */
+    internal fun fetchSuspend(continuation: SaveContinuation): Any? =
+        if (continuation.label < 0) (continuation.result as Result<*>).getOrThrow()
+        else (suspend { fetchSuspend() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun loadResult(): Any {
         return try {

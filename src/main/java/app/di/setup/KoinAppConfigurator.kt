@@ -76,15 +76,15 @@ class KoinAppConfigurator(
 
         // Loading through the application also logs the definition count and load time at INFO level
         scope.modules(
-            ConfigStateHolder23.module,
+            ConfigStateHolder23.state,
             appModules,
-            ConfigStateHolder25.module,
-            ConfigStateHolder26.module,
-            ConfigStateHolder24.module,
-            ConfigStateHolder27.module,
-            ConfigStateHolder28.module,
-            ConfigStateHolder29.module,
-            NavigationRegistryHolder.module,
+            ConfigStateHolder25.state,
+            ConfigStateHolder26.state,
+            ConfigStateHolder24.state,
+            ConfigStateHolder27.state,
+            ConfigStateHolder28.state,
+            ConfigStateHolder29.state,
+            NavigationRegistryHolder.state,
             chargingModule,
         )
     }

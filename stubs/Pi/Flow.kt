@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
@@ -88,6 +89,9 @@ object n0_2 {
 
     /** flow.distinctUntilChanged(). */
     @JvmStatic fun <T> l(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** channel.consumeAsFlow(). */
+    @JvmStatic fun <T> k(channel: kotlinx.coroutines.channels.ReceiveChannel<T>): Flow<T> = channel.consumeAsFlow()
 
     /** flow.first(). */
     @JvmStatic suspend fun <T> p(flow: Flow<T>): T = flow.first()

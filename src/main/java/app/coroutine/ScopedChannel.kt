@@ -16,4 +16,7 @@ internal class ScopedChannel(
         get() = scope.coroutineContext
 
     override suspend fun k(value: Any?) = channel.send(value)
+
+    /** Closes the channel: the reader ends once it has taken what was sent before. */
+    fun close(): Boolean = channel.close()
 }

@@ -1,6 +1,7 @@
 package id
 
 import app.session3.TagSession
+import managetag.DeleteTagUiHandler as AnimationResult
 
 /**
  * Plain holder; TagCollector reads repository from it to collect uiState.

@@ -1,26 +1,19 @@
 package app.charging
 
 /**
- * State of a charging session's stop request.
+ * State of a charging session's stop request, under the names of the session destinations its
+ * state flow carries (ProcessEventLambda and TaskStateHandler read them as destinations).
  */
-sealed interface LoadingState
+typealias LoadingState = NavDestination
 
-/**
- * The session is running; no stop has been asked.
- */
-data object Accepted : LoadingState
+/** A stop was asked and its outcome is not known yet. */
+typealias Stopping = HelpDestination
 
-/**
- * A stop was asked and its outcome is not known yet.
- */
-data object Stopping : LoadingState
+/** The stop request failed; each failure is a new object. */
+typealias StopFailed = HomeDestination
 
-/**
- * The session was stopped.
- */
-data object Stopped : LoadingState
+/** The session is running; no stop has been asked. */
+val Accepted: AboutDestination get() = AboutDestination.INSTANCE
 
-/**
- * The stop request failed.
- */
-class StopFailed : LoadingState
+/** The session was stopped. */
+val Stopped: SettingsDestination get() = SettingsDestination.INSTANCE

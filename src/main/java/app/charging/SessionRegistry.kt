@@ -42,7 +42,7 @@ class SessionRegistry(
                                 // released either way.
                                 orderRegistry.unregister(session)
                             }
-                            is Stopped -> {
+                            Stopped -> {
                                 logDebug(this@SessionRegistry)
                                 orderRegistry.unregister(session)
                             }

@@ -12,3 +12,6 @@ val org.koin.core.Koin.a: ScopeRegistry get() = scopeRegistry
 
 /** The registry's root scope. */
 val ScopeRegistry.b: org.koin.core.scope.Scope get() = rootScope
+
+/** The Koin application's container. */
+val org.koin.core.KoinApplication.a: org.koin.core.Koin get() = koin

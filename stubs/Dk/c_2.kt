@@ -1,5 +1,6 @@
 // Stand-in for minified Dk.c_2 (the minifier's merged bucket of app UI), lowered (takes the composer):
-// x = the app's BackTopBar(modifier, onBackClick, showDivider).
+// x = the app's BackTopBar(modifier, onBackClick, showDivider); r = maps-compose's MapClickListenerUpdater; m, h = app
+// composables whose bodies are not in the first commit.
 package Dk
 
 import androidx.compose.runtime.Composer
@@ -22,5 +23,23 @@ object c_2 {
             onBackClick = { onBackClick.invoke() },
             showDivider = if (defaults and 32 != 0) true else showDivider,
         )
+    }
+
+    /** maps-compose's MapClickListenerUpdater: the stand-in map (stubs/com/google/maps) takes no listeners, so there is nothing to set. */
+    @JvmStatic
+    fun r(composer: Composer, changed: Int) {
+    }
+
+    /** An app composable over a state, a primary value, two actions and a callback; its body is not in the first commit. */
+    @JvmStatic
+    fun m(
+        state: androidx.compose.runtime.MutableState<Any?>, primary: Any?, first: () -> Unit, second: () -> Unit,
+        secondary: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+    }
+
+    /** An app composable over a value and a select callback; its body is not in the first commit. */
+    @JvmStatic
+    fun h(value: Any?, onSelect: Function1<Any?, Unit>, composer: Composer, changed: Int) {
     }
 }

@@ -22,4 +22,8 @@ public final class h_2 {
     public static State<NavBackStackEntry> v(NavController navController, Composer composer) {
         return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
     }
+    /** j = the app's row of one support country (CountryRowH5). */
+    public static void j(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, codes.CodeEntry country, Composer composer, int changed) {
+        CountryRowH5.j(onClick, country, composer, changed);
+    }
 }

@@ -53,4 +53,9 @@ object a_2 {
     /** Wraps the stream so Sentry traces its file writes. */
     @JvmStatic
     fun Y(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
+
+    /** An app composable over an optional number and a click action; its body is not in the first commit. */
+    @JvmStatic
+    fun F(value: Int?, modifier: androidx.compose.ui.Modifier?, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+    }
 }

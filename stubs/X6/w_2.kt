@@ -1,5 +1,5 @@
 // Stand-in for minified X6.w_2 (the minifier's merged bucket of app UI helpers), lowered (takes the composer):
-// d = the app's ScreenHeader(title, modifier, message, ...).
+// d = the app's ScreenHeader(title, modifier, message, ...), g = the app's SecondaryButton.
 @file:Suppress("UNCHECKED_CAST")
 package X6
 
@@ -27,5 +27,18 @@ object w_2 {
         if (defaults and 32 == 0 && content != null) {
             Q.callLowered(content)
         }
+    }
+
+    /** SecondaryButton(text, modifier, onClick) in its lowered default form; the icon slot and two flags have no counterpart. */
+    @JvmStatic
+    fun g(
+        text: String, modifier: Modifier?, icon: Any?, first: Boolean, second: Boolean, onClick: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Q.runComposable(composer) {
+        uicomponents.SecondaryButton(
+            text,
+            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            onClick = onClick as () -> Unit,
+        )
     }
 }

@@ -28,4 +28,8 @@ public final class a_2 {
     public static State<Boolean> C(InteractionSource interactionSource, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
     }
+    /** d = the app's text of a UiText in a style (TextH5). */
+    public static void d(F4.UiText text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        TextH5.d(text, style, modifier, composer, changed);
+    }
 }

@@ -5,6 +5,14 @@
 package lf
 
 object e_2 {
+    /** The app's started Koin application (app.di.KoinHolder). */
+    @JvmStatic
+    val koinApp: org.koin.core.KoinApplication get() = app.di.KoinHolder.koinApp
+
+    /** A plain text as the app's UiText. */
+    @JvmStatic
+    fun h(text: String): F4.UiText = F4.UiText(textString = text)
+
     @JvmStatic
     fun y(listener: Any?) {
     }

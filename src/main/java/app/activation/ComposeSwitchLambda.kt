@@ -7,6 +7,15 @@ import androidx.compose.ui.platform.LocalContext
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 import kotlin.reflect.KFunction0
 import V0.a
+import V.a
+import L9.a
+import L9.b
+import Gh.d
+import Gh.e
+import Ak.a
+import Ak.b
+import Jk.a
+import p2.b
 
 /**
  * Composable lambda dispatching on [selector] to one of the captured screen bodies.

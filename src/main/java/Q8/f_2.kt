@@ -1,0 +1,13 @@
+package Q8
+
+import androidx.compose.runtime.Composer
+
+/** The minifier's composable lambda group Q8.f_2 (app code): kind 1's body is not in the first commit; it draws nothing. */
+class f_2(private val a: Any?, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            1 -> Unit
+            else -> throw IllegalArgumentException("Unknown lambda kind $kind")
+        }
+    }
+}

@@ -1,6 +1,7 @@
 // Stand-in for the minified Wb.e_2.y (a static of a class the minifier merged) = Sentry's
 // SentryFileInputStream.Factory.create: wraps a file's input stream so Sentry traces its reads. The same name is the
-// app's order status type (subtypes in u6), so e_2 is an abstract class and y sits in its companion; b there is the app's input field frame.
+// app's order status type (subtypes in u6), so e_2 is an abstract class and y sits in its companion, with the app's
+// input field frame b and the app composable a.
 package Wb
 
 import io.sentry.instrumentation.file.SentryFileInputStream
@@ -23,6 +24,9 @@ abstract class e_2 {
             composer: Composer, changed: Int, defaults: Int,
         ) = Q.runComposable(composer) {
             ValueInputFieldH1(modifier ?: Modifier, enabled, isError, colors, errorMessage, errorIconRes, testTag, content)
+        /** a = an app composable over an action and a value; its body is not in the first commit. */
+        @JvmStatic
+        fun a(action: kotlin.reflect.KFunction0<Unit>, value: W7.i, composer: androidx.compose.runtime.Composer, changed: Int) {
         }
     }
 }

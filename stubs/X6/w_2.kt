@@ -1,6 +1,6 @@
 // Stand-in for minified X6.w_2 (the minifier's merged bucket of app UI helpers), lowered (takes the composer):
 // d = the app's ScreenHeader(title, modifier, message, ...); o0 = the input fields' default support colours,
-// A0 = an input field's TextFieldColors from the palette.
+// A0 = an input field's TextFieldColors from the palette; g = the app's SecondaryButton.
 @file:Suppress("UNCHECKED_CAST")
 package X6
 
@@ -66,5 +66,17 @@ object w_2 {
             )
         }
         return colors!!
+    }
+    /** SecondaryButton(text, modifier, onClick) in its lowered default form; the icon slot and two flags have no counterpart. */
+    @JvmStatic
+    fun g(
+        text: String, modifier: Modifier?, icon: Any?, first: Boolean, second: Boolean, onClick: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Q.runComposable(composer) {
+        uicomponents.SecondaryButton(
+            text,
+            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            onClick = onClick as () -> Unit,
+        )
     }
 }

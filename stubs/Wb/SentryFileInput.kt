@@ -24,6 +24,8 @@ abstract class e_2 {
             composer: Composer, changed: Int, defaults: Int,
         ) = Q.runComposable(composer) {
             ValueInputFieldH1(modifier ?: Modifier, enabled, isError, colors, errorMessage, errorIconRes, testTag, content)
+        }
+
         /** a = an app composable over an action and a value; its body is not in the first commit. */
         @JvmStatic
         fun a(action: kotlin.reflect.KFunction0<Unit>, value: W7.i, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -67,6 +67,7 @@ object w_2 {
         }
         return colors!!
     }
+
     /** SecondaryButton(text, modifier, onClick) in its lowered default form; the icon slot and two flags have no counterpart. */
     @JvmStatic
     fun g(

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -92,6 +93,9 @@ object n0_2 {
 
     /** channel.consumeAsFlow(). */
     @JvmStatic fun <T> k(channel: kotlinx.coroutines.channels.ReceiveChannel<T>): Flow<T> = channel.consumeAsFlow()
+
+    /** flow.drop(count). */
+    @JvmStatic fun <T> m(flow: Flow<T>, count: Int): Flow<T> = flow.drop(count)
 
     /** flow.first(). */
     @JvmStatic suspend fun <T> p(flow: Flow<T>): T = flow.first()

@@ -48,8 +48,8 @@ open class ActivityComponentImpl(
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelComponentImpl.Builder(singleton)
 
-    /** The main activity's event holder. */
-    val navBusProvider: Provider<MainActivityEvents> = DoubleCheck.provider(Provider { MainActivityEvents() })
+    /** The main activity's navigation events: the activity's event bus. */
+    val navBusProvider: Provider<MainActivityEvents> = Provider { eventBus.get() }
 
     /** The fragment manager that holds the activity's nav host, looked up on first use. */
     val navGraphInitializerProvider: Provider<NavGraphInitializer> = DoubleCheck.provider(Provider {

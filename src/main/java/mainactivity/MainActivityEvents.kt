@@ -1,7 +1,7 @@
 package mainactivity
 
 /**
- * The main activity's event holder, one per activity component. MainActivity receives it by
- * injection and reads nothing from it yet.
+ * The main activity's navigation event bus, one per activity component: MainActivity receives it
+ * by injection and NavigateAfterSetup sends the start route on it.
  */
-class MainActivityEvents
+typealias MainActivityEvents = navigation.NavEventBus

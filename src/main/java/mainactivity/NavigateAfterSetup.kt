@@ -20,5 +20,5 @@ suspend fun navigateAfterSetup(activity: MainActivity)
     activity.findNavController().popBackStack(R.id.navContainerFragment, false, false)
     // The route is launched in the activity's lifecycle scope, so it is cancelled when the
     // activity is destroyed.
-    launchRoute(activity.navigator, Destinations.main.start, activity.lifecycleScope)
+    launchRoute(activity.mainActivityEvents, Destinations.main.start, activity.lifecycleScope)
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
-import app.welteren.ChargingViewModel
+import app.charging5.ChargingViewModel
 import app.configuration.ConfigurationCompleted
 import app.state.ConfigState as ConfigurationState
 import app.state.ConfigurationError as ConfigurationStatus
@@ -15,7 +15,7 @@ import app.dialogs.DialogHelper
 import app.dialogs.showBottomSheet
 import app.filters.FiltersViewModel
 import app.client.ClientState
-import tormeren.toLatLng
+import app.location.toLatLng
 import mainactivity.MainDependencies
 import app.map2.CenterToLocation
 import app.map2.MapAction
@@ -87,6 +87,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import Oi.h
+import N.s
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -220,7 +221,7 @@ class StateCollector(
                     val isAvailable = pair.first.isAvailable()
                     (target as ChargingViewModel).reservation.state.apply {
                         this.value = this.value.copy(
-                            reservation = pair.second.find { it.reservation != null }?.reservation?.let { UiMoneyReservation(it.initialAmount.text(), it.increment.text(), it.maxAmount.text()) },
+                            reservation = pair.second.find { it.reservation != null }?.reservation?.let { UiMoneyReservation(it.initialAmount.formatDisplay(), it.increment.formatDisplay(), it.maxAmount.formatDisplay()) },
                             pricing = isAvailable
                         )
                     }

@@ -4,7 +4,10 @@ import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
 /** A unit of work that may be referenced weakly while it runs. */
-open class BaseTask
+open class BaseTask {
+    /** A watched field changed: [localFieldId] names it, [target] is what sent the change; subclasses redo their work. */
+    open fun update(localFieldId: Int, fieldId: Int, target: Any?) {}
+}
 
 /** Gives the current time in milliseconds. */
 interface ClockSource {

@@ -1,6 +1,6 @@
 package app.welteren.ui
 
-import app.client.ViewStateCollector
+import app.client.StateCollector as ViewStateCollector
 import app.charging5.ChargingViewModel
 import app.charging5.StationDetailViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import app.map2.FlowOperator
 import app.result3.ResponseEmpty
 import app.result3.Suspendable
 import app.state.UserConfigStore
-import app.user.ItemSuccess
+import app.state.ItemSuccess
 
 class ChargeStateViewModel(
     val userStateStore: UserConfigStore,
@@ -35,7 +35,7 @@ class ChargeStateViewModel(
             // CollectEligibilityAction.
             n0_2.t(
                 B_2.e(viewModelScope, decoder),
-                FlowOperator(MappedFlow(userStateStore.events, 0), CollectEligibilityAction(this), 6),
+                FlowOperator(EventMapper(userStateStore.events, 0), CollectEligibilityAction(this), 6),
             )
         }
 
@@ -43,7 +43,7 @@ class ChargeStateViewModel(
         // Eligible only for ItemSuccess when load returns ResponseEmpty. Any other state sets
         // chargeState to false.
         if (userStateStore.currentState() is ItemSuccess) {
-            chargeState.k(null, tormeRenInfoUseCase.load() == ResponseEmpty)
+            chargeState.k(null, tormeRenInfoUseCase.run() == ResponseEmpty)
         } else {
             chargeState.k(null, false)
         }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 class CombineBooleansAction(
     @JvmField var value: Boolean = false,
     @JvmField var isOn: Boolean = false,
-) : (Boolean, Boolean, Continuation<Boolean>) -> Any? {
+) : suspend (Boolean, Boolean) -> Boolean {
 
-    override fun invoke(value: Boolean, isOn: Boolean, continuation: Continuation<Boolean>): Any? {
+    override suspend fun invoke(value: Boolean, isOn: Boolean): Boolean {
         val action = CombineBooleansAction(value, isOn)
         // A fresh copy per call leaves this instance's fields untouched. The result is their
         // logical AND.

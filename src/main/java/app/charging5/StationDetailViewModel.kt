@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import station.StationDetailState
+import station.StationLoader
 
 /**
  * Presentation logic for station details with status polling.
@@ -27,7 +29,7 @@ class StationDetailViewModel(
     /**
      * Construction fails with IllegalArgumentException when the saved state has no "stationId".
      */
-    private val stationId = savedStateHandle.get<String>("stationId")
+    val stationId = savedStateHandle.get<String>("stationId")
         ?: throw IllegalArgumentException("Required value was null.")
 
     private val mutex: Mutex = Mutex()
@@ -41,6 +43,10 @@ class StationDetailViewModel(
     val events: MutableSharedFlow<Any?> = _events
 
     private var pollJob: Job? = null
+
+    val stationState = StationDetailState()
+
+    val stationLoader = StationLoader(dispatcher) { stations.value }
 
     /** Waits 30 seconds, then refreshes the station list while holding the mutex. */
     suspend fun pollAndRefresh() {

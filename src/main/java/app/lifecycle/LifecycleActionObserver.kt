@@ -37,7 +37,7 @@ class LifecycleActionObserver private constructor(
     val kind: Int,
     val primary: Any,
     val secondary: Any,
-) : DefaultLifecycleObserver {
+) : NfcSession(), DefaultLifecycleObserver {
 
     constructor(tag: I_2<*>, lazy: Lazy<*>) : this(0, tag, lazy)
 
@@ -71,6 +71,12 @@ class LifecycleActionObserver private constructor(
                 (primary as TransactionDetailsViewModel).transaction.e(owner, TransactionSummaryObserver(this, owner))
             }
         }
+    }
+
+    /** A tag read on the scan screen (kind 0) opens the add-tag screen with it. */
+    override fun processTag(tag: String) {
+        super.processTag(tag)
+        this.tag.value?.let { navigateToAddTag(it) }
     }
 
     /**

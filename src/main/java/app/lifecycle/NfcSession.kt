@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Holds the id of the last NFC tag read, or null once it is cleared.
  */
-class NfcSession {
+open class NfcSession {
     private val currentTag = MutableStateFlow<String?>(null)
 
     val tag: StateFlow<String?> = currentTag.asStateFlow()
@@ -17,7 +17,7 @@ class NfcSession {
     }
 
     /** A read tag id is stored without surrounding blanks and in upper case; a blank read clears it. */
-    fun processTag(tag: String) {
+    open fun processTag(tag: String) {
         updateTag(tag.trim().uppercase().ifEmpty { null })
     }
 }

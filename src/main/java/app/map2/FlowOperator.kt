@@ -130,7 +130,7 @@ class FlowOperator : Flow<Any?>
             }
             5 -> CollectorWrapper(5, collector, arg as FlowBuilderLambda).let { combined ->
 
-                (upstream as G_2).collect(combined)
+                (upstream as G_2<*>).collect(combined)
             }
             6 -> CollectorWrapper(7, collector, arg).let { combined ->
 
@@ -153,7 +153,7 @@ class FlowOperator : Flow<Any?>
             }
             // Kinds 10 to 12 share one collector class and differ only in its last argument.
             10 -> StateMappingCollector(collector, arg as HomeScreenViewModel, 0).let { safe -> (upstream as FlowOperator).collect(safe) }
-            11 -> StateMappingCollector(collector, arg as HomeScreenViewModel, 1).let { safe -> (upstream as G_2).collect(safe) }
+            11 -> StateMappingCollector(collector, arg as HomeScreenViewModel, 1).let { safe -> (upstream as G_2<*>).collect(safe) }
             12 -> StateMappingCollector(collector, arg as HomeScreenViewModel, 2).let { safe -> (upstream as FlowOperator).collect(safe) }
             13 -> {
                 CollectorWrapper(16, collector, arg as StationViewModel).let { combined ->
@@ -164,7 +164,7 @@ class FlowOperator : Flow<Any?>
             14 -> {
                 CollectorWrapper(17, collector, arg as LocationViewModel).let { combined ->
 
-                    (upstream as G_2)
+                    (upstream as G_2<*>)
                         .collect(combined)
                 }
             }
@@ -177,14 +177,14 @@ class FlowOperator : Flow<Any?>
             }
             16 -> CollectorWrapper(19, collector, arg as ChargingMonitoringViewModel).let { combined ->
 
-                (upstream as G_2).collect(combined)
+                (upstream as G_2<*>).collect(combined)
             }
             17 -> {
                 CollectorWrapper(21, collector,
                     arg as StationsViewModel
                 ).let { combined ->
 
-                    (upstream as G_2)
+                    (upstream as G_2<*>)
                         .collect(combined)
                 }
             }

@@ -55,7 +55,7 @@ import chargers.destinations.VelveRaStartRetryInfoDestination
 import app.detail.TormeRenBaseViewModel
 import effects.DisposeCallback
 import app.filter2.FilterEntry
-import charging.flow.ChargingFailure
+import errors.PaymentFailure as ChargingFailure
 import errors.ChargingTerminated
 import charging.flow.CreateChargingFailed
 import errors.Dummy
@@ -80,7 +80,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lazylist.ContentTypeLambda
 import lazylist.ItemContentLambda
-import listactions.ListActions
+import navgraphs.StationSelectAction as ListActions
 import lists.ImmutableItemList
 import app.home.LoadStateLambda
 import locks.LockWaiter
@@ -93,7 +93,6 @@ import navigation.navigate
 import navigation.withArguments
 import app.login.otp.CodeRequestCollector
 import app.login.otp.RegistrationViewModel
-import paging.PagingStorage
 import payment.ErrorResult
 import payment3.PaymentInfo
 import charging.flow.ChargingFailed
@@ -119,7 +118,7 @@ import app.charging12.ChargingStoreHolder
 import tabranges.TabRanges
 import app.station.viewmodel.FeedbackViewModel
 import app.station.viewmodel.StationViewModel
-import app.proxy.TaskContext
+import G0.f0_2 as TaskContext
 import events.handlers.AnalyticsTracker as EventTracker
 import transactions.list.TransactionHistoryAdapter
 import app.transactions.StateHolder as AbstractStateHolder
@@ -205,10 +204,10 @@ class MultiCaseLambda(
                 val car = p1 as Car
                 val holder = captured as ViewStateHolder
                 val onEmptyBackStackAction = holder.onEmptyBackStackAction as DelegatedFunctionRef
-                val context = holder.holder as TaskContext
+                val context = holder.source as TaskContext
                 val screen = CarDetailScreen(
-                    context.tracker as EventTracker,
-                    context.viewModel as TormeRenBaseViewModel,
+                    context.i as EventTracker,
+                    context.c as TormeRenBaseViewModel,
                     onEmptyBackStackAction,
                     car,
                 )
@@ -447,7 +446,7 @@ class MultiCaseLambda(
             }
             23 -> {
                 val loadState = p1 as CombinedLoadStates
-                val pageStore = ((extra as TransactionHistoryAdapter).presenter.storage as PagingStorage).pageStore
+                val pageStore = (extra as TransactionHistoryAdapter).differHelper.presenter.pageStore
                 val placeholdersBefore = pageStore.placeholdersBefore
                 val placeholdersAfter = pageStore.placeholdersAfter
                 val loadedItems = ArrayList<Any?>()

@@ -28,6 +28,9 @@ class FeedbackViewModel(
      */
     var stationId: Int? = null
 
+    /** The tab shown, the same index as the station view model's. */
+    var selectedTab: Int = 0
+
     val userId: String
 
     init {

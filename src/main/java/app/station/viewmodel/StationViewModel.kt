@@ -45,6 +45,9 @@ class StationViewModel(
 	var chargerFilter: Energy? =
 		null
 
+	/** The index of the tab shown. */
+	val selectedTab = MutableStateFlow(0)
+
 	private val _loading = MutableStateFlow<Any>(LoadingState(isLoading = false))
 	val loading: StateFlow<Any> =
 		_loading.asStateFlow()

@@ -1,0 +1,4 @@
+package selection
+
+/** The charging flow's country picker view model. */
+class ChargingViewModel : CountrySelectionViewModel()

@@ -1,0 +1,4 @@
+package station
+
+/** A station of the app's own network (PelnoTro). */
+data object SpecialStationStatus : StationStatus

@@ -10,4 +10,8 @@ object CoroutineLauncher {
     /** scope.launch(context, start, block), with the mask of defaulted arguments (1 context, 2 start). */
     @JvmStatic fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): kotlinx.coroutines.Job =
         Mi.F_2.n(scope, context, start, block, mask)
+
+    /** runBlocking(context, block): runs block to completion on the calling thread. */
+    @JvmStatic fun <T> launchBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
 }

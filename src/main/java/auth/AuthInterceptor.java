@@ -2,7 +2,7 @@ package auth;
 
 import coroutines.CoroutineLauncher;
 
-import sync.ActivityInitializer;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,11 +17,11 @@ import okhttp3.internal.http.RealInterceptorChain;
  * through this.
  */
 public final class AuthInterceptor implements Interceptor {
-    public final Mutex scope = ActivityInitializer.createMutex();
+    public final Mutex scope = MutexKt.Mutex(false);
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request.Builder builder = chain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Blocks the calling network thread until the token fetch completes.
         String token = (String) CoroutineLauncher.launchBlocking(
                 EmptyCoroutineContext.INSTANCE,
@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
         );
         // With no token the request goes out without an Authorization header.
         if (token != null) {
-            builder.c("Authorization", "Bearer " + token);
+            builder.header("Authorization", "Bearer " + token);
         }
         return chain.proceed(builder.build());
     }

@@ -58,17 +58,17 @@ class FinalizeRegistrationUseCase(
         // Null accepted terms stay null instead of becoming an empty list.
         val acceptedTerms = input.acceptedTerms?.map {
             RegisterFinalizeRemoteRequest.AcceptedTerms(
-                id = it.id,
-                countryIsoCode = it.countryIsoCode,
+                codeName = it.codeName,
+                countryCode = it.countryIsoCode,
                 version = it.version,
             )
         }
 
         val requestBody = RegisterFinalizeRemoteRequest(
-            registrationId = input.registrationId,
-            phone = input.phoneNumber,
+            userId = input.oktaUserId,
+            otp = input.otpCode,
             acceptedTerms = acceptedTerms,
-            laboratoryTestResultsSharing = null,
+            marketingPrefs = null,
             loyalty = loyaltyPayload,
         )
 

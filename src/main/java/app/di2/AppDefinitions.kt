@@ -9,7 +9,7 @@ import app.config2.ConfigHolder
 import app.error2.NgrpErrorParser
 import app.login.CheckoutViewModel
 import app.login.LoginConfig
-import app.model.Country
+import app.country.Country
 import app.model.NetworkComponents
 import app.network2.LoyaltyOffer
 import app.network2.NetworkConfiguration
@@ -34,7 +34,7 @@ import onboarding.Cache2
 import onboarding.FinalizeRegistrationUseCase
 import onboarding.Reader
 import terms.codes.TermsCodes
-import terms.storage.TermsStorage
+import locale.countries.LocalCountryMatcher
 import terms3.TermsDataProvider
 import terms3.TermsFetcher
 import terms3.TermsRepository
@@ -241,9 +241,9 @@ object AppDefinitions {
         val paymentRepository: PaymentRepository = get()
         get<NetworkConfiguration>()
         OktaAuthManager(
-            oktaAuthClientService = oktaAuthClientService,
-            paymentRepository = paymentRepository,
-            configHolder = get<ConfigHolder>()
+            authService = oktaAuthClientService,
+            authClient = paymentRepository,
+            credentialStore = get<ConfigHolder>()
         )
     }
 
@@ -284,7 +284,7 @@ object AppDefinitions {
 
     val encryptedTermsStore: Definition<EncryptedTermsStore> = {
         val context: Context = get()
-        EncryptedTermsStore(context = context)
+        EncryptedTermsStore(context)
     }
 
     //================================================================================
@@ -294,15 +294,15 @@ object AppDefinitions {
     val termsDataProvider: Definition<TermsDataProvider> = {
         val sessionProvider: SessionProvider = get()
         val service: TermsService = get()
-        val countries = get<NetworkConfiguration>().backend.supportedCountries
-        val onboardingConfiguration: OnboardingConfiguration = get()
+        val countries = get<CountriesConfiguration>().supportedCountries
+        val onboardingConfiguration = get<NetworkConfiguration>().ngrpConfiguration
         val filterConfiguration: FilterTermsConditionsConfiguration = get()
         TermsDataProvider(
             sessionProvider,
             service,
             countries,
-            onboardingConfiguration.requiredTerms,
-            filterConfiguration.isFilterEnabled
+            onboardingConfiguration.termsCodeNames,
+            filterConfiguration.shouldFilterTermsForSupportedCountries
         )
     }
 
@@ -315,15 +315,15 @@ object AppDefinitions {
     val termsFetcher: Definition<TermsFetcher> = {
         val service: TermsService = get()
         val termsCodes: TermsCodes = get()
-        val termsStorage: TermsStorage = get()
-        val onboardingConfiguration: OnboardingConfiguration = get()
+        val termsStorage: LocalCountryMatcher = get()
+        val onboardingConfiguration = get<CountriesConfiguration>()
         val filterConfiguration: FilterTermsConditionsConfiguration = get()
         TermsFetcher(
             service,
             termsCodes,
             termsStorage,
-            onboardingConfiguration.requiredTerms,
-            filterConfiguration.isFilterEnabled
+            ArrayList(onboardingConfiguration.supportedCountries.map { locale.countries.Country(it as String) }),
+            filterConfiguration.shouldFilterTermsForSupportedCountries
         )
     }
 
@@ -369,10 +369,10 @@ object AppDefinitions {
         val sessionStatus: SessionStatusRepository = get()
         val loyaltyOffer: LoyaltyOffer? = get<Optional<LoyaltyOffer>>().orElse(null)
         FinalizeRegistrationUseCase(
-            onboardingService = service,
-            oktaAuthService = oktaAuthService,
-            sessionStatus = sessionStatus,
-            loyaltyOffer = loyaltyOffer
+            service = service,
+            sessionStore = oktaAuthService,
+            completer = sessionStatus,
+            loyalty = loyaltyOffer
         )
     }
 
@@ -381,15 +381,15 @@ object AppDefinitions {
     //================================================================================
 
     val loginConfig: Definition<LoginConfig> = {
-        val country: Country = get<OnboardingConfiguration>().country
+        val country: Country = get<CountriesConfiguration>().defaultCountryCode
         val resolver: CountryNameResolver = get()
         val phoneCode: String =
             requireNotNull(resolver.resolve(country))
         LoginConfig(
-            countryIsoCode = country.id,
-            phoneCode = phoneCode,
-            isSkipButtonAvailable = get<ErrorState>().isSkipButtonAvailable,
-            loginMethod = get<ErrorState>().loginMethod
+            country.countryCode,
+            phoneCode,
+            get<LandingPageConfiguration>().skipIsEnabled,
+            get<LandingPageConfiguration>().passwordLoginEnabled
         )
     }
 

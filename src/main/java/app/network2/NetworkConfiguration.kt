@@ -1,5 +1,7 @@
 package app.network2
 
+import okhttp3.Interceptor
+
 /**
  * connectionTimeoutMs is in milliseconds, so the default 60000 is one minute.
  */
@@ -8,5 +10,5 @@ data class NetworkConfiguration(
     val oktaConfiguration: OktaConfiguration,
     val includeCertPinning: Boolean = true,
     val connectionTimeoutMs: Long = 60000,
-    val interceptors: List<Any>,
+    val interceptors: List<Interceptor>,
 )

@@ -1,0 +1,28 @@
+package app.login
+
+import androidx.lifecycle.ViewModel
+import app.onboarding.phone.CheckPhoneUseCase
+import auth.sms.StartSmsVerificationUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import terms3.TermsFetcher
+
+/** The phone sign-in landing screen's state, starting from the login config with no number entered. */
+class CheckoutViewModel(
+    val config: LoginConfig,
+    val checkPhone: CheckPhoneUseCase,
+    val startSmsVerification: StartSmsVerificationUseCase,
+    val termsFetcher: TermsFetcher,
+) : ViewModel() {
+    val uiState: MutableStateFlow<LandingPageViewData> = MutableStateFlow(
+        LandingPageViewData(
+            config.countryIsoCode,
+            config.countryPhoneCode,
+            "",
+            config.skipButtonEnabled,
+            config.loginWithPasswordEnabled,
+            null,
+            null,
+            false,
+        )
+    )
+}

@@ -8,8 +8,8 @@ import app.charging12.ActiveTaskNotifier
 import app.dispatch.LocationProvider
 import app.state.UserConfigStore
 import app.support.ContextHelper
-import app.tracking.LocationTrackerUseCase
-import app.usecase.ChargerUseCase
+import app.location.LocationTrackerUseCase
+import app.charger.ChargerUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -30,8 +30,8 @@ class LocationViewModel(
     // Runs in viewModelScope, which is cancelled when the view model is cleared; UPDATE_INTERVAL
     // sets updates 0.2 s (200 ms) apart.
     private val locationTracker = LocationProvider(
-        dataStore = locationTrackerUseCase.dataStore,
-        updateInterval = UPDATE_INTERVAL,
+        localStore = locationTrackerUseCase.localStore,
+        interval = UPDATE_INTERVAL,
         context = locationTrackerUseCase.context,
         scope = viewModelScope,
     )

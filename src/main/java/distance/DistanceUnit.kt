@@ -5,5 +5,7 @@ package distance
  */
 enum class DistanceUnit(@JvmField val DM: Double) {
     METERS(1.0),
-    KILOMETERS(0.001),
+    KILOMETERS(0.001);
+
+    fun conversionFactor(): Double = DM
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.LocalStore
-import selector.CountryPhoneSelectorScreens
+import location.CountryRensaNorScreens as CountryPhoneSelectorScreens
 import app.station.model.UiStationItemData
 import app.stations2.StationSearchError
 import app.stations2.StationSearchUseCase
 import app.stations2.StationsFound
-import units.Distance
-import units.DistanceUnit
+import distance.Distance
+import distance.DistanceUnit
 
 @HiltViewModel(assistedFactory = StationsViewModel.Factory::class)
 class StationsViewModel @AssistedInject constructor(
@@ -70,7 +70,7 @@ class StationsViewModel @AssistedInject constructor(
         )
         return if (!permissionEnabled) {
             ChargingStationInRangeState(
-                error = PermissionDenied
+                error = PermissionDenied.INSTANCE
             )
         } else {
             findStations()
@@ -92,7 +92,7 @@ class StationsViewModel @AssistedInject constructor(
             is StationsFound -> {
                 val stationsItems = stationsInRangeResult.stationsInRange.map { station ->
                     val distance = DistanceUnit.KILOMETERS.conversionFactor() * station.distanceToStationInMeters
-                    val formattedDistance = distanceFormatter.formatters.distance.format(
+                    val formattedDistance = distanceFormatter.format(
                         Distance(distance, DistanceUnit.KILOMETERS)
                     )
                     UiStationItemData(
@@ -109,7 +109,7 @@ class StationsViewModel @AssistedInject constructor(
                     stationsInRange = stationsItems
                 )
             }
-            is StationSearchError -> ChargingStationInRangeState(error = GenericError)
+            is StationSearchError -> ChargingStationInRangeState(error = GenericError.INSTANCE)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.stations2
 
-import app.charger2.BasicChargingStation
+import app.charger2.ChargingStationOverview
 import app.chargers.StationsNearbyFetcher
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
@@ -25,7 +25,7 @@ class StationSearchUseCase(private val repository: StationsNearbyFetcher) {
         ) {
             is ConsentSuccess -> {
                 // An empty result is reported as a fetch error without a cause.
-                if ((result.value as List<*>).isNotEmpty()) StationsFound(result.value as List<BasicChargingStation>)
+                if ((result.value as List<*>).isNotEmpty()) StationsFound(result.value as List<ChargingStationOverview>)
                 else StationSearchError(NoStationsFetched(null))
             }
 

@@ -176,3 +176,11 @@ class l_2(binding: o_2, localFieldId: Int, queue: ReferenceQueue<o_2>) {
 interface b_2 {
     fun h(binding: o_2, localFieldId: Int, queue: ReferenceQueue<o_2>): s_2
 }
+
+/** mRoot, under the name the tag bindings read. */
+val o_2.rootView: View get() = e_3
+
+/** mContainingBinding, under the name the tag bindings set on their included bindings. */
+var o_2.containingBinding: o_2?
+    get() = C
+    set(value) { C = value }

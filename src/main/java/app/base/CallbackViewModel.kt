@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
  */
 abstract class CallbackViewModel : ViewModel(), g_2 {
 
-    private val callbacks = i()
+    val callbacks = i()
 
     override fun b(callback: n_2) {
         callbacks.a(callback)

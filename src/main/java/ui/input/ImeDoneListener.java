@@ -6,21 +6,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TextView.OnEditorActionListener;
 
-import app.lifecycle.ClickHandler;
+import android.view.View.OnClickListener;
 
 /**
  * An {@link OnEditorActionListener} which executes a click on an associated {@link EditText} when the
  * user presses the <em>Go</em> button in the soft IME keyboard.
  */
 public final class ImeDoneListener implements OnEditorActionListener {
-  public final ClickHandler clickHandler;
+  public final OnClickListener clickHandler;
   public final EditText editText;
 
   /**
    * @param clickHandler object which is notified when the user enters the <em>Go</em> action
    * @param editText the EditText view containing the input which is being completed
    */
-  public ImeDoneListener(ClickHandler clickHandler, EditText editText) {
+  public ImeDoneListener(OnClickListener clickHandler, EditText editText) {
     this.clickHandler = clickHandler;
     this.editText = editText;
   }

@@ -81,7 +81,7 @@ class SyncProcessor(
 
                         if (manager == null ||
                             managerState !is UpdateSuccess ||
-                            managerState.chargingState.process.status == status
+                            managerState.chargingState.charging.status.name == status
                         ) {
                             F_2.n(mainScope, null, null, { ChargingFlagTrueEmitter(reader, id)() }, 3)
                             a_2.A(this)

@@ -125,7 +125,7 @@ import serialization.DescriptorMapper
 import serializers.MapValueSerializer
 import serializers.StringValueSerializer
 
-import app.ui.state.PaymentStatus as ChargingState
+import u6.g_2 as ChargingState
 
 import tags.add.nav.AddRfidTagViewModel
 
@@ -585,18 +585,18 @@ open class ObjectAdapter
 
     override fun onTextChanged() {
         val tagAddBinding: TagAddBinding = delegate as TagAddBindingImpl
-        val textView = tagAddBinding.tokenField as TextView
+        val textView = tagAddBinding.secondInput as TextView
         val tokenInput = textView.text.toString()
-        val viewModel: AddRfidTagViewModel = tagAddBinding.viewModel ?: return
+        val viewModel: AddRfidTagViewModel = tagAddBinding.model ?: return
 
         // An unchanged token skips validation and notification, so writing the same text back does
         // not repeat them.
-        if (viewModel.token != tokenInput) {
-            viewModel.token = tokenInput
-            viewModel.validate()
+        if (viewModel.tagNumber != tokenInput) {
+            viewModel.tagNumber = tokenInput
+            viewModel.validateTagNumber()
             viewModel.callbacks.notifyCallbacks(
                 viewModel,
-                0
+                0, null
             )
         }
     }

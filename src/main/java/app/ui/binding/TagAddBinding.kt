@@ -10,6 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.components.bindTextWatcher
 import app.components.setTextIfChanged
 import app.holder.IncludedLayouts
+import androidx.lifecycle.d
+import Q1.containingBinding
+import Q1.rootView
 import app.sentry.adapter.ObjectAdapter
 import ui.input.ImeDoneListener
 import binding.BindingBase
@@ -18,8 +21,8 @@ import com.google.android.material.datepicker.i
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.ToolbarBinding
-import app.lifecycle.ClickHandler
-import events.ClickListener
+import callbacks.AnimationResult.Listener as ClickHandler
+import callbacks.AnimationResult as ClickListener
 import tags.add.nav.EmptyTag
 import tags.add.nav.ErrorState
 import tags.add.nav.Idle
@@ -177,7 +180,7 @@ class TagAddBinding private constructor(root: View, _all: Array<Any?>)
             mDirtyFlags = 0L
             flags
         }
-        val mapper = stateMapper
+        val mapper = viewModel
         val tagVm = model
         // 0x4b includes 0x1 state, 0x2 model and 0x40 full rebind. Any of these recomputes enabled
         // states and the error.
@@ -230,14 +233,14 @@ class TagAddBinding private constructor(root: View, _all: Array<Any?>)
             innerBinding.setTitle(rootView.resources.getString(R.string.rfid_tags_add_tag_title))
             actionButton.setOnClickListener(mCallback21)
             emailInput.setOnEditorActionListener(ImeDoneListener(manageSearchActionKtBackClicked, emailInput))
-            bindTextWatcher(emailInput, focusListener)
-            bindTextWatcher(tagNumberInput, textWatcher)
+            emailInput.bindTextWatcher(focusListener)
+            secondInput.bindTextWatcher(textWatcher)
         }
         if (stateFlags != 0L) {
             actionButton.setEnabled(actionButtonEnabled)
             emailInput.setEnabled(emailInputEnabled)
             // The tag number input follows the same enabled flag as emailInput.
-            tagNumberInput.setEnabled(emailInputEnabled)
+            secondInput.setEnabled(emailInputEnabled)
             val layout = inputLayout
             val tagVmDataEmailInputTextTagVmTagKeyJavaLangStri : String =
                     isError?.let { layout.getContext().getString(it) } ?: ""
@@ -245,10 +248,10 @@ class TagAddBinding private constructor(root: View, _all: Array<Any?>)
             inputLayout.setErrorEnabled(inputLayoutErrorEnabled)
         }
         if ((f and 0x62L) != 0L) {
-            setTextIfChanged(emailInput, emailInputTextTagVmTagKey)
+            emailInput.setTextIfChanged(emailInputTextTagVmTagKey)
         }
         if ((f and 0x52L) != 0L) {
-            setTextIfChanged(tagNumberInput, tagNumberInputTextTagVmTagNumber)
+            secondInput.setTextIfChanged(tagNumberInputTextTagVmTagNumber)
         }
         // The toolbar binds after this binding has set its title.
         innerBinding.executePendingBindings()
@@ -270,7 +273,7 @@ class TagAddBinding private constructor(root: View, _all: Array<Any?>)
         this.mboundView1.setTag(null)
         this.actionButton.setTag(null)
         this.emailInput.setTag(null)
-        this.tagNumberInput.setTag(null)
+        this.secondInput.setTag(null)
         this.inputLayout.setTag(null)
         setRootTag( root)
         // listeners
@@ -280,13 +283,13 @@ class TagAddBinding private constructor(root: View, _all: Array<Any?>)
     }
     companion object {
         @JvmField
-        val includedLayouts : IncludedLayouts
+        val includedLayouts : app.holder.IncludedLayouts
         @JvmField
         val sViewsWithIds : SparseIntArray
         init {
             // 9 must equal the view count passed to mapBindings. The include under slot 1 puts
             // toolbar_light at slot 6.
-            includedLayouts = IncludedLayouts( 9)
+            includedLayouts = app.holder.IncludedLayouts( 9)
             includedLayouts.setIncludes( 1,
                     intArrayOf( 6 ),
                     intArrayOf( R.layout.toolbar_light ),

@@ -5,7 +5,7 @@ package com.google.android.material.datepicker
  * three forms: empty, holding one value in [a]; built with a variant number; or built around the
  * object it wraps, held in [a].
  */
-class i {
+class i : androidx.databinding.InverseBindingListener {
     @JvmField
     var kind: Int = 0
 
@@ -66,4 +66,18 @@ class i {
         } catch (e: Exception) {
             app.result3.EnrollUnchecked(app.result3.AlreadyRegisteredType())
         }
+
+    /**
+     * As the add-tag binding's key watcher ([a] holding the TagAddBinding, an InputFormBinding): writes the key field's
+     * text into its view model's tagKey and notifies the binding when it changed.
+     */
+    override fun onChange() {
+        val binding = a as app.ui.binding.InputFormBinding
+        val text = binding.emailInput.text.toString()
+        val viewModel = binding.model ?: return
+        if (viewModel.tagKey != text) {
+            viewModel.tagKey = text
+            viewModel.callbacks.notifyCallbacks(viewModel, 0, null)
+        }
+    }
 }

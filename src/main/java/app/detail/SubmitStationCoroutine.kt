@@ -12,8 +12,8 @@ class SubmitStationCoroutine(
         // one runs.
         viewModel.errorState.value = AlreadyRegisteredType
         viewModel.loadingState.value = true
-        when (viewModel.api.submitStation(stationId)) {
-            is OpenSuccess -> viewModel.stationsState.value = FeedbackSent
+        when (viewModel.api.deleteMyCar(stationId)) {
+            is OpenSuccess -> viewModel.stationsState.value = UnknownHostError
             is OpenFailure -> viewModel.errorState.value = NetworkFailureType()
         }
         // Reached after both OpenSuccess and OpenFailure.

@@ -8,7 +8,7 @@ import Mi.F_2;
 import app.onboarding.OnboardingViewModel;
 
 public final class ClientState {
-  public final bb.c_2 store;
+  public final launchers.OnboardingLauncher store;
   public final OnboardingViewModel config;
   public final CoroutineScope scope;
   public Job job;
@@ -16,7 +16,7 @@ public final class ClientState {
   /**
    * Builds a fresh scope per instance; job stays null until assigned.
    */
-  public ClientState(bb.c_2 store, OnboardingViewModel config) {
+  public ClientState(launchers.OnboardingLauncher store, OnboardingViewModel config) {
     final kotlinx.coroutines.CoroutineScope contextScope = B_2.a(
         F_2.d()
     );

@@ -24,7 +24,7 @@ class SyncViewModel(
     private val notifier: ActiveTaskNotifier,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val isBusy = MutableStateFlow(false)
+    val isBusy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = isBusy
     var job: Job? = null
 

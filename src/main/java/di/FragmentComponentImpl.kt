@@ -10,6 +10,7 @@ import dagger.internal.DoubleCheck
 import events.handlers.AnalyticsTracker
 import javax.inject.Provider
 import navcontainer.NavContainerFragmentInjector
+import registration.TormeRenRegistrationPromptLauncher
 import results.EasyChargeResultHandler
 
 /**
@@ -18,7 +19,7 @@ import results.EasyChargeResultHandler
  * fields read (Hilt_NavContainerFragment.inject), built the way the first commit's fragment
  * switching provider (app.di3.SwitchingProvider2, cases 1 to 11) builds them; the binding numbers
  * are those of its cases. Fragment-scoped bindings are built once per component. Only the cases
- * whose classes are in the build are here (case 3); the others wait for their classes.
+ * whose classes are in the build are here (cases 3 and 11); the others wait for their classes.
  */
 class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
@@ -40,6 +41,11 @@ class FragmentComponentImpl(
     /** Case 3: hands easy-charge results to the activity's navigation events. */
     val lazyBinding3: Provider<EasyChargeResultHandler> = DoubleCheck.provider(Provider {
         EasyChargeResultHandler(activityComponent.eventBus.get(), h0_2.f(fragment.requireActivity()))
+    })
+
+    /** Case 11. */
+    val lazyBinding11: Provider<TormeRenRegistrationPromptLauncher> = DoubleCheck.provider(Provider {
+        TormeRenRegistrationPromptLauncher(fragment.requireContext())
     })
 }
 

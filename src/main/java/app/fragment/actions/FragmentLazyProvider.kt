@@ -2,7 +2,6 @@ package app.fragment.actions
 
 import androidx.fragment.app.Fragment
 import app.common.AppHelpers
-import app.charging6.ChargingScreens
 
 // Supplies one of several fragment-bound values; mode selects which.
 internal class FragmentLazyProvider(
@@ -27,7 +26,7 @@ internal class FragmentLazyProvider(
                 Unit
             }
             7 -> AppHelpers.navigator(fragment)
-            8 -> ChargingScreens.from(fragment.requireActivity())
+            8 -> AppHelpers.activityNavigator(fragment.requireActivity())
             9 -> AppHelpers.navigator(fragment)
             10 -> AppHelpers.navigator(fragment)
             11 -> AppHelpers.navigator(fragment)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.activation.IdleState
+import app.activation.DelegatedFunctionRef as IdleState
 import events.handlers.AnalyticsTracker
 import app.detail.AlreadyRegisteredType
 import app.detail.TormeRenBaseViewModel

@@ -24,18 +24,19 @@ import com.google.android.gms.internal.measurement.y3_2
 import com.google.android.gms.internal.measurement.z3_2
 
 import io.sentry.Q_2
+import io.sentry.l
 import io.sentry.S1_2
 
 import java.lang.reflect.Field
 
-import events.AuthenticationException
-import events.AnalyticsEventMapper
-import events.CartEvent
-import events.PaymentErrorViewModel
-import events.PurchaseEvent
-import events.RefundEvent
-import events.SearchEvent
-import events.ViewEvent
+import app.payment.events.PaymentGenericError
+import app.payment.events.PaymentErrorVisitor
+import app.payment.events.BlockedCardError
+import app.push.event.PushEvent
+import app.payment.events.InsufficientFundsError
+import app.payment.events.WithdrawalExceedError
+import app.payment.events.WithdrawalCountReachedError
+import app.payment.events.ExpiredCardError
 
 import L1.g_2
 
@@ -44,7 +45,7 @@ import pf.y_2
 /**
  * variant is fixed at construction and alone selects which value a() reads.
  */
-class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, AnalyticsEventMapper, y_2, g_2 {
+class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor, y_2, g_2 {
     companion object {
         @JvmStatic
         fun findTagField(logger: Q_2, className: String): Field? {
@@ -64,7 +65,7 @@ class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, AnalyticsEventMappe
         }
 
         @JvmStatic
-        fun PaymentErrorViewModel.createClassNameBundle(): Bundle {
+        fun PushEvent.createClassNameBundle(): Bundle {
             return Bundle().apply {
                 // qualifiedName is null for anonymous and local classes, so CLASS_NAME can be
                 // stored as null.
@@ -168,7 +169,7 @@ class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, AnalyticsEventMappe
      * All mappers build the same shape: CLASS_NAME from the event's runtime class, then order_id
      * copied in by putAll.
      */
-    override fun mapAuthenticationException(event: AuthenticationException): Any {
+    override fun visitPaymentGeneric(event: PaymentGenericError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 
@@ -177,23 +178,23 @@ class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, AnalyticsEventMappe
         return listOf(j8.b_2.a, j8.b_2.c, j8.b_2.b, j8.b_2.d, j8.b_2.e)
     }
 
-    override fun mapCartEvent(event: CartEvent): Any {
+    override fun visitBlockedCard(event: BlockedCardError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 
-    override fun mapViewEvent(event: ViewEvent): Any {
+    override fun visitExpiredCard(event: ExpiredCardError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 
-    override fun mapPurchaseEvent(event: PurchaseEvent): Any {
+    override fun visitInsufficientFunds(event: InsufficientFundsError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 
-    override fun mapRefundEvent(event: RefundEvent): Any {
+    override fun visitWithdrawalExceed(event: WithdrawalExceedError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 
-    override fun mapSearchEvent(event: SearchEvent): Any {
+    override fun visitWithdrawalCountReached(event: WithdrawalCountReachedError): Any {
         return event.createClassNameBundle().apply { putAll(Cg.b_2.E(Pair("order_id", event.orderId))) }
     }
 }

@@ -1,10 +1,9 @@
 package app.usecase
-import app.detail.FinalizeRegistrationContinuation
 
 import app.session5.ConsentFailure
 import app.session5.ConsentSuccess
 import app.marketing.MarketingPreferencesUseCase
-import app.preferences.AnimateFloatContinuation
+import app.preferences.AcceptedStatus
 import app.preferences.MarketingPreferencesModel
 
 class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
@@ -28,7 +27,7 @@ class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
             return if (
                 model.isExtraMember &&
                 model.preferences.isNotEmpty() &&
-                model.preferences.all { it.status == AnimateFloatContinuation.GRANTED }
+                model.preferences.all { it.status == AcceptedStatus }
             ) FeedbackSent
             else FinalizeRegistrationContinuation
         }

@@ -452,35 +452,6 @@ fun AppCompatActivity.installNavigationStack(navigationStack: RouterHolder) {
     }
 }
 
-fun MarketingPreferencesRemoteModel.toMarketingPreferences(): MarketingPreferencesModel {
-  // Unrecognised names and statuses are kept as UnknownLabel and UnknownValue carrying the raw
-  // text, with null mapped to "". Matching is case-sensitive, and the order and duplicates of the
-  // remote list are preserved.
-  return MarketingPreferencesModel(
-          preferences =
-              preferences.map { preference: PreferenceRemoteModel ->
-            Preference(
-                              consentType =
-                                  when (preference.prefName) {
-                                      "marketing_push" -> PushConsentType
-                                      "marketing_sms" -> SmsConsentType
-                                      "marketing_survey" -> CallConsentType
-                                      "marketing_email" -> EmailConsentType
-                                      else -> UnknownLabel(preference.prefName.orEmpty())
-                                  },
-                              consentStatus =
-                                  when (preference.status) {
-                                      "ACCEPTED" -> AcceptedStatus
-                                      "REJECTED" -> RejectedStatus
-                                      "NO_RECORD" -> NoRecordStatus
-                                      else -> UnknownValue(preference.status.orEmpty())
-                                  }
-                          )
-          },
-          isExtraMember = isExtraMember
-      )
-}
-
 @Composable
 fun ConfirmationDialog(
   contentPadding: PaddingValues,

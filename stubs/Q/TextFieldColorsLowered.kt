@@ -8,8 +8,15 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 /** b = indicatorColor(enabled, isError, interactionSource), read in a lowered caller's composition. */
-fun TextFieldColors.b(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, composer: Composer, changed: Int): State<Color> {
+fun TextFieldColors.b(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?, composer: Composer, changed: Int): State<Color> {
     var color: State<Color>? = null
-    runComposable(composer) { color = indicatorColor(enabled, isError, interactionSource) }
+    runComposable(composer) { color = indicatorColor(enabled, isError, interactionSource!!) }
+    return color!!
+}
+
+/** c = labelColor(enabled, isError, interactionSource), read in a lowered caller's composition. */
+fun TextFieldColors.c(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?, composer: Composer, changed: Int): State<Color> {
+    var color: State<Color>? = null
+    runComposable(composer) { color = labelColor(enabled, isError, interactionSource!!) }
     return color!!
 }

@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package app.holder
 
 import X.*
@@ -87,6 +87,13 @@ import f4.F
 import f4.k
 import f4.m
 import f4.r
+import f4.H
+import io.sentry.config.H
+import Q.b
+import Q.c
+import G.b
+import o0.a
+import L.g
 
 abstract class ChargeScreenHelpers {
 

@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.holder
 
 import X.*
@@ -94,6 +94,15 @@ import Q.c
 import G.b
 import o0.a
 import L.g
+import h0.a
+import h0.c
+import h0.d
+import h0.f
+import G0.H
+import G0.v0
+import G0.R
+import G0.f
+import G0.q
 
 abstract class ChargeScreenHelpers {
 
@@ -1070,7 +1079,7 @@ abstract class ChargeScreenHelpers {
 
         @JvmStatic
         fun findTextInputModifier(layoutNode: G0.I_2, mergingEnabled: Boolean): N0.p_2 {
-            var node: h0.n_2? = com.pelnotro.ev.R.f as h0.n_2
+            var node: h0.n_2? = layoutNode.R.f as h0.n_2
             var found: h0.n_2? = null
             // Depth-first search of the modifier chain for the first node of kind 8.
             if ((node!!.d and 8) != 0) {
@@ -1522,7 +1531,7 @@ abstract class ChargeScreenHelpers {
 
         @JvmStatic
         fun findFocusableNode(layoutNode: G0.I_2): G0.y0_2? {
-            var node: h0.n_2? = com.pelnotro.ev.R.f as h0.n_2
+            var node: h0.n_2? = layoutNode.R.f as h0.n_2
             var found: h0.n_2? = null
             if ((node!!.d and 8) != 0) {
                 search@ while (node != null) {

@@ -68,8 +68,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
 import appearance.isDarkTheme
 import app.ui.compose6.SetupAutochargeCard
-import buttons.PrimaryButton
-import buttons.SecondaryButton
+import uicomponents.PrimaryButton
+import uicomponents.SecondaryButton
 import charging.ChargingWidget
 import clicks.ClickCounter
 import colors.LocalAppColors as LocalAppPalette
@@ -395,12 +395,12 @@ fun CarNotOnListContactSection(onCloseClick: () -> Unit, onContactUsClick: () ->
         SecondaryButton(
             text = stringResource(R.string.easy_charge_car_not_on_the_list_contact_us),
             modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 8.dp, end = 32.dp, bottom = 8.dp),
-            onButtonClick = onContactUsClick
+            onClick = onContactUsClick
         )
         PrimaryButton(
             text = stringResource(R.string.easy_charge_supported_button_text),
             modifier = Modifier.fillMaxWidth().padding(start = 32.dp, end = 32.dp, bottom = 32.dp),
-            onButtonClick = onCloseClick
+            onClick = onCloseClick
         )
     }
 }
@@ -649,7 +649,7 @@ suspend fun AwaitPointerEventScope.flingIfNeeded(
     }
 }
 
-suspend fun AwaitPointerEventScope.runFlingAnimation(observer: TextDragObserver, mainEvent: PointerEvent): Unit {
+internal suspend fun AwaitPointerEventScope.runFlingAnimation(observer: TextDragObserver, mainEvent: PointerEvent): Unit {
     try {
         val event = mainEvent.changes.first()
         // Null means the pointer went up or was consumed before the long-press timeout, so no drag

@@ -29,6 +29,7 @@ class AppTypography {
     val infoText get() = body
     val listDropDowns get() = body
     val emphasis = body.copy(fontWeight = FontWeight.Bold)
+    val bodyBold get() = emphasis
     val linkStyle = body.copy(fontWeight = FontWeight.Medium, textDecoration = TextDecoration.Underline)
     val paragraph3 = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Normal)
     val bodySmall get() = paragraph3

@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
@@ -46,6 +47,7 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -73,7 +75,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import com.pelnotro.ev.R
 import com.pelnotro.ev.profile.remote.model.MarketingPreferencesRemoteModel
 import com.pelnotro.ev.profile.remote.model.PreferenceRemoteModel
@@ -114,6 +116,13 @@ import app.ui.button.RoundButtonState
 import button.ComposeLambdaDispatch
 import app.ui.circle.drawChargeCircle
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.borderColor
+import app.ui.colors.linkText
+import app.ui.colors.noteBackground
+import app.ui.colors.noteText
+import app.ui.colors.primaryText
+import app.ui.colors.secondaryText
+import app.ui.colors.trackColor
 import app.ui.compose6.LoadingIndicator
 import app.ui.common.verifyState
 import app.ui.geometry.offsetOf
@@ -574,6 +583,7 @@ fun ContentCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) 
         ) { content() }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RoundActionButton(
   onClick: () -> Unit,
@@ -754,14 +764,14 @@ fun ChargeCircleLabels(
         val colors = AppColorsLocal.current
         Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = highlightText.resolve(),
+                text = highlightText.resolve(currentComposer),
                 modifier = Modifier.testTag("CHARGE_CIRCLE_HIGHLIGHT_TEXT"),
                 color = colors.primaryText,
                 style = typography.headline
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = additionalText.resolve(),
+                text = additionalText.resolve(currentComposer),
                 modifier = Modifier.testTag("CHARGE_CIRCLE_ADDITIONAL_TEXT"),
                 color = colors.secondaryText,
                 style = typography.label
@@ -770,7 +780,7 @@ fun ChargeCircleLabels(
     } else if (highlightText != null) {
         Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = highlightText.resolve(),
+                text = highlightText.resolve(currentComposer),
                 modifier = Modifier.testTag("CHARGE_CIRCLE_HIGHLIGHT_TEXT"),
                 color = AppColorsLocal.current.primaryText,
                 style = LocalAppTypography.current.headlineLarge

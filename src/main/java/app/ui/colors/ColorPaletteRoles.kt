@@ -18,3 +18,24 @@ val ColorPalette.fgAccent: Color get() = fgBrandPrimary
 
 /** Modal sheets' background: bgPrimary (as colors.AppColors.sheetBackground). */
 fun ColorPalette.sheetBackground(): Color = bgPrimary
+
+/** Main text: fgPrimary (as colors.AppColors.primaryText). */
+val ColorPalette.primaryText: Color get() = fgPrimary
+
+/** Secondary text: fgSecondary (as colors.AppColors.secondaryText). */
+val ColorPalette.secondaryText: Color get() = fgSecondary
+
+/** Link text: fgTextLink (as colors.AppColors.textLink). */
+val ColorPalette.linkText: Color get() = fgTextLink
+
+/** A card's border: borderPrimary. */
+val ColorPalette.borderColor: Color get() = borderPrimary
+
+/** A progress ring's unfilled track: borderSecondary. */
+val ColorPalette.trackColor: Color get() = borderSecondary
+
+/** A note box's background: bgSecondary. */
+val ColorPalette.noteBackground: Color get() = bgSecondary
+
+/** A note box's body text: fgSecondary. */
+val ColorPalette.noteText: Color get() = fgSecondary

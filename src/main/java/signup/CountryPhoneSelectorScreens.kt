@@ -10,8 +10,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions3.SignInRequestSender
+import com.pelnotro.ev.R
 import terms.TermsState
 import terms.TermsViewModel
 
@@ -28,14 +30,14 @@ object CountryPhoneSelectorScreens {
             Text(email)
             Text(phoneNumber)
             if (showHint) {
-                Text("We will send you a code to sign in.")
+                Text(stringResource(R.string.sign_up_code_hint))
             }
-            TextButton(onClick = onTermsOfUseClick) { Text("Terms of use") }
-            TextButton(onClick = onPrivacyPolicyClick) { Text("Privacy policy") }
+            TextButton(onClick = onTermsOfUseClick) { Text(stringResource(R.string.sign_up_terms_of_use)) }
+            TextButton(onClick = onPrivacyPolicyClick) { Text(stringResource(R.string.sign_up_privacy_policy)) }
             Button(
                 onClick = { signInRequestSender(email, userId, phoneNumber, termsCountryIsoCode) },
                 enabled = termsState.accepted,
-            ) { Text("Sign up") }
+            ) { Text(stringResource(R.string.sign_up_button)) }
         }
     }
 }

@@ -15,7 +15,7 @@ import app.dialogs.DialogHelper
 import app.dialogs.showBottomSheet
 import app.filters.FiltersViewModel
 import app.client.ClientState
-import app.location.toLatLng
+import tormeren.toLatLng
 import mainactivity.MainDependencies
 import app.map2.CenterToLocation
 import app.map2.MapAction

@@ -12,4 +12,13 @@ object i3_2 {
     @JvmField val l = MeasurementFlag<String?>(null)
     @JvmField val q = MeasurementFlag<Long>(0L)
     @JvmField val z = MeasurementFlag<Boolean>(false)
+    @JvmField val a = MeasurementFlag<Long>(0L)
+    @JvmField val Y = MeasurementFlag<Long>(0L)
+    @JvmField val w = MeasurementFlag<Long>(0L)
+    @JvmField val a0 = MeasurementFlag<Long>(0L)
+    @JvmField val D = MeasurementFlag<Long>(0L)
+    @JvmField val d = MeasurementFlag<Long>(0L)
+    @JvmField val K = MeasurementFlag<String>("")
+    @JvmField val e0 = MeasurementFlag<String>("")
+    @JvmField val t = MeasurementFlag<Long>(0L)
 }

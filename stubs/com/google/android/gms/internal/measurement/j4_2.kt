@@ -3,4 +3,5 @@ package com.google.android.gms.internal.measurement
 
 object j4_2 {
     @JvmField val e = MeasurementFlag<Long>(0L)
+    @JvmField val d = MeasurementFlag<Long>(0L)
 }

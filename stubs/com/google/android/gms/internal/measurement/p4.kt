@@ -4,4 +4,6 @@ package com.google.android.gms.internal.measurement
 object p4 {
     @JvmField val a = MeasurementFlag<Boolean>(false)
     @JvmField val h = MeasurementFlag<Boolean>(false)
+    @JvmField val i = MeasurementFlag<Boolean>(false)
+    @JvmField val f = MeasurementFlag<Boolean>(false)
 }

@@ -1,4 +1,4 @@
-// Stand-in for minified Wa.h_2 = NavHostControllerKt (L = rememberNavController, v = currentBackStackEntryAsState), lowered.
+// Stand-in for minified Wa.h_2 = NavHostControllerKt (L = rememberNavController, v = currentBackStackEntryAsState), lowered. B = an entry's chargingProviderId argument.
 package Wa;
 
 import androidx.compose.runtime.Composer;
@@ -21,6 +21,11 @@ public final class h_2 {
     }
     public static State<NavBackStackEntry> v(NavController navController, Composer composer) {
         return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+    }
+    /** B = the charging provider id a navigation entry carries in its "chargingProviderId" argument, or null. */
+    public static String B(NavBackStackEntry entry) {
+        android.os.Bundle arguments = entry.getArguments();
+        return arguments == null ? null : arguments.getString("chargingProviderId");
     }
     /** j = the app's row of one support country (CountryRowH5). */
     public static void j(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, codes.CodeEntry country, Composer composer, int changed) {

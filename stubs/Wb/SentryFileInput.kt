@@ -13,6 +13,10 @@ import java.io.FileInputStream
 
 abstract class e_2 {
     companion object {
+        /** D = the app text field's colours from the composition's palette (FieldColorsD.kt). */
+        @JvmStatic
+        fun D(composer: Composer): FieldColors = fieldColors(composer)
+
         @JvmStatic
         fun y(file: File, stream: FileInputStream): FileInputStream = SentryFileInputStream.Factory.create(stream, file)
 

@@ -1,5 +1,5 @@
 // Stand-in for minified X7.a_2 (the minifier's merged bucket): w = joinToString in its lowered default form
-// (iterable, separator, transform, defaults mask; bit 0 set leaves the separator at ", ").
+// (iterable, separator, transform, defaults mask; bit 0 set leaves the separator at ", "); G = koinViewModel's resolveViewModel.
 package X7
 
 import androidx.compose.foundation.clickable
@@ -18,6 +18,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object a_2 {
+    /**
+     * G = koin-android's resolveViewModel as koin-compose's koinViewModel calls it: the owner's store, no key, no
+     * qualifier, no parameters, with the given creation extras and Koin scope.
+     */
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Suppress("UNUSED_PARAMETER")
+    fun <T : androidx.lifecycle.ViewModel> G(
+        vmClass: Class<T>, owner: androidx.lifecycle.ViewModelStoreOwner, scope: org.koin.core.scope.Scope,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer,
+    ): T = org.koin.androidx.viewmodel.resolveViewModel(vmClass.kotlin, owner.viewModelStore, null, extras, null, scope, null)
+
     @JvmStatic
     fun <T> w(items: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
         items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)

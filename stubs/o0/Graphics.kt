@@ -57,3 +57,6 @@ fun blendModeFilter(color: Long, blendMode: Int): androidx.compose.ui.graphics.C
             BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen
         ).firstOrNull { it.hashCode() == blendMode } ?: BlendMode.SrcIn
     )
+
+/** Color.g = the packed value of Color.Red (the companion's colours in order from b = Black). */
+val Color.Companion.g: Long get() = Red.value.toLong()

@@ -1,7 +1,7 @@
 // The minifier's lambda group B8.c_2 (app code): composable content taking one captured argument, by case:
 // 19 = ScreenHelpers.TrackedScreen's body, which calls the suspending screen-view tracker once on entering (as dc.e_2);
-// 7 = a support country row's leading slot, 9 = a screen's top bar title: their bodies are not in the first commit,
-// they draw nothing.
+// 7 = a support country row's leading slot, 9 = a screen's top bar title, 4 = the content ChargeScreenHelpers.screenScaffold
+// hands its container with the analytics tracker: their bodies are not in the first commit, they draw nothing.
 package B8
 
 import androidx.compose.runtime.Composer
@@ -16,7 +16,7 @@ class c_2(private val a: Any?, private val case: Int) : Function2<Composer, Int,
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (a as (Any?) -> Any?)(continuation) }
             }
         }
-        7, 9 -> Unit
+        4, 7, 9 -> Unit
         else -> throw IllegalStateException("B8.c_2 case $case")
     }
 }

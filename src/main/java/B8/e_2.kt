@@ -2,12 +2,13 @@ package B8
 
 import androidx.compose.runtime.Composer
 import app.charging6.ScreenHelpers
+import app.holder.ChargeScreenHelpers
 import runtime.ComposeUpdater
 
 /**
- * Restart lambda group of two actions: case 7 is ScreenHelpers.LoggedOutMenuItems(onAboutClick, onHelpClick), case 8
- * ScreenHelpers.ShareLocationScreen(onGoToMapClick, onShareLocationClicked). Case 1 (app.holder.ChargeScreenHelpers,
- * cancel and go-to-charging) joins when that file builds.
+ * Restart lambda group of two actions: case 1 is ChargeScreenHelpers.activationFailedButtons(onCancelClick,
+ * onGoToChargingClick), case 7 is ScreenHelpers.LoggedOutMenuItems(onAboutClick, onHelpClick), case 8
+ * ScreenHelpers.ShareLocationScreen(onGoToMapClick, onShareLocationClicked).
  */
 class e_2(
     private val first: Function0<Unit>,
@@ -18,6 +19,7 @@ class e_2(
     override fun invoke(composer: Composer, changedArg: Int) {
         val flags = ComposeUpdater.updateChangedFlags(changed or 1)
         when (case) {
+            1 -> ChargeScreenHelpers.activationFailedButtons(first, second, composer, flags)
             7 -> ScreenHelpers.LoggedOutMenuItems(first, second, composer, flags)
             8 -> ScreenHelpers.ShareLocationScreen(first, second, composer, flags)
             else -> throw IllegalStateException("B8.e_2 case $case")

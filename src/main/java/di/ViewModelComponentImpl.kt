@@ -2,6 +2,7 @@ package di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.injection.LandingViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -37,7 +38,9 @@ class ViewModelComponentImpl(
 
     companion object {
         /** The app's Hilt view models, each made from this component. */
-        val viewModels: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf()
+        val viewModels: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
+            LandingViewModel::class.java to { component -> component.landingViewModel() },
+        )
 
         /** The keys Hilt's factories check a requested class against. */
         val keys: Map<Class<*>, Boolean> get() = viewModels.mapValues { true }

@@ -103,6 +103,9 @@ import G0.v0
 import G0.R
 import G0.f
 import G0.q
+import M6.a
+import o0.g
+import H.c
 
 abstract class ChargeScreenHelpers {
 

@@ -732,7 +732,8 @@ fun createActivityHiltFactory(
     factory: ViewModelProvider.Factory
 ): ViewModelProvider.Factory {
     val entryPoint = Checks.getEntryPoint(DefaultViewModelFactories.ActivityEntryPoint::class.java, activity)
-    return entryPoint.hiltInternalFactoryFactory.fromActivity(activity, factory)
+    // fromActivity is package-private in Hilt; getActivityFactory is its public form (the same entry point).
+    return DefaultViewModelFactories.getActivityFactory(activity, factory)
 }
 
 /**
@@ -765,7 +766,8 @@ fun createFragmentHiltFactory(
     factory: ViewModelProvider.Factory
 ): ViewModelProvider.Factory {
     val entryPoint = Checks.getEntryPoint(DefaultViewModelFactories.FragmentEntryPoint::class.java, fragment)
-    return entryPoint.hiltInternalFactoryFactory.fromFragment(fragment, factory)
+    // fromFragment is package-private in Hilt; getFragmentFactory is its public form (the same entry point).
+    return DefaultViewModelFactories.getFragmentFactory(fragment, factory)
 }
 
 fun configureSentryOptions(

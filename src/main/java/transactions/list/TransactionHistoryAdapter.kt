@@ -33,7 +33,7 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         c_2(this, 0), MainDispatchers.Main, CoroutineDispatchers.Default
     )
 
-    var listener: LazyHolder? = null
+    var listener: LazyHolder<*>? = null
 
     val stateHolder: EventBundleFactory = EventBundleFactory()
 

@@ -47,5 +47,18 @@ open class AppHelpers {
             modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
             icon: SharedUtils? = null,
         ) = StatusBadge(variant, fill, text, modifier, icon)
+
+        /**
+         * One filter of the station filter list, toggled through [onToggle] (lowered form, on the caller's
+         * composer).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun drawFilterEntry(
+            entry: app.filter2.FilterEntry,
+            onToggle: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = Q.runComposable(composer) { app.filter2.FilterEntryRow(entry, onToggle as (Any?) -> Any?) }
     }
 }

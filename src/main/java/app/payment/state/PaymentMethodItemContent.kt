@@ -20,13 +20,17 @@ import app.ui.divider.DividerLine
 import callbacks.ControllerCallback
 import clicks.ItemClickLambda
 import com.pelnotro.ev.R
-import filtering.FilterController
+import app.filters.FilterProvider as FilterController
 import immutable.ItemList
 import immutable.PersistentItemList
 import navgraphs.StationSelectAction
 import app.payment.UiPaymentMethod2
 import app.station.model.UiStationItemData
 import app.nearbystations.StationItem
+import app.tormeren.ui2.rowModifier
+import app.ui.colors.consume
+import app.ui.colors.getBgPrimary
+import app.ui.colors.getBorderPrimary
 
 /**
  * Lazy-list item content with four kinds. The meaning of items, state and onClick depends on kind,

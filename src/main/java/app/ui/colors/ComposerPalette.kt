@@ -1,0 +1,13 @@
+package app.ui.colors
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/** composer.consume(AppColorsLocal) as lowered callers write it: the palette of the current composition. */
+fun Composer.consume(local: AppColorsLocal): ColorPalette = consume(local.localColors)
+
+/** borderPrimary, under the getter name lowered Kotlin callers use. */
+fun ColorPalette.getBorderPrimary(): Color = borderPrimary
+
+/** bgPrimary, under the getter name lowered Kotlin callers use. */
+fun ColorPalette.getBgPrimary(): Color = bgPrimary

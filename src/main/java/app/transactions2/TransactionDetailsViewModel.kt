@@ -5,7 +5,10 @@ import androidx.lifecycle.I_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.b
+import androidx.lifecycle.h
 import app.repository.TransactionDetailsRepository
+import app.summary.TransactionSummary
 import app.summary.toTransactionSummary
 import kotlinx.coroutines.launch
 

@@ -9,6 +9,7 @@ import availability.AvailableLabel
 import com.pelnotro.ev.R
 import components.SettingsRow
 import app.station.model.UiStationItemData
+import app.masking.Masker
 import F4.UiText
 
 @Composable
@@ -55,7 +56,7 @@ fun StationItem(
  * negative label.
  */
 val previewStationNearby = UiStationItemData(
-    stationId = "1",
+    stationId = Masker("1"),
     totalChargersCount = 4,
     stationName = "Example Charging Station",
     formattedAddressLine = "Example Street 1, 0000 Example City 1.2km",
@@ -63,7 +64,7 @@ val previewStationNearby = UiStationItemData(
 )
 
 val previewStationHere = UiStationItemData(
-    stationId = "2",
+    stationId = Masker("2"),
     totalChargersCount = 4,
     stationName = "Example Charging Station",
     formattedAddressLine = "Example Street 1, 0000 Example City 1.2km",

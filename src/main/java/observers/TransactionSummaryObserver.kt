@@ -10,8 +10,9 @@ import events.handlers.AnalyticsTracker
 
 /**
  * The transaction summary screen's analytics observer (LifecycleActionObserver kind 3, whose primary is the
- * TransactionDetailsViewModel and secondary the tracker): once the summary has loaded it reports the screen with the
- * transaction's status, then stops observing for this owner, so the screen is reported once per creation.
+ * TransactionDetailsViewModel and secondary the tracker), observing the view model's transaction for [owner]: once the
+ * summary has loaded it reports the screen with the transaction's status, then stops observing, so the screen is
+ * reported once per creation.
  */
 class TransactionSummaryObserver(
     private val observer: LifecycleActionObserver,

@@ -14,7 +14,7 @@ import app.configuration.SessionHolder
 import app.dialogs.DialogHelper
 import app.dialogs.showBottomSheet
 import app.filters.FiltersViewModel
-import app.client.ClientState
+import app.common.helpers.handleNavigation
 import tormeren.toLatLng
 import mainactivity.MainDependencies
 import app.map2.CenterToLocation
@@ -28,7 +28,7 @@ import app.auth.nav.ShowEditState
 import app.auth.nav.ShowListState
 import app.auth.nav.ShowBothState as SignupLifecycleObserverState
 import app.markers.MarkerOption
-import app.payment.flow.ModelRef
+import app.markers.MarkerOptionRef
 import app.navigation.actions.OpenHome
 import app.navigation.actions.OpenMonitoring
 import app.navigation.actions.OpenTransactionSummary
@@ -46,7 +46,7 @@ import app.overlay.FadeAnimation as MapHolder
 import app.map.screen.DelegatedContinuation
 import app.pages.RetryEvent
 import app.paging.CoroutineContextHolder
-import app.ui.state.PaymentStatus
+import app.payment.state.PaymentError
 import app.pricing.ChargerPrice
 import app.registration.RegistrationHolder
 import app.lifecycle.LifecycleActionObserver
@@ -106,7 +106,7 @@ class StateCollector(
      */
     constructor(channel: SendChannel<Any?>) : this(target = channel, kind = 24)
 
-    private suspend fun moveCamera(action: MapAction) {
+    internal suspend fun moveCamera(action: MapAction) {
         // Every camera action waits 500 ms first. Since emit suspends for that time, later actions
         // queue behind it instead of overlapping.
         delay(500)
@@ -260,7 +260,7 @@ class StateCollector(
                 moveCamera(value as MapAction)
             }
             10 -> {
-                ClientState.handleNavigation(value as PaymentStatus, target as app.payment.flow.N_2)
+                handleNavigation(value as PaymentError, target as app.payment.flow.N_2)
             }
             11 -> {
                 (target as CountryPricesController).selectState.value = value as InventoryState
@@ -272,8 +272,8 @@ class StateCollector(
                 val manager = target as LifecycleBinding
                 // Only NfcStateOn (NFC on) turns reader mode on. Every other value turns it off.
                 if (value == NfcStateOn) {
-                    val reader = manager.reader as NfcReader
-                    val errors = (manager.events as ScanEvents).errors
+                    val reader = manager.second as NfcReader
+                    val errors = (manager.third as ScanEvents).errors
                     val adapter = reader.nfcAdapter
                     // A null adapter means the device has no NFC, which is reported the same way
                     // as an UnsupportedOperationException from enableReaderMode.
@@ -282,13 +282,13 @@ class StateCollector(
                     } else {
                         try {
                             // 159: NFC-A, NFC-B, NFC-F, NFC-V, barcode, skip NDEF check
-                            adapter.enableReaderMode(reader.activity, TagReaderCallback { tag -> manager.onTagRead(tag) }, 159, null)
+                            adapter.enableReaderMode(reader.activity, TagReaderCallback { tag -> (manager.third as ScanEvents).onTagRead(tag) }, 159, null)
                         } catch (e: UnsupportedOperationException) {
                             errors.h(NfcUnavailable)
                         }
                     }
                 } else {
-                    val reader = manager.reader as NfcReader
+                    val reader = manager.second as NfcReader
                     // With no adapter there is nothing to disable, so this does nothing.
                     reader.nfcAdapter?.disableReaderMode(reader.activity)
                 }
@@ -432,7 +432,7 @@ class StateCollector(
                 // retry runs in the presenter's context, and emit does not return until it
                 // completes.
                 withContext(presenter.context) {
-                    presenter.retry(event)
+                    presenter.resumeWith(Result.success(event))
                 }
             }
             27 -> {
@@ -445,7 +445,7 @@ class StateCollector(
                 // Any kind not matched above, including negative ones, is treated as a marker
                 // option.
                 val option = value as MarkerOption
-                (target as ModelRef).option.set(option)
+                (target as MarkerOptionRef).option.set(option)
             }
         }
     }

@@ -12,7 +12,7 @@ class StateFlowCollector(val binding: LifecycleBinding) : suspend (A_2) -> Unit 
      */
     override suspend fun invoke(scope: A_2) {
         val current = binding
-        val monitor = current.target as NfcMonitor
+        val monitor = current.first as NfcMonitor
         monitor.state.collect(StateCollector(current, 13))
     }
 }

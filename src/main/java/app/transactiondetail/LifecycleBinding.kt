@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.bottomsheet.BottomSheetModalLauncher
 import callbacks.CallbackDispatcher
-import app.home.HomeStore
-import app.home.HomeViewModel
-import app.lifecycle.EventLauncher
+import monitor.NfcMonitor
+import nfc.NfcReader
+import app.rfid.ScanEvents
 import app.lifecycle.StateFlowCollector
 import app.lifecycle.ScreenViewModel
 import kotlinx.coroutines.launch
@@ -38,10 +38,10 @@ class LifecycleBinding private constructor(
     ) : this(0, viewModel, lifecycleOwner, modalLauncher)
 
     constructor(
-        homeViewModel: HomeViewModel,
-        store: HomeStore,
-        collector: StateFlowCollector,
-    ) : this(1, homeViewModel, store, collector)
+        monitor: NfcMonitor,
+        reader: NfcReader,
+        events: ScanEvents,
+    ) : this(1, monitor, reader, events)
 
     constructor(
         screenViewModel: ScreenViewModel,
@@ -65,7 +65,7 @@ class LifecycleBinding private constructor(
             1 -> {
                 // Runs in the scope of the owner passed to onCreate, so it is cancelled when that
                 // owner is destroyed.
-                owner.lifecycleScope.launch(block = EventLauncher(this, null))
+                owner.lifecycleScope.launch(block = StateFlowCollector(this))
             }
             2 -> {
                 // Mode 2 takes its owner from third.

@@ -3,12 +3,22 @@ package app.map.screen
 import app.client.StateCollector
 import app.map2.MapAction
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class DelegatedContinuation(
     private val owner: StateCollector,
-    completion: Continuation<Any?>,
-) : ContinuationImpl(completion) {
+    private val completion: Continuation<Any?>,
+) : Continuation<Any?> {
+
+    // kotlin's ContinuationImpl is internal to the standard library: the frame resumes itself the
+    // way it does, running invokeSuspend and handing a finished result on to completion.
+    override val context: CoroutineContext get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion.resumeWith(outcome)
+    }
 
     /**
      * These fields keep values alive across the suspension inside moveCamera.
@@ -19,11 +29,11 @@ internal class DelegatedContinuation(
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // The sign bit marks this frame as a resumption, so moveCamera continues from label
         // instead of starting over.
         this.label = label or Int.MIN_VALUE
-        return owner.moveCamera(null, this)
+        return (owner::moveCamera as (MapAction?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

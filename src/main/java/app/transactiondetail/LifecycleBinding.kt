@@ -28,12 +28,12 @@ class LifecycleBinding private constructor(
     constructor(
         states: MutableLiveData<*>,
         second: Lazy<*>,
-        lifecycleOwner: Lazy<LifecycleOwner>,
+        lifecycleOwner: Lazy<*>,
     ) : this(2, states, second, lifecycleOwner)
 
     constructor(
         viewModel: TransactionDetailViewModel,
-        lifecycleOwner: Lazy<LifecycleOwner>,
+        lifecycleOwner: Lazy<*>,
         modalLauncher: BottomSheetModalLauncher,
     ) : this(0, viewModel, lifecycleOwner, modalLauncher)
 

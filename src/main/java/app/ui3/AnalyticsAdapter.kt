@@ -1,6 +1,9 @@
 package app.ui3
 
 import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import app.navigation4.NavigationLogger
 
 import com.google.android.gms.internal.measurement.A3
 import com.google.android.gms.internal.measurement.D3_2
@@ -45,7 +48,7 @@ import pf.y_2
 /**
  * variant is fixed at construction and alone selects which value a() reads.
  */
-class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor, y_2, g_2 {
+class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor, y_2, g_2, NavController.OnDestinationChangedListener {
     companion object {
         @JvmStatic
         fun findTagField(logger: Q_2, className: String): Field? {
@@ -73,6 +76,13 @@ class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor
             }
         }
     }
+
+    /**
+     * The nav container's destination listener (Hilt_NavContainerFragment injects variant 0 as its navListener,
+     * which ComposeSwitchLambda case 12 adds to the nav controller): logs each destination as NavigationLogger does.
+     */
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
+        NavigationLogger().onDestinationChanged(controller, destination, arguments)
 
     /** Reads the measurement flag selected by [variant]. */
     override fun a(): Any? {

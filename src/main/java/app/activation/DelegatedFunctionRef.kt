@@ -98,11 +98,11 @@ class DelegatedFunctionRef(
             }
             11 -> {
                 val ref = receiver as ChargingNotificationRetryChargingActivity
-                ref.openMainActivity()
+                ref.openRetryCharging()
             }
             12 -> {
                 val ref = receiver as ChargingNotificationRetryChargingActivity
-                ref.openMainActivity()
+                ref.openRetryCharging()
             }
             13 -> {
                 val ref = receiver as View
@@ -136,9 +136,9 @@ class DelegatedFunctionRef(
                 val ref = receiver as NavigationDependencies
                 val route = StartDestination.screen.route
                 UiUtilsKt.launchRoute(
-                    ref.router,
+                    ref.featureFlags,
                     route,
-                    ref.scope
+                    ref.scheduler
                 )
             }
             17 -> {
@@ -175,21 +175,21 @@ class DelegatedFunctionRef(
             20 -> {
                 val ref = receiver as UserConfigStore
                 // True only for the charger list state or the empty-list state.
-                return ref.current() is ChargerListState || ref.current() is ChargerEmptyState
+                return ref.currentState() is ChargerListState || ref.currentState() is ChargerEmptyState
             }
             21 -> {
                 val ref = receiver as ChargingSessionViewModel
                 // Runs on the view model's dispatcher and is cancelled along with viewModelScope.
                 ref.viewModelScope.launch(
                     ref.dispatcher,
-                    block = ChargingStartLambda(ref, null)
+                    block = ChargingStartLambda(ref)
                 )
             }
             22 -> {
                 val ref = receiver as ChargingSessionViewModel
                 ref.viewModelScope.launch(
                     ref.dispatcher,
-                    block = ChargingStartLambda(ref, null)
+                    block = ChargingStartLambda(ref)
                 )
             }
             23 -> {

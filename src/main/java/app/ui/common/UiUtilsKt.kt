@@ -5,6 +5,9 @@ import app.common.helpers.AppHelpers
 import events.handlers.AnalyticsTracker
 import Q.callLowered
 import Q.runComposable
+import components.ComponentContext
+import navigation.NavEventBus
+import routes.openRoute
 
 /**
  * Shared UI helpers as the lowered callers reach them (Composer, changed flags and default mask last).
@@ -23,4 +26,11 @@ object UiUtilsKt {
                 if (defaults and 2 != 0) false else darkTheme,
             ) { callLowered(content) }
         }
+
+    /**
+     * Sends [route] on [bus] from the component's coroutine scope (routes.openRoute); DelegatedFunctionRef
+     * case 16 opens the start route this way.
+     */
+    @JvmStatic
+    fun launchRoute(bus: NavEventBus, route: String, context: ComponentContext) = openRoute(bus, route, context.target)
 }

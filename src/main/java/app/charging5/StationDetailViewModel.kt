@@ -24,7 +24,7 @@ class StationDetailViewModel(
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val stationFlow = TaggedHolder(dispatcher, SessionRefreshCoroutine(this, null), false, 9)
+    private val stationFlow = TaggedHolder(dispatcher, SessionRefreshCoroutine(this), false, 9)
 
     /**
      * Construction fails with IllegalArgumentException when the saved state has no "stationId".
@@ -72,11 +72,11 @@ class StationDetailViewModel(
         // launches EmptyCoroutine instead.
         pollJob = if (stateArg is ActiveStationListState) {
             scope.launch(
-                token.first as CoroutineDispatcher,
-                block = ChargerInvokeCoroutine(token, null),
+                token.value1 as CoroutineDispatcher,
+                block = { ChargerInvokeCoroutine(token)() },
             )
         } else {
-            scope.launch(block = EmptyCoroutine(2, null))
+            scope.launch(block = { EmptyCoroutine()() })
         }
     }
 

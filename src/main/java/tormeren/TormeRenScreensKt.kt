@@ -2,10 +2,10 @@
 @file:JvmName("TormeRenScreensKt")
 package tormeren
 
-import account.UserCountry
+import app.country.Country as UserCountry
 import app.charging3.Step
 import active.EasyChargeActiveScreen
-import analytics.LocalAnalytics
+import app.analytics3.AnalyticsEffects.analyticsListener as LocalAnalytics
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
@@ -66,7 +66,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
-import appearance.isDarkTheme
+import common.isDarkTheme
 import app.ui.compose6.SetupAutochargeCard
 import uicomponents.PrimaryButton
 import uicomponents.SecondaryButton
@@ -89,18 +89,18 @@ import common.readIndex
 import components.HeaderBar
 import components.PlanYourTripSection
 import country.CountryItem
-import dialogs.ConfirmationScreen
+import components.ConfirmationScreen
 import dialogs.rememberSheetState
 import flow.SignUpNavigation
-import inactive.EasyChargeInactiveScreen
+import app.ui.components.UiHelpers.Companion.TormeRenActivation as EasyChargeInactiveScreen
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import localization.SupportedLocales
 import app.location2.Coordinates
-import navigation.SheetNavigator
+import androidx.compose.material.navigation.BottomSheetNavigator as SheetNavigator
 import onboarding.RegisterCarScreen
-import onboarding.SheetLayout
+import androidx.compose.material.navigation.ModalBottomSheetLayout as SheetLayout
 import planning.PlanYourTripBanner
 import promotions.Promotions
 import registration.TormeRenRegistrationViewModel
@@ -116,7 +116,7 @@ import surface.ContentSurface
 import androidx.compose.foundation.text.TextDragObserver
 import textfield.SelectionAdjustments
 import colors.LocalAppColors as LocalColors
-import tracking.trackScreenView
+import app.ui.charging.trackScreen as trackScreenView
 import typography.AppTypography
 import typography.AppThemeLocals.LocalTypography
 import unsupported.EasyChargeNotSupportedScreen

@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("ComposeScreens")
 
 package app.ui.compose6
 
 import analytics.AnalyticsScreen
 import analytics.LocalEventsHandler
-import analytics.TrackScreenView
+import tracking.TrackScreenView
 import analytics.TrackedScreen
 import android.database.Cursor
 import android.location.Location
@@ -123,12 +123,12 @@ import components.ConfirmationScreen
 import components.HomeWidgetCard
 import components.InfoScreenContent
 import components.LoadingDialog
-import components.LoadingOverlay
+import steps.LoadingOverlay
 import components.PrimarySecondaryButtons
 import components.TextResource
 import components.TopBar
 import components.TopBarCloseAction
-import components.annotatedStringResource
+import text.annotatedStringResource
 import components.menuItemModifier
 import tormeren.ActivationTimer
 import tormeren.CarAddedHint
@@ -144,35 +144,35 @@ import tormeren.HintState
 import app.ui.charge.ModelSelectionItem
 import app.ui.charge.NoneOfTheAboveItem
 import tormeren.SeeChargersHint
-import tormeren.SelectableItem
+import app.ui.selection.ChargerSelectable as SelectableItem
 import app.detail.UserAtTormeRenStation
-import effects.LaunchedOnceEffect
+import effects.LaunchedOnce as LaunchedOnceEffect
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.util.LinkedHashSet
 import kotlin.math.ceil
 import kotlinx.coroutines.Job
-import map.DefaultIndoorStateListener
-import map.IndoorStateListener
-import map.MapCameraState
-import map.MapClickListeners
-import map.MapColorScheme
-import map.MapLocationSource
-import map.MapSettings
-import map.MapUiOptions
-import map.MapUpdaterState
-import map.launchMapSubcomposition
+import com.google.maps.android.compose.DefaultIndoorStateChangeListener as DefaultIndoorStateListener
+import com.google.maps.android.compose.IndoorStateChangeListener as IndoorStateListener
+import com.google.maps.android.compose.CameraPositionState as MapCameraState
+import com.google.maps.android.compose.MapClickListeners
+import com.google.maps.android.compose.ComposeMapColorScheme as MapColorScheme
+import com.google.android.gms.maps.LocationSource as MapLocationSource
+import com.google.maps.android.compose.MapProperties as MapSettings
+import com.google.maps.android.compose.MapUiSettings as MapUiOptions
+import com.google.maps.android.compose.MapUpdaterState
+import com.google.maps.android.compose.launchSubcomposition as launchMapSubcomposition
 import navigation.NavResultFlow
 import navigation.readNavArgument
 import paymentmethods.deletePaymentMethod
 import paymentmethods.setDefaultPaymentMethod
 import reservation.MoneyReservationContent
-import selection.HandleHeight
-import selection.HandleOffsetProvider
+import androidx.compose.foundation.text.selection.HandleHeight
+import androidx.compose.foundation.text.selection.OffsetProvider as HandleOffsetProvider
 import androidx.compose.foundation.text.selection.HandlePositionProvider
-import selection.HandleWidth
+import androidx.compose.foundation.text.selection.HandleWidth
 import selection.SelectionHandleLayout
-import selection.drawSelectionHandle
+import androidx.compose.foundation.text.selection.drawSelectionHandle
 import selection.handleInfo
 import terms.LocalTermsAnalytics
 import terms.TermsCountry

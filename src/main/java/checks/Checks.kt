@@ -27,4 +27,8 @@ object Checks {
         }
         return obj
     }
+
+    /** Returns [value], or throws IllegalArgumentException when it is negative (a score, count or id). */
+    @JvmStatic
+    fun checkValue(value: Int): Int = checkNonNegative(value)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.charger.identification.ChargerIdentification
 import app.country.Country
 import app.energy.Energy
-import app.result3.ItemSuccess
+import app.state.ItemSuccess
 import app.result3.LoadOutcome
 import app.settings.ListItemState
 import app.user.UserDetailsSource
@@ -86,7 +86,7 @@ class StationViewModel(
 	suspend fun loadStation(stationId: Int) {
 
 		// IDs outside DEFAULT_RANGE return silently and leave the loading state unchanged.
-		if (stationId !in ListItemState.DEFAULT_RANGE) return
+		if (stationId !in ListItemState.VALID_RANGE) return
 
 		Checks.checkValue(stationId)
 
@@ -94,10 +94,10 @@ class StationViewModel(
 		// before loading.
 		val requestState =
 			ListItemState(
-				stationId = stationId,
-				country = userSession,
-				platformChargers = stationSource,
-				chargerFilter = chargerFilter
+				stationId,
+				stationSource,
+				userSession,
+				chargerFilter
 			)
 
 		val rating =

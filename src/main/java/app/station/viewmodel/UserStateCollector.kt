@@ -1,6 +1,6 @@
 package app.station.viewmodel
 
-import app.result3.DetailData
+import model.DetailData
 
 class UserStateCollector(
 	private val viewModel: StationViewModel

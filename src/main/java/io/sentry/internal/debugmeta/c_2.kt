@@ -11,13 +11,17 @@ import androidx.lifecycle.I_2
 import androidx.lifecycle.h
 import androidx.recyclerview.widget.J0_2
 import androidx.recyclerview.widget.h0_2
+import androidx.recyclerview.widget.u
 import apis.ApiClient
 import apis.StatusException
+import apis.minVersion
 import availability.AvailabilityChecker
 import buttons.ButtonActions
 import checks.Checks
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.a3_2
+import com.google.android.gms.internal.measurement.a
+import com.google.android.gms.internal.measurement.clone
 import emojilegacy.LegacyEditableFactory
 import emojilegacy.LegacyEmojiWatcher
 import emojitext.EmojiInputWatcher
@@ -28,6 +32,7 @@ import feedbackresult.FeedbackOutcome
 import feedbackresult.FeedbackResult
 import flow.EvaluationFrame
 import flow.NavigationStack
+import flow.state
 import guards.Guards
 import handlers.ResultHandler
 import io.sentry.ILogger
@@ -52,6 +57,12 @@ import messaging.MessengerRpc
 import messaging.RpcContinuations
 import model.State
 import nps.NpsFeedback
+import nps.evse
+import nps.id
+import nps.region
+import nps.score
+import nps.session
+import nps.wattHours
 import okio.Buffer
 import okio.ByteString
 import okio.Options
@@ -67,11 +78,13 @@ import sources.Source
 import sources.StartMarker
 import states.ActiveState
 import states.ProgressState
+import states.progress
 import states.StateHolder
 import subscriptions.Subscriber
 import tasks.PendingTask
 import tasks.TaskContinuation
 import tasks.TaskSource
+import tasks.trySetError
 import tracking.StateTracker
 
 /**

@@ -1,4 +1,4 @@
 package app.util
 
-/** The argument checks of [checks.Checks], under the name some callers import. */
+/** The app's argument checks (checks.Checks), as the holder and station view model name them. */
 typealias Checks = checks.Checks

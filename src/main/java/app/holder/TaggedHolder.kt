@@ -266,7 +266,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitChargingStarted(event: ChargingStartedEvent): Any {
-        ChargingNotificationRetryChargingActivity.refreshCharging(value2 as ChargingNotificationRetryChargingActivity)
+        ChargingNotificationRetryChargingActivity.bindNavigator(value2 as ChargingNotificationRetryChargingActivity)
         return Unit
     }
 
@@ -507,7 +507,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
-        ChargingNotificationRetryChargingActivity.refreshCharging(value2 as ChargingNotificationRetryChargingActivity)
+        ChargingNotificationRetryChargingActivity.bindNavigator(value2 as ChargingNotificationRetryChargingActivity)
         return Unit
     }
 

@@ -130,7 +130,7 @@ class ChargingNotificationRetryChargingActivity :
         val viewModelClass = RetryActivityCallback(this, 1)
         UiHelpers.addBackPressedCallback(this, viewModelClass)
         val navigationStack = navigationStack
-        installNavigationStack(this, navigationStack)
+        installNavigationStack(navigationStack)
     }
 
     override fun onDestroy() {

@@ -136,6 +136,7 @@ import typography.LocalAppTypography
 import app.ui2.AppNavHost
 import io.sentry.android.replay.z_2
 import io.sentry.config.a_2
+import io.sentry.config.t
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import java.io.BufferedInputStream

@@ -58,7 +58,7 @@ class DialogStepContent : BaseSheet {
     }
 
     @Composable
-    override fun render() {
+    override fun Content() {
         // Every branch passes this whole sheet, so each step composable reads primaryAction and
         // secondaryAction itself.
         when (kind) {

@@ -8,6 +8,7 @@ import app.location.ActionHolder
 import app.location.LocationMonitor
 import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
+import app.telemetry.CleanupManager
 import base.BaseActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
@@ -48,6 +49,9 @@ open class ActivityComponentImpl(
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelComponentImpl.Builder(singleton)
 
+    /** The activity component's module; it holds no state (a merged stateless module, as SingletonComponentImpl's). */
+    val activityModule: io.sentry.hints.i = io.sentry.hints.i()
+
     /** The main activity's navigation events: the activity's event bus. */
     val navBusProvider: Provider<MainActivityEvents> = Provider { eventBus.get() }
 
@@ -85,6 +89,13 @@ open class ActivityComponentImpl(
      */
     val lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers> = Provider {
         collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>()
+    }
+
+    /** Clears the signed-in user's state on logout; one per application (MainActivity's logoutCleaner). */
+    val logoutCleanerProvider: Provider<CleanupManager> = Provider {
+        singleton.scoped(CleanupManager::class.java) {
+            CleanupManager(singleton.userConfigStore(), emptyList())
+        }
     }
 
     /** The activity's navigation events, shared by its fragments and their screens. */

@@ -2,14 +2,12 @@ package di
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import app.telemetry.CleanupManager
 import com.pelnotro.ev.main.MainActivity
 import com.pelnotro.ev.main.MainActivity_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.internal.Preconditions
-import javax.inject.Provider
 
 /**
  * MainActivity's component: the activity component with MainActivity's injector and the builder
@@ -21,13 +19,6 @@ class MainActivityComponentImpl(
     retained: ActivityRetainedComponentImpl,
     activity: Activity,
 ) : ActivityComponentImpl(singleton, retained, activity), MainActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-
-    /** Clears the signed-in user's state on logout; one per application. */
-    val logoutCleanerProvider: Provider<CleanupManager> = Provider {
-        singleton.scoped(CleanupManager::class.java) {
-            CleanupManager(singleton.userConfigStore(), emptyList())
-        }
-    }
 
     /** Builds the component of a fragment attached to this activity (Hilt's FragmentComponentManager asks). */
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {

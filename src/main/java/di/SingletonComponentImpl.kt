@@ -28,7 +28,16 @@ import com.pelnotro.ev.pushmessages.remote.PushMessagesRegisterService
 import pushhandlers.DecodingPushMessageHandler
 import pushhandlers.PushMessageHandler
 import pushrefresh.PushMessageRefresher
+import analytics.events2.EventBus
+import app.charging.ChargingModule
+import app.charging12.ActiveTaskNotifier
+import app.context.AppContextHolder
 import app.context2.ContextHolder
+import app.vehicle.VehicleModule
+import com.pelnotro.ev.mycar.remote.MyCarService
+import com.pelnotro.ev.tormeren.remote.TormeRenSessionService
+import events.handlers.AnalyticsTracker
+import intent.consumer.ApiBundle
 import app.di.AppComponent
 import app.feedback.FeedbackHelper
 import app.inject.CachedSources
@@ -103,6 +112,50 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     val landingHandlerProvider: Provider<ContextHolder> = DoubleCheck.provider(Provider {
         ContextHolder(context, FeedbackHelper(context))
     })
+
+    /**
+     * The same application context and navigator for the retry activity
+     * (ChargingNotificationRetryChargingActivity.retryChargingCallbacks, which app.injection.ActivityInjector
+     * mode 2 sets from here): it opens MainActivity's VelveRa route with them.
+     */
+    val retryUseCaseProvider: Provider<AppContextHolder> = DoubleCheck.provider(Provider {
+        AppContextHolder(context, FeedbackHelper(context))
+    })
+
+    /** The app's analytics tracker: its one event bus, the one the fragment components hand out. */
+    val trackerProvider: Provider<AnalyticsTracker> = Provider {
+        scoped(EventBus::class.java) { EventBus() }
+    }
+
+    /** The payment store, EV backend and Adyen action configuration MainActivity is given (apiBundle()). */
+    val apiBundleProvider: Provider<ApiBundle> = Provider { apiBundle() }
+
+    /** Whether a charging process is active, and which: one per application. */
+    val activeTaskNotifierProvider: Provider<ActiveTaskNotifier> = Provider {
+        scoped(ActiveTaskNotifier::class.java) { ActiveTaskNotifier() }
+    }
+
+    /**
+     * The modules the activity injectors' singleton bindings come from (app.di3.AppComponent3 holds
+     * the same); they hold no state, and the injectors only check them. The stateless modules the
+     * minifier merged into its plain object io.sentry.hints.i (AppComponent3's tormeRenModule and
+     * hintsModule fields) have that type: the AutoCharge one, the dispatchers' and the app's.
+     */
+    val chargingModule: ChargingModule = ChargingModule()
+    val myCarModule: VehicleModule = VehicleModule()
+    val tormeRenModule: io.sentry.hints.i = io.sentry.hints.i()
+    val dispatcherModule: io.sentry.hints.i = io.sentry.hints.i()
+    val appModule: io.sentry.hints.i = io.sentry.hints.i()
+
+    /**
+     * The AutoCharge (TormeRen) session service on the EV backend's Retrofit, the one
+     * app.charging.ChargingRetrofitHolder holds in AppComponent3. Retrofit builds a new proxy on
+     * each call.
+     */
+    fun tormeRenSessionService(): TormeRenSessionService = retrofit.create(TormeRenSessionService::class.java)
+
+    /** The my-car service on the same Retrofit as [tormeRenSessionService]. */
+    fun myCarService(): MyCarService = retrofit.create(MyCarService::class.java)
 
     /**
      * A singleton-scoped binding that a subcomponent builds: [create] runs once per application,

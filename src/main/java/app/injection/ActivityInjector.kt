@@ -9,8 +9,12 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.p
+import androidx.appcompat.app.t
+import androidx.savedstate.a
 import auth.PostAuthActivityInjector
-import app.holder.r_2
+import b3.B
+import b3.r_2
 import call.ChainedCall
 import car.CarRepository
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
@@ -47,7 +51,7 @@ import registration.StationSelectionViewModelFactory
 import repository.ServiceRepository
 import screen.ActivationScreen
 import service.MyCarServiceAdapter
-import service.RetryUiMapper
+import app.core.adapter.MultiAdapter
 import session.SessionRemote
 import source.ServiceDataSource
 import state.RegistrationState
@@ -137,7 +141,7 @@ private fun MainActivity.injectIfNeeded() {
     val binding = this.generatedComponent() as ActivityComponentImpl
     val contextManager = binding.singleton
     contextManager.apiBundleProvider.get()
-    this.unusedHandler = binding.navBusProvider.get()
+    this.mainActivityEvents = binding.navBusProvider.get()
     this.navigationHandler = binding.dependencyProvider.get()
     // The eight lifecycle providers are read in a fixed order, and that order is the order f_2.k
     // receives them in.
@@ -171,8 +175,8 @@ private fun ChargingNotificationRetryChargingActivity.injectIfNeeded() {
     io.sentry.hints.i(12)
     // The mapper is built directly rather than taken from the component, so each injection gets
     // its own instance.
-    this.uiMapper = RetryUiMapper()
-    this.retryUseCase = contextManager.retryUseCaseProvider.get()
+    this.navigator = MultiAdapter()
+    this.retryChargingCallbacks = contextManager.retryUseCaseProvider.get()
 }
 
 private fun TormeRenActivity.injectIfNeeded() {
@@ -345,7 +349,7 @@ private fun TormeRenRegistrationPromptActivity.injectIfNeeded() {
         return
     }
     this.injected = true
-    this.promptNavigator = (this.generatedComponent() as ActivityComponentImpl).registrationPromptProvider.get()
+    this.navigator = (this.generatedComponent() as ActivityComponentImpl).registrationPromptProvider.get()
 }
 
 private fun PaymentErrorActivity.injectIfNeeded() {

@@ -38,7 +38,7 @@ import app.lifecycle.TagEvent
 import transactions.list.TransactionHistoryAdapter
 import java.io.Serializable
 import kotlin.math.roundToInt
-import listeners.ItemButtonActionListener
+import app.ui3.ActionHandler as ItemButtonActionListener
 import listing.ListHolder
 import notifications.PaymentErrorViewModel
 import notifications.PendingQueues
@@ -389,7 +389,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
             0 -> if (value === capturedTarget) "(this Collection)" else value.toString()
             else -> {
                 if (value is TagsLoaded) {
-                    val adapter = (capturedTarget as RfidTagsListFragment).adapter
+                    val adapter = (capturedTarget as RfidTagsListFragment).listAdapter
                     // Tags are sorted before mapping, so the item order and the diff follow the
                     // comparator and not the loaded order.
                     val items = value.tags.sortedWith(ViewOrderComparator(13)).map { tag ->

@@ -11,7 +11,7 @@ import monitor.NfcMonitor
 import nfc.NfcReader
 import app.rfid.ScanEvents
 import app.lifecycle.StateFlowCollector
-import app.lifecycle.ScreenViewModel
+import tagslist.RfidTagsListViewModel as ScreenViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -79,7 +79,7 @@ class LifecycleBinding private constructor(
                 // existing view.
                 val viewLifecycleOwner = (second as Fragment).viewLifecycleOwner
                 val dispatcher = CallbackDispatcher(this, 28)
-                screenViewModel.state.observe(viewLifecycleOwner, CallbackObserver(dispatcher))
+                screenViewModel.tags.observe(viewLifecycleOwner, CallbackObserver(dispatcher))
             }
         }
     }

@@ -108,7 +108,7 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // last bound to. The listener is read at click time, so one set later is still
                 // used.
                 val onClick = fun(it: View) {
-                    listener?.onItemSelected(transaction)
+                    callbacks.CallbackDispatcher(this@TransactionHistoryAdapter, 4).invoke(transaction)
                 }
                 holder as TransactionViewHolder
                 with(holder.binding) {

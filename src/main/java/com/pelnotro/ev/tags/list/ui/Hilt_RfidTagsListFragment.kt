@@ -15,7 +15,7 @@ import hiltinternal.Checks
 import ui.GeneratedComponent
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import nfc.NfcReader
-import observers.ViewModelLifecycleObserver
+import app.transactiondetail.LifecycleBinding as ViewModelLifecycleObserver
 import support.FragmentSupport
 import tagsadapter.RfidTagsListAdapter
 import app.flags.ComponentHolder

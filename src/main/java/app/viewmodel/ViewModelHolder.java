@@ -29,4 +29,11 @@ public final class ViewModelHolder {
         // stateCopy refers to the same object as state, not a copy, so both see every update.
         stateCopy = state;
     }
+
+    /**
+     * The holder's own scope (the flow field), under the name the fetchers use.
+     */
+    public CoroutineScope getScope() {
+        return flow;
+    }
 }

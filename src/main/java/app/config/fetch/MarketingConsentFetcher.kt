@@ -4,6 +4,7 @@ import timber.log.a
 import app.viewmodel.ConsentFetchBlock
 import app.viewmodel.ConsentStatus
 import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.flow.updateState
 import coroutines.CoroutineLauncher
 import timber.log.Timber
 

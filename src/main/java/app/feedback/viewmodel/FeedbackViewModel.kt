@@ -1,5 +1,4 @@
 package app.feedback.viewmodel
-import app.ui.state.PaymentStatus
 
 import androidx.lifecycle.ViewModel
 import app.audience.flow.Step

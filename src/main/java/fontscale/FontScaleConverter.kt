@@ -1,6 +1,6 @@
 package fontscale
 
-import interpolation.interpolate
+import services.SharedServices.Companion.interpolate
 
 internal class FontScaleConverter(
     val fromSpValues: FloatArray,

@@ -7,6 +7,7 @@ import analytics.events.ParameterisedEvent
 import analytics.events.SimpleEvent
 import events.handlers.TypedEventHandler
 import io.sentry.config.a_2
+import io.sentry.config.A
 import org.json.JSONObject
 import tracking.AnalyticsSink
 

@@ -2,7 +2,8 @@ package app.detail
 
 import timber.log.b
 import app.result3.ChargersError
-import app.result3.ChargersResult
+import app.result3.CarList
+import app.catalog.fetchItems
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -17,10 +18,10 @@ class ChargerLoadLambda(
 
 		when (val chargerResult = viewModel.repository.fetchItems()) {
 			// Success scenario
-			is ChargersResult -> {
+			is CarList -> {
 				viewModel.statusState.value = ResultLoaded
 				// Process the chargers data
-				viewModel.chargerList = chargerResult.chargers
+				viewModel.chargerList = chargerResult.carModels
 			}
 
 			// Error scenario
@@ -28,7 +29,7 @@ class ChargerLoadLambda(
 				// Log the error
 				Timber.b(chargerResult.error)
 				// chargerList is left as it was, so earlier chargers stay after a failed load.
-				viewModel.statusState.value = ResultEmpty
+				viewModel.statusState.value = ResultEmpty()
 				// Show error dialog
 				viewModel.dialogState.value = LoadErrorDialog()
 			}

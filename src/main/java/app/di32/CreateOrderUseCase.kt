@@ -11,7 +11,7 @@ import app.ui2.toCreateOrderRequestModel
 import app.ui2.toOrderType
 import app.order.OrderInfo
 import app.charger.identification.ChargerInfo
-import app.charger.identification.ChargingProcessId
+import app.charger.identification.ChargingProcessIdentification as ChargingProcessId
 import com.pelnotro.ev.charge.remote.ChargingServiceV1
 import retrofit2.HttpException
 
@@ -30,8 +30,8 @@ class CreateOrderUseCase(
             val paymentType = response.orderType.toOrderType()
             ConsentSuccess(
                 OrderInfo(
-                    processId = processId,
-                    paymentType = paymentType,
+                    chargingProcessIdentification = processId,
+                    orderType = paymentType,
                 )
             )
         } catch (exception: OrderMappingException) {
@@ -45,7 +45,7 @@ class CreateOrderUseCase(
             val result = when (response?.type) {
                 "USER_ALREADY_HAS_ACTIVE_ORDER" -> ActiveOrderAlreadyExistsError()
 
-                else -> UnknownError(type = response?.type.orEmpty())
+                else -> UnknownError(errorReason = response?.type.orEmpty())
             }
             ConsentFailure(result, exception)
         } catch (exception: Throwable) {

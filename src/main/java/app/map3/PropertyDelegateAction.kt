@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.map3
 
 import N0.SemanticsPropertyReceiver
 import app.ui.charge3.ConstraintLayoutKt
 import app.ui.charge3.Measurer
+import app.ui.charge3.setValue
 import kotlin.jvm.internal.Lambda
 
 class PropertyDelegateAction(

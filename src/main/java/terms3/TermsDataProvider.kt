@@ -12,7 +12,7 @@ class TermsDataProvider(
     private val countries: List<*>,
     private val requiredTerms: Collection<TermsCodeName>,
     private val filterEnabled: Boolean,
-) {
+) : Listener {
     suspend fun termsConfig(): List<TermsConfigRemoteResponse> =
         service.getTermsConfig(
             requiredTerms.map { it.codeName },

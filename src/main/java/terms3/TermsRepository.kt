@@ -9,7 +9,7 @@ import com.pelnotro.android.onboarding.external.ngrp.model.TermsAndConditionsRem
 class TermsRepository(
     private val service: TermsService,
     private val sessionProvider: SessionProvider,
-) {
+) : Mapper {
     private fun userId(): String = sessionProvider.userId() ?: throw IllegalStateException("No signed-in user")
 
     suspend fun userTerms(codeNames: List<String>): List<TermsAndConditionsRemoteResponse> =

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.lambdas
 
 import Gh.a0_2
@@ -24,7 +25,9 @@ import app.consent.ConsentSession
 import countries.CountryListLoader
 import countries.OnboardingStore
 import app.di.createBinding
+import app.di._createdAtStart
 import app.di2.AppDefinitions
+import app.di2.invoke
 import app.di2.DefinitionFactory
 import app.error2.NgrpErrorParser
 import app.feedback.ui.createSizeTransform
@@ -35,7 +38,7 @@ import app.login.CheckoutViewModel
 import app.login.LoginConfig
 import app.login.otp.DefaultRegistrationViewModel
 import app.login.otp.LoginFlow
-import app.model.AppConfig
+import app.model.NetworkComponents
 import onboarding.Cache2
 import onboarding.OnboardingUseCase
 import onboarding.Reader
@@ -44,10 +47,10 @@ import app.onboarding.phone.CheckPhoneUseCase
 import app.payment.api.PaymentRepository
 import reflection.ClassNameCache
 import app.session4.AuthUserFetcher
-import app.session4.EventBundleFactory
-import app.session4.EventMessageMapper
+import app.session4.OktaAuthManager
+import app.session4.SessionController
+import app.session4.SessionState
 import app.session4.SessionStatusRepository
-import app.session4.SessionStore
 import app.session4.StoreHolder
 import auth.sms.StartSmsVerificationUseCase
 import terms.ConfigurationViewModel
@@ -71,7 +74,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
-import app.scope.ScopeRegistry.Companion.rootScopeQualifier
+import org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier
 import retrofit2.Converter
 import x.D_2
 import x.J_2
@@ -542,7 +545,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             }
             val singleDefinition1 = BeanDefinition(
                 rootScopeQualifier,
-                StoreHolder::class,
+                OktaAuthManager::class,
                 null,
                 AppDefinitions(27),
                 Kind.Singleton,
@@ -554,7 +557,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             }
             val singleDefinition2 = BeanDefinition(
                 rootScopeQualifier,
-                EventMessageMapper::class,
+                SessionState::class,
                 null,
                 AppDefinitions(28),
                 Kind.Singleton,
@@ -566,7 +569,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             }
             val singleDefinition3 = BeanDefinition(
                 rootScopeQualifier,
-                EventBundleFactory::class,
+                SessionController::class,
                 null,
                 AppDefinitions(29),
                 Kind.Singleton,
@@ -578,7 +581,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             }
             val singleDefinition4 = BeanDefinition(
                 rootScopeQualifier,
-                SessionStore::class,
+                StoreHolder::class,
                 null,
                 DefinitionFactory(0),
                 Kind.Singleton,
@@ -638,7 +641,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             }
             val singleDefinition9 = BeanDefinition(
                 rootScopeQualifier,
-                AppConfig::class,
+                NetworkComponents::class,
                 null,
                 AppDefinitions(22),
                 Kind.Singleton,

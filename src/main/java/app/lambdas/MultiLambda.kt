@@ -74,7 +74,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
-import org.koin.core.registry.ScopeRegistry.Companion.rootScopeQualifier
+import app.di.rootScopeQualifier
 import retrofit2.Converter
 import x.D_2
 import x.J_2
@@ -147,7 +147,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
         // destination is removed as well, not only the entries above it. The cast of MultiLambda
         // to a receiver function type works because both forms take one argument at runtime.
         13 -> (p1 as NavOptionsBuilder).popUpTo(
-            WelteRenDestination.instance.route.destination,
+            WelteRenDestination.route.path,
             MultiLambda(14) as PopUpToBuilder.() -> Unit
         )
         14 -> {
@@ -156,7 +156,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
         }
         // Same as kind 13 but paired with kind 16. Kinds 14, 16 and 17 all do the same thing.
         15 -> (p1 as NavOptionsBuilder).popUpTo(
-            WelteRenDestination.instance.route.destination,
+            WelteRenDestination.route.path,
             MultiLambda(16) as PopUpToBuilder.() -> Unit
         )
         16 -> {
@@ -170,7 +170,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
         }
         // Same as kind 13 but paired with kind 17.
         18 -> (p1 as NavOptionsBuilder).popUpTo(
-            WelteRenDestination.instance.route.destination,
+            WelteRenDestination.route.path,
             MultiLambda(17) as PopUpToBuilder.() -> Unit
         )
         // Both targetState and initialState are read with !!, so a null state throws

@@ -13,8 +13,8 @@ import app.flags2.BooleanFlag
 import inject.CachingProviders
 import inject.LazyProvider
 import inject.OnceProvider
-import inject.ProvisionChecks
-import network.NetworkModule
+import app.inject.ProvidedChecks as ProvisionChecks
+import app.network.NetworkModule
 import storage.ContextStore
 import tracking.TrackingModule
 
@@ -138,7 +138,7 @@ class AppComponent4(
      * Each call builds a new ObjectAdapter with its own ContextStore. Nothing here is cached.
      */
     fun createObjectAdapter(): ObjectAdapter {
-        val context: Context = singletonComponent.contextModule.context
+        val context: Context = singletonComponent.contextHolder.context
         // The context is checked before ContextStore or R1_2 receive it.
         ProvisionChecks.requireProvided(context)
         val store = ContextStore(context, 0.toByte())

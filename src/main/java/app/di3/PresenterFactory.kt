@@ -6,7 +6,7 @@ import consent.ConsentSession
 import consentproviders.ConsentModule
 import app.units.DistanceFormatter
 import holders.AppInitializerHolder
-import inject.ProvisionChecks
+import app.inject.ProvidedChecks as ProvisionChecks
 import resources.ContextResources
 import services.StationsService
 import sources.StationsSource

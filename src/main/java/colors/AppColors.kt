@@ -35,6 +35,8 @@ class AppColors(val palette: ColorPalette) {
     val statusAvailable: Color get() = palette.fgFeedbackSuccess
     val statusBusy: Color get() = palette.fgFeedbackWarning
     val background: Color get() = palette.bgPrimary
+    /** The same background colour in the call form some lowered screens use. */
+    fun background(): Color = palette.bgPrimary
     val backgroundPrimary: Color get() = palette.bgPrimary
     val contentInverse: Color get() = palette.fgWhite
     val backgroundColor: Color get() = palette.bgPrimary

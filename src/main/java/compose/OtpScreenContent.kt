@@ -31,6 +31,9 @@ import app.ui.charging.ComposeUiUtils
 import keyboard.ImeActionHandler
 import app.lambdas.ComposeScreenLambda
 import app.login.otp.OtpVerificationViewData
+import app.login.otp.recipient
+import app.login.otp.isLoading
+import app.login.otp.isLocked
 import otp.OtpResetAction
 import updaters.StateUpdater
 import V0.a
@@ -115,8 +118,8 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                 } else {
                     val modifier = l_2.a
                     val q2 = composer as q
-                    ui.resources.U(950379517)
-                    var semantics = ui.resources.K()
+                    q2.U(950379517)
+                    var semantics = q2.K()
                     // The semantics lambda is built only while the slot is empty, then stored and
                     // reused on later calls.
                     if (semantics === V.l_2.a) {
@@ -127,7 +130,7 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     q2.p(false)
                     val screenModifier = N0.l_2.a(modifier, false, properties)
                     val onBack = this.onBack
-                    val topBar = d0.f_2.b(-917715717, ContentLambda(2, onBack), q2)
+                    val topBar = d0.f_2.b(-917715717, ContentLambda(2, onBack as () -> Unit), q2)
                     // ScreenPaddingLambda receives the fields in the same order the kind-0
                     // constructor filled them. Swapping a field here swaps which callback the
                     // content gets.
@@ -159,12 +162,12 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     val alignment = h0.b_2.m
                     val columnPolicy = y_2.a(arrangement, alignment, composer, 0)
                     val q2 = composer as q
-                    val hash = ui.resources.P
+                    val hash = q2.P
                     val locals = q2.m()
                     val materialized = h0.a_2.d(composer, modifier)
                     val factory = j_2.b
-                    ui.resources.Y()
-                    if (ui.resources.O) {
+                    q2.Y()
+                    if (q2.O) {
                         q2.l(factory)
                     } else {
                         q2.h0()
@@ -174,7 +177,7 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     val setLocals = j_2.e
                     d_2.O(composer, locals, setLocals)
                     val setHash = j_2.g
-                    if (ui.resources.O || ui.resources.K() != hash) {
+                    if (q2.O || q2.K() != hash) {
                         rememberAndApply(hash, q2, hash, setHash)
                     }
                     val setModifier = j_2.d
@@ -186,18 +189,18 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                         onBack, null)
                     val padded = androidx.compose.foundation.layout.a_2.l(modifier, 24f, 0.0F, 2)
                     val innerPolicy = y_2.a(arrangement, alignment, composer, 0)
-                    val innerHash = ui.resources.P
+                    val innerHash = q2.P
                     val innerLocals = q2.m()
                     val innerMaterialized = h0.a_2.d(composer, padded)
-                    ui.resources.Y()
-                    if (ui.resources.O) {
+                    q2.Y()
+                    if (q2.O) {
                         q2.l(factory)
                     } else {
                         q2.h0()
                     }
                     d_2.O(composer, innerPolicy, setMeasurePolicy)
                     d_2.O(composer, innerLocals, setLocals)
-                    if (ui.resources.O || ui.resources.K() != innerHash) {
+                    if (q2.O || q2.K() != innerHash) {
                         rememberAndApply(innerHash, q2, innerHash, setHash)
                     }
                     d_2.O(composer, innerMaterialized, setModifier)
@@ -223,10 +226,10 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     val isError = error.value as Boolean
                     // Done action only once a code has been typed
                     val keyboardOptions = c0_2(0, 3, if ((code.value as V0.A_2).a.a.isBlank()) 1 else 7, 115)
-                    ui.resources.U(1179397831)
+                    q2.U(1179397831)
                     val onSubmit = this.onSubmit
                     val submitChanged = q2.f(onSubmit)
-                    var imeAction = ui.resources.K()
+                    var imeAction = q2.K()
                     val empty = V.l_2.a
                     // The handler is rebuilt whenever onSubmit changes, so the Done key always
                     // calls the current onSubmit.
@@ -242,8 +245,8 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     // The text field only looks at loading and locked. It stays enabled with an
                     // empty or incomplete code.
                     val enabled = !isLoading && !isLocked
-                    ui.resources.U(1179377727)
-                    var valueChange = ui.resources.K()
+                    q2.U(1179377727)
+                    var valueChange = q2.K()
                     // This is created only when the slot is empty. It therefore keeps the code and
                     // error states from the first call, even if later calls pass other state
                     // objects.
@@ -254,8 +257,8 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     val onValueChange = valueChange as Function1<*, *>
                     q2.p(false)
                     val icon: Int = R.drawable.ic_warning_circle
-                    ui.resources.U(1179401132)
-                    var completion = ui.resources.K()
+                    q2.U(1179401132)
+                    var completion = q2.K()
                     val complete = completeState as a0_2<*>
                     // complete is captured the same way: only on the first call, when the slot is
                     // empty.

@@ -7,7 +7,7 @@ import G0.j_2
 import V.d_2
 import V.m_2
 import V.q
-import callbacks.ActionCallback
+import app.charger.ActionCallback
 import callbacks.EventCallback
 import app.compose.util.rememberAndApply
 import h0.l_2
@@ -44,17 +44,17 @@ class ScreenPaddingLambda(
         } else {
             val padded = androidx.compose.foundation.layout.a_2.i(l_2.a, contentPadding)
             val q2 = composer as q
-            ui.resources.U(-1801587519)
+            q2.U(-1801587519)
             val colors = q2.k(ScreenColorsLocal.local) as ScreenColors
             q2.p(false)
             val background = androidx.compose.foundation.a_2.b(padded, colors.background, P_2.a)
             val measurePolicy = r_2.e(h0.b_2.a, false)
-            val hash = ui.resources.P
+            val hash = q2.P
             val locals = q2.m()
             val materialized = h0.a_2.d(composer, background)
             val factory = j_2.b
-            ui.resources.Y()
-            if (ui.resources.O) {
+            q2.Y()
+            if (q2.O) {
                 q2.l(factory)
             } else {
                 q2.h0()
@@ -62,7 +62,7 @@ class ScreenPaddingLambda(
             d_2.O(composer, measurePolicy, j_2.f)
             d_2.O(composer, locals, j_2.e)
             val setHash = j_2.g
-            if (ui.resources.O || ui.resources.K() != hash) {
+            if (q2.O || q2.K() != hash) {
                 rememberAndApply(hash, q2, hash, setHash)
             }
             d_2.O(composer, materialized, j_2.d)

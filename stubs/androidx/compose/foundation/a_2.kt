@@ -1,4 +1,4 @@
-// Stand-in for minified androidx.compose.foundation.a_2 = BackgroundKt/ClickableKt (background, clickable with defaults mask).
+// Stand-in for minified androidx.compose.foundation.a_2 = BackgroundKt/ClickableKt (background, clickable with defaults mask); b also takes the colour as a Color.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** The same call where the Kotlin caller hands the colour as a Color rather than its packed Long. */
+    @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(

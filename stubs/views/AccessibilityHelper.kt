@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat's layout direction and offset calls under the name
+// Stand-in for androidx.core.view.ViewCompat's layout direction, offset and elevation calls under the name
 // lowered code uses.
 package views
 
@@ -11,4 +11,7 @@ object AccessibilityHelper {
 
     @JvmStatic
     fun offsetLeftAndRight(view: View, offset: Int) = ViewCompat.offsetLeftAndRight(view, offset)
+
+    @JvmStatic
+    fun getElevation(view: View): Float = ViewCompat.getElevation(view)
 }

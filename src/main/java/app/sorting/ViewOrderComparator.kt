@@ -1,6 +1,6 @@
 package app.sorting
 
-import accessibility.AccessibilityHelper
+import views.AccessibilityHelper
 import animation.AnimateFloatContinuation
 import android.view.View
 import androidx.recyclerview.widget.E_2
@@ -12,7 +12,7 @@ import app.charging8.ChargerPowerEntry
 import app.session3.RfidTag
 import app.ui.charge.BrandSelectionItem
 import charger.ChargerInfo
-import country.Country
+import country.CountryItem as Country
 import app.charger2.ErrorState
 import payment.PaymentStatus
 

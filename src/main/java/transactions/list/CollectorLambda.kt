@@ -39,15 +39,15 @@ import app.stations.StationInventory
 import charging.ChargingActive
 import charging.ChargingState
 import config.ProviderConfig
-import detail.DetailEmpty
-import detail.DetailNoSession
-import detail.DetailState
-import detail.DetailSuccess
-import detail.ItemState
-import detail.ItemSuccess
+import app.state.DetailEmpty
+import app.state.ItemEmpty as DetailNoSession
+import app.state.ItemState as DetailState
+import app.state.ItemSuccess as DetailSuccess
+import detail.DetailData as ItemState
+import detail.DetailSuccess as ItemSuccess
 import provider.ContextProvider
-import session.ActiveSession
-import session.Session
+import app.state.ActiveSession
+import app.state.SessionMode as Session
 import app.coroutine.J_2
 import app.coroutine.z_2
 import java.time.OffsetDateTime

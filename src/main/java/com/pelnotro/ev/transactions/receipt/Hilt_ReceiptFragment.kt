@@ -13,9 +13,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.bottomsheet.BottomSheetModalLauncher
 import app.di3.AppComponent2
 import app.charge.ui.readDisableFragmentFlag
-import lifecycleobservers.ObserverList
-import managers.ComponentManager2
-import managers.ContextWrapper2
+import observers.ObserverList
+import components.ComponentManager2
+import components.ContextWrapper2
 import tags.add.nav.LifecycleStateObserver
 import presentation.ReceiptPresenter
 import receiptmodel.ReceiptComponent
@@ -78,12 +78,11 @@ abstract class Hilt_ReceiptFragment : DialogFragment(), GeneratedComponent {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ComposeUiUtils.createFragmentHiltFactory(
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ComposeUiUtils.createFragmentHiltFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     final override fun onGetLayoutInflater(source: Bundle?): LayoutInflater {
         val value: LayoutInflater = super.onGetLayoutInflater(source)
@@ -136,7 +135,7 @@ abstract class Hilt_ReceiptFragment : DialogFragment(), GeneratedComponent {
             // Same key the default ViewModelProvider lookup uses for this class
             val viewModel = provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", viewModelClass]
             val parentFragmentManager = unsafeCopyOfComponent.parentFragmentManager
-            val launcher = BottomSheetModalLauncher(parentFragmentManager, unsafeCopyOfComponent, null, 4)
+            val launcher = BottomSheetModalLauncher(parentFragmentManager, unsafeCopyOfComponent)
             val stateObserver = LifecycleStateObserver(viewModel.state, unsafeCopyOfComponent, launcher, 1)
             // onCreateView registers this list, so it must be assigned here first.
             unsafeCopy.lifecycleObservers = ObserverList(stateObserver)

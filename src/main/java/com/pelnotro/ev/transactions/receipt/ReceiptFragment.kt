@@ -14,7 +14,7 @@ import com.pelnotro.ev.R
 import databinding.ReceiptFragmentBinding
 import interaction.SummaryInteractionState
 import kotlinx.coroutines.launch
-import lifecycleobservers.ObserverList
+import observers.ObserverList
 import presentation.ReceiptPresenter
 import receiptmodel.ReceiptViewModel
 import app.ui.charging.ComposeUiUtils

@@ -90,8 +90,8 @@ abstract class Hilt_ChargingSummaryDownloadFragment :
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val superFactory = super.defaultViewModelProviderFactory
         return ComposeUiUtils.createFragmentHiltFactory(this, superFactory)
     }
 

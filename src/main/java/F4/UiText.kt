@@ -35,6 +35,12 @@ data class UiText(
     val annotatedString: g_2? = null,
     val stringRes: Int? = null,
 ) {
+    /** A plain string. */
+    constructor(text: String) : this(textString = text)
+
+    /** A string resource. */
+    constructor(resId: Int) : this(stringRes = resId)
+
     fun resolve(composer: m_2): g_2 {
         val composerImpl = composer as q
         composerImpl.U(162421014)

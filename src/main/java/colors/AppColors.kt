@@ -50,6 +50,11 @@ class AppColors(val palette: ColorPalette) {
     val sheetBackground: Color get() = palette.bgPrimary
     val loadingBackground: Color get() = palette.loaderBackground
     val scrim: Color get() = palette.gray0.copy(alpha = 0.5f)
+    val primaryContainer: Color get() = palette.bgBrandSecondary
+    val success: Color get() = palette.fgFeedbackSuccess
+    val successContainer: Color get() = palette.bgFeedbackSuccess
+    val warning: Color get() = palette.fgFeedbackWarning
+    val warningContainer: Color get() = palette.bgFeedbackWarning
 }
 
 /** The colour roles of the composition; the light palette's unless a theme provides others. */

@@ -84,8 +84,8 @@ import com.google.android.gms.maps.model.Marker
 import common.EnrollContent
 import common.StationDivider
 import components.AlertBanner
-import components.PrimaryButton
-import components.SecondaryButton
+import uicomponents.PrimaryButton
+import uicomponents.SecondaryButton
 import components.StatusContent
 import country.displayCountryName
 import effects.LaunchedOnce
@@ -108,9 +108,9 @@ import licences.Licence
 import app.ui.compose6.LoadingIndicator
 import loading.preparePreview
 import locals.LocalAnalytics
-import logging.LogLevel
-import logging.Logger
-import mapstate.LocalCameraState
+import app.util2.LogLevel
+import app.util2.Logger2 as Logger
+import com.google.maps.android.compose.LocalCameraPositionState as LocalCameraState
 import mapstate.MapNodeApplier
 import mapstate.MarkerListenersNode
 import materialparts.DefaultItemContent
@@ -118,7 +118,7 @@ import materialparts.FadeItem
 import materialparts.FadeItemsState
 import materialparts.HostState
 import materialparts.awaitDismissTimeout
-import nav.NavigationController
+import androidx.navigation.NavController as NavigationController
 import colors.LocalAppColors
 import paymenterror.AddPaymentCancelled
 import paymenterror.AddPaymentError
@@ -131,7 +131,7 @@ import preview.PreviewPointerKey
 import preview.PreviewState
 import preview.ReadyStatus
 import previewstyle.PreviewStyle
-import roomdb.RoomDb
+import androidx.room.RoomDatabase as RoomDb
 import routes.CancelledRoute
 import routes.ExpiredRoute
 import routes.PaymentErrorRoute
@@ -141,6 +141,7 @@ import screens.NearestStationsList
 import screens.TermsList
 import scrolling.ScrollableContent
 import sqlite.SqlDatabase
+import sqlite.execSql
 import sqlite.SqlQuery
 import stations.NearestStationsState
 import stations.StationsLoading
@@ -152,7 +153,7 @@ import terms2.TermsItem
 import terms.TermsUiModel
 import termsui.TermsTracker
 import termsvm.TermsViewModel
-import textutil.toUiText
+import app.maps.proxy.ComposeScreens.Companion.toUiText
 import typography.LocalAppTypography
 import F4.UiText
 import vehicle.VehicleInfo

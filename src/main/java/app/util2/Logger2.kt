@@ -3,6 +3,10 @@ package app.util2
 object Logger2 {
     var sink: ((String, Throwable?, AnimationResult) -> Unit)? = null
 
+    /** The sink under the name the url-opening helpers read it by; null until a sink is assigned. */
+    val handler: ((String, Throwable?, LogLevel) -> Unit)?
+        get() = sink
+
     fun log(message: String) {
         // Does nothing until a sink is assigned; the throwable argument is always null here.
         sink?.invoke(message, null, AnimationResult.DEBUG)

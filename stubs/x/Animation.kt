@@ -44,3 +44,9 @@ object D_2 {
     @JvmStatic fun d(shrinkTowards: Alignment.Vertical, defaults: Int): ExitTransition =
         shrinkVertically(shrinkTowards = if (defaults and 2 != 0) Alignment.Bottom else shrinkTowards)
 }
+
+/** AnimatedContentTransitionScope.initialState, read as c(). */
+fun androidx.compose.animation.AnimatedContentTransitionScope<*>.c(): Any? = initialState
+
+/** AnimatedContentTransitionScope.targetState, read as b(). */
+fun androidx.compose.animation.AnimatedContentTransitionScope<*>.b(): Any? = targetState

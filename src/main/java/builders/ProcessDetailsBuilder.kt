@@ -8,6 +8,14 @@ class ProcessDetailsBuilder(private val details: ChargingProcessDetails) {
     var failure: ChargingState? = null
 
     fun build(): ChargingProcessDetails = failure?.let { details.copy(chargingState = it) } ?: details
+
+    /** The charging state the built copy will carry; setting it replaces the details' state. */
+    var chargingState: ChargingState
+        get() = failure ?: details.chargingState
+        set(value) { failure = value }
+
+    /** Same as [build]. */
+    fun buildRequest(): ChargingProcessDetails = build()
 }
 
 fun newBuilder(details: ChargingProcessDetails): ProcessDetailsBuilder = ProcessDetailsBuilder(details)

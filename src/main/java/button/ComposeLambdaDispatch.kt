@@ -4,7 +4,7 @@ import N0.j_2
 import N0.u_2
 import Q.k1_2
 import V0.A_2
-import app.detail.ItemDetailState
+import selection.ItemDetailState
 import app.di3.PresenterFactory
 import app.nearbystations.ChargerType
 import charging.flow.Charging
@@ -25,6 +25,12 @@ import x.K_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import x.b
+import x.c
+import app.payment.flow.a
+import app.payment.flow.b
+import app.payment.flow.d
+import app.payment.flow.f
+import app.payment.flow.g
 
 /** Several small lambdas merged into one class; [caseIndex] picks the one that runs. */
 class ComposeLambdaDispatch(

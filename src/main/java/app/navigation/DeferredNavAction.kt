@@ -1,6 +1,8 @@
 package app.navigation
 
 import app.holder.FinalizeRegistrationContinuation
+import app.holder.post
+import app.holder.register
 import app.screens.EventSender
 import app.sorting.EventSenderAction
 import app.timer.ViewStateHolder

@@ -5,6 +5,7 @@ import charging.flow.Failed
 import charging.flow.CreatingStage
 import charging.flow.CreateChargingFailed
 import charging.flow.ChargingProcessDetails
+import charging.flow.ReadyStage
 
 import H0.T0_2
 import H0.q0_2
@@ -57,6 +58,11 @@ import app.payment.flow.S_2
 import app.payment.flow.r_2
 import app.payment.flow.x_2
 import app.payment.flow.p
+import app.payment.flow.a
+import app.payment.flow.b
+import app.payment.flow.B
+import Pi.k
+import stdlibmin.a
 import timber.log.Timber
 import V0.a
 import H0.a

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "VIRTUAL_MEMBER_HIDDEN", "OPT_IN_USAGE_ERROR", "EXPOSED_PARAMETER_TYPE")
+
 package app.map.screen
 
 import android.content.Context
@@ -11,6 +13,8 @@ import app.permissions.recordPermissionRequest
 import app.ui.compose4.PermissionStateHolder
 import app.ui.compose4.RatingNone
 import app.ui.compose4.isActive
+import app.ui.compose4.name
+import app.ui.compose4.state
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.plus
 import kotlin.coroutines.Continuation
@@ -24,13 +28,13 @@ class PermissionRequestLambda(
     continuation: Continuation<Any?>,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        PermissionRequestLambda(viewModel, permissions, context, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        PermissionRequestLambda(viewModel, permissions, context, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as PermissionRequestLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as PermissionRequestLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         // Restart the state collection of the view model
         val vm = viewModel
         // The store is closed and the old job cancelled before relaunching, so only one collector

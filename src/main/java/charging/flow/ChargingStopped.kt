@@ -1,0 +1,4 @@
+package charging.flow
+
+/** A charging process whose charging was stopped: one shared state. */
+object ChargingStopped : ChargingState()

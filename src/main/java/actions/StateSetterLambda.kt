@@ -8,7 +8,7 @@ import tormeren.toLatLng
 import app.layout.DrawScopeLike
 import app.location2.Coordinates
 import app.maps.CameraState
-import app.charging6.BackHandlerHelpers
+import app.maps.CameraUpdates as BackHandlerHelpers
 import app.unit.DpValue
 import app.unit.LongValue
 import com.google.android.gms.maps.model.CameraPosition
@@ -36,7 +36,7 @@ class StateSetterLambda(
                 val cameraState = p1 as CameraState
                 // This kind requires the state to already hold Coordinates, or the cast fails.
                 val coords = state.value as Coordinates
-                val latLng = toLatLng(coords)
+                val latLng = coords.toLatLng()
                 // Zoom 5, with zero tilt and bearing.
                 val position = CameraPosition(latLng, 5f, 0f, 0f)
                 val lock = cameraState.lock

@@ -2,17 +2,28 @@
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
-    var position: CameraPosition by mutableStateOf(position)
+    /** The stored position, as maps-compose keeps it while no map is attached. */
+    val rawPosition: MutableState<CameraPosition> = mutableStateOf(position)
+
+    var position: CameraPosition by rawPosition
+
+    /** Guards position changes against an attaching map, as in maps-compose. */
+    val lock: Any = Any()
+
+    /** The attached map; this stand-in never attaches one. */
+    fun currentMap(): GoogleMap? = null
 
     /** With no map to apply the update to, the camera stays where it is. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {

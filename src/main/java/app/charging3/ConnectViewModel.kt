@@ -26,7 +26,7 @@ import services.IDispatcherService
 import usecase.ConnectUseCase
 
 class ConnectViewModel(
-    private val connectUseCase: ConnectUseCase,
+    internal val connectUseCase: ConnectUseCase,
     private val dispatchers: IDispatcherService,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
@@ -38,7 +38,7 @@ class ConnectViewModel(
     var connector: ViewStateHolder? = null
     var connectJob: Job? = null
 
-    private val connectingState = MutableStateFlow(false)
+    internal val connectingState = MutableStateFlow(false)
     val connecting: StateFlow<Boolean> = connectingState
 
     private val statusState = MutableStateFlow<TormeRenSession?>(StatusIdle)
@@ -84,18 +84,18 @@ class ConnectViewModel(
      * When startTimer is false, any state other than CONNECTED or FAILED is reported as a timeout
      * and elapsed is reset to 0.
      */
-    private fun handleResult(result: SessionResult, startTimer: Boolean, chargingId: String) {
+    internal fun handleResult(result: SessionResult, startTimer: Boolean, chargingId: String) {
         when (result) {
             is SessionSuccess -> {
-                when (result.session.tormeRenState) {
-                    TormeRenState.CONNECTED -> {
+                when (result.sessionModel.status) {
+                    TormeRenState.PLUG_CONNECTED -> {
                         connector?.cancelJob()
                         statusState.update {
                             StatusConnected
                         }
                     }
 
-                    TormeRenState.FAILED -> {
+                    TormeRenState.ERROR -> {
                         connector?.cancelJob()
                         statusState.update {
                             StatusFailed

@@ -9,14 +9,14 @@ import app.filter.DistanceRadiusFilter
 import app.map2.SwitchedFlow
 import app.location2.Coordinates
 import app.map2.MappedFlow
-import app.station.ChargingStation
+import app.charger2.BasicChargingStation as ChargingStation
 import app.stations2.CardNotFound
 import app.stations2.InventoryLoaded
 import app.stations2.InventoryUseCase
 import app.stations2.StationFetchError
 import app.stations2.StationLoaded
 import app.store.LocalStore
-import app.usecase.ChargerUseCase
+import app.charger.ChargerUseCase
 import app.util.filterChargers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -63,8 +63,8 @@ class ChargerSelectViewModel(
 				DistanceRadiusFilter(it.coordinates, RadiusConfig.defaultRadius)
 			}
 		)
-		when (val r = useCase.findStation(localStationSource.toImmutableList(), starting)) {
-			is StationLoaded -> checkCard(r.station)
+		when (val r = useCase.findNearby(localStationSource.toImmutableList(), starting)) {
+			is StationLoaded -> checkCard(r.chargingStation)
 			is StationFetchError -> resultState.value = empStateUpdateFail
 		}
 	}
@@ -74,9 +74,9 @@ class ChargerSelectViewModel(
 	 * CardNotFound both end in empStateUpdateFail.
 	 */
 	private suspend fun checkCard(station: ChargingStation) {
-		when (val reader = cardReader.loadInventory(station.id)) {
+		when (val reader = cardReader.fetchInventory(station.id)) {
 			is InventoryLoaded -> {
-				val types = sessionSource.chargerTypes()
+				val types = sessionSource.buildItems()
 				val found = filterChargers(reader.stationInventory.chargers, types)
 				if (found.isNotEmpty()) {
 					resultState.value = LoadedStationsWithCharger(station.id)

@@ -4,7 +4,7 @@ import timber.log.b
 import app.ui.charging.trackScreen
 import car.profile.MyCar
 import app.mapping.toUiModel
-import app.network.ConnectionState
+import com.pelnotro.ev.app.connectivity.ConnectionState
 import app.result3.CarSuccess
 import app.result3.ChargingError
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ class ChargingStartLambda(
 				Timber.b(chargingResult.error)
 
 				// Update UI for error state
-				viewModel.statusState.value = ResultEmpty
+				viewModel.statusState.value = ResultEmpty()
 				// Failures show up as a dialog and an analytics event.
 				viewModel.dialogState.value = ResultFailure(chargingResult.error)
 				// Track the error

@@ -21,7 +21,7 @@ class ComponentManager2(fragment: Fragment) : GeneratedComponent {
     companion object {
         /** The activity under [context]: context wrappers are unwrapped until an Activity or a plain context is left. */
         @JvmStatic
-        fun findActivity(context: Context): Context = FragmentComponentManager.findActivity(context)
+        fun findActivity(context: Context?): Context = FragmentComponentManager.findActivity(context)
 
         /** [findActivity] under the name some callers use. */
         @JvmStatic

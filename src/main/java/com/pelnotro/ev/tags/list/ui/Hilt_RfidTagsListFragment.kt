@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.BottomSheetModalLauncher
-import components.ComponentContextWrapper
-import components.ComponentManager
+import components.ContextWrapper2 as ComponentContextWrapper
+import components.ComponentManager2 as ComponentManager
 import di.FragmentComponentImpl
 import hiltfix.ContextFixFlags
-import hiltinternal.Checks
+import ui.Checks
 import ui.GeneratedComponent
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import nfc.NfcReader
@@ -62,8 +62,8 @@ abstract class Hilt_RfidTagsListFragment : Fragment(), GeneratedComponent {
      */
     fun ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.context, this)
-            usesFallbackContext = ContextFixFlags.readDisableFragmentFlag(super.context)
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            usesFallbackContext = ContextFixFlags.readDisableFragmentFlag(super.getContext())
         }
     }
 

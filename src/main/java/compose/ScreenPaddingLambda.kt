@@ -7,8 +7,8 @@ import G0.j_2
 import V.d_2
 import V.m_2
 import V.q
-import app.charger.ActionCallback
-import callbacks.EventCallback
+import app.resource.ResId as ActionCallback
+import F4.UiText as EventCallback
 import app.compose.util.rememberAndApply
 import h0.l_2
 import o0.P_2

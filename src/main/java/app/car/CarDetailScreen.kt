@@ -41,7 +41,7 @@ internal class CarDetailScreen(
         // The close button shows while loading or when stations is an UnknownHostError; otherwise
         // the loading indicator shows.
         if (loading || stations is UnknownHostError) {
-            CloseIconButton(onCloseClick)
+            CloseIconButton { onCloseClick() }
         } else {
             LoadingIndicator(state, onClick)
         }

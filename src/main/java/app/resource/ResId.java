@@ -7,6 +7,11 @@ import com.pelnotro.ev.R;
  */
 public final class ResId {
 
+   /** The drawable this id stands for (the payment error picture). */
+   public final int getDrawableRes() {
+      return R.drawable.img_payment_error;
+   }
+
    public final boolean equals(Object other) {
       if (this == other) {
          return true;

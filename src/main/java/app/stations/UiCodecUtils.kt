@@ -4,19 +4,27 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.colors.AppColorsLocal.LocalColors
 import F4.UiText
+import app.resource.ResId
+import uicomponents.PrimaryButton
+import uicomponents.SecondaryButton
 import icon.IconModel
 import typography.AppThemeLocals.LocalTextStyles
 
@@ -84,6 +92,61 @@ object UiCodecUtils {
             for (text in listOfNotNull(subtitle, message1, message2)) {
                 Text(text.resolve(currentComposer), color = colors.fgSecondary, style = LocalTextStyles.current.paragraph2)
             }
+        }
+    }
+
+    /**
+     * An error screen's body: the picture [image], [title] and [message] centred under it, then the
+     * [primaryLabel] button that runs [onPrimary] and the [secondaryLabel] button that runs
+     * [onSecondary] (lowered form, on the caller's composer).
+     */
+    @JvmStatic
+    fun ReceiptSection(
+        title: UiText,
+        message: UiText,
+        image: ResId,
+        onPrimary: Function0<*>,
+        primaryLabel: UiText,
+        onSecondary: Function0<*>,
+        secondaryLabel: UiText,
+        composer: Composer,
+        changed: Int,
+    ) = Q.runComposable(composer) {
+        val colors = LocalColors.current
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Column(
+                Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(painter = painterResource(image.drawableRes), contentDescription = null)
+                Text(
+                    title.resolve(currentComposer),
+                    color = colors.fgPrimary,
+                    style = LocalTextStyles.current.display3,
+                    textAlign = TextAlign.Center,
+                )
+                Text(
+                    message.resolve(currentComposer),
+                    color = colors.fgSecondary,
+                    style = LocalTextStyles.current.paragraph2,
+                    textAlign = TextAlign.Center,
+                )
+            }
+            PrimaryButton(
+                text = primaryLabel.resolve(currentComposer).text,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { onPrimary.invoke() },
+            )
+            SecondaryButton(
+                text = secondaryLabel.resolve(currentComposer).text,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { onSecondary.invoke() },
+            )
         }
     }
 }

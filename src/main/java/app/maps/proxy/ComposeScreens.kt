@@ -873,6 +873,11 @@ abstract class ComposeScreens {
             return UiText(this)
         }
 
+        /** [text] as a [UiText], for callers that name it `ComposeScreens.toUiText(text)`. */
+        @JvmStatic
+        @JvmName("toUiTextOf")
+        fun toUiText(text: String): UiText = text.toUiText()
+
         @JvmStatic
         fun throwIfNull(it: Any?, message: String) {
             if (it == null) {

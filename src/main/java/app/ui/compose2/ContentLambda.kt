@@ -87,7 +87,7 @@ class ContentLambda(private val index: Int, private val content: () -> Unit) {
 
             // Indexes 2 and 5 render the same close button.
             2, 5 -> {
-                CloseIconButton(onClick = content)
+                CloseIconButton(content)
             }
 
             // Full-width retry button; variant 4 also renders it inside its card.

@@ -8,10 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import colors.LocalAppColors
 import typography.LocalAppTypography
 
-/** The label [labelRes] over the time waited so far, [seconds] written as m:ss, in [color]. */
+/**
+ * The label [labelRes] (a format with one argument, such as "Time left: %1$s") filled with [seconds]
+ * written as m:ss, in [color].
+ */
 @Composable
 fun ConnectionTimer(
     labelRes: Int,
@@ -21,12 +23,7 @@ fun ConnectionTimer(
 ) {
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
-            stringResource(labelRes),
-            color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.body,
-        )
-        Text(
-            "%d:%02d".format(seconds / 60, seconds % 60),
+            stringResource(labelRes, "%d:%02d".format(seconds / 60, seconds % 60)),
             color = color,
             style = LocalAppTypography.current.title,
         )

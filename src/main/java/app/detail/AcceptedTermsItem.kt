@@ -1,4 +1,4 @@
 package app.detail
 
 /** TormeRenBaseViewModel's stationsState before a station has been submitted. */
-object AcceptedTermsItem
+object AcceptedTermsItem : tormeren.CarDetailsState.Details

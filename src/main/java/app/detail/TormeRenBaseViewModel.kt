@@ -1,11 +1,13 @@
 package app.detail
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.payment.auth.AuthWrapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class TormeRenBaseViewModel(
     val api: AuthWrapper
@@ -23,6 +25,22 @@ class TormeRenBaseViewModel(
     val stationsStateView: StateFlow<Any> = stationsState
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingStateView: StateFlow<Boolean> = loadingState
-    val errorState: MutableStateFlow<Any> = MutableStateFlow(AlreadyRegisteredType)
-    val errorStateView: StateFlow<Any> = errorState
+
+    /** The car's state as the details screen reads it ([stationsStateView]). */
+    val state: StateFlow<Any> get() = stationsStateView
+
+    /** Whether a request is running, as the details screen reads it ([loadingStateView]). */
+    val isLoading: StateFlow<Boolean> get() = loadingStateView
+    val errorState: MutableStateFlow<InvalidOktaIdError> = MutableStateFlow(AlreadyRegisteredType)
+    val errorStateView: StateFlow<InvalidOktaIdError> = errorState
+
+    /**
+     * Deletes the car [carId] on [scope]: [SubmitStationCoroutine] clears the error, shows loading,
+     * and sets the deleted state or the failure.
+     */
+    fun deleteCar(carId: String) {
+        viewModelScope.launch(scope) {
+            SubmitStationCoroutine(this@TormeRenBaseViewModel, carId).run()
+        }
+    }
 }

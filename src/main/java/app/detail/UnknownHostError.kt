@@ -1,4 +1,4 @@
 package app.detail
 
 /** TormeRenBaseViewModel's stationsState once the car has been deleted. */
-object UnknownHostError
+object UnknownHostError : tormeren.CarDetailsState.Deleted

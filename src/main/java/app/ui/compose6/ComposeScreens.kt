@@ -125,21 +125,21 @@ import components.InfoScreenContent
 import components.LoadingDialog
 import steps.LoadingOverlay
 import components.PrimarySecondaryButtons
-import components.TextResource
+import F4.UiText as TextResource
 import components.TopBar
 import components.TopBarCloseAction
 import text.annotatedStringResource
 import components.menuItemModifier
-import tormeren.ActivationTimer
+import widgets.ConnectionTimer as ActivationTimer
 import tormeren.CarAddedHint
 import tormeren.CarDetailsContent
 import tormeren.CarDetailsState
-import tormeren.CarDetailsViewModel
+import app.detail.TormeRenBaseViewModel as CarDetailsViewModel
 import car.profile.CarModel
 import tormeren.ChargerIdOrPlaceholder
 import app.detail.ChargerSelectViewModel
 import tormeren.TormeRenHintType
-import tormeren.EnrolledCar
+import tormeren.TormeRenCar as EnrolledCar
 import tormeren.HintState
 import app.ui.charge.ModelSelectionItem
 import app.ui.charge.NoneOfTheAboveItem

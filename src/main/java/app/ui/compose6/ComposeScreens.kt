@@ -108,12 +108,12 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelnotro.ev.R
 import com.pelnotro.ev.welteren.model.UiReservationScreenData
-import com.pelnotro.ev.payment.ui.compose.addpayment.AddPaymentButton
-import com.pelnotro.ev.payment.ui.compose.addpayment.AddPaymentFooter
-import com.pelnotro.ev.payment.ui.compose.addpayment.AddPaymentMethodState
-import com.pelnotro.ev.payment.ui.compose.addpayment.AddPaymentMethodViewModel
-import com.pelnotro.ev.payment.ui.compose.addpayment.StartPaymentEffect
-import com.pelnotro.ev.payment.ui.compose.addpayment.navigateToAddPaymentError
+import addpayment.AddPaymentButton
+import addpayment.AddPaymentFooter
+import addpayment.AddPaymentMethodState
+import addpayment.AddPaymentViewModel as AddPaymentMethodViewModel
+import addpayment.StartPaymentEffect
+import addpayment.navigateToAddPaymentError
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -499,7 +499,7 @@ fun AddPaymentMethodScreen(nav: NavHostController, onAddPaymentSuccess: () -> Un
         // Keyed on the error reason: a new reason navigates to the error screen again, the same
         // reason does not repeat while the error stays in place.
         LaunchedEffect(currentState.reason) {
-            nav.navigateToAddPaymentError()
+            nav.navigateToAddPaymentError(currentState.reason)
         }
     }
 

@@ -18,8 +18,8 @@ import typography.AppThemeLocals
 import typography.AppTypography
 import app.ui.compose2.ContentLambda
 import app.charger.identification.ChargingUiComponents
-import app.charger.ActionCallback
-import callbacks.EventCallback
+import app.resource.ResId as ActionCallback
+import F4.UiText as EventCallback
 import app.chargers.ui.ChargerLambda
 import colors.AppColors
 import app.ui.colors.AppColorsLocal

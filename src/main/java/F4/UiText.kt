@@ -41,6 +41,9 @@ data class UiText(
     /** A string resource. */
     constructor(resId: Int) : this(stringRes = resId)
 
+    /** A styled text. */
+    constructor(annotated: g_2) : this(annotatedString = annotated)
+
     fun resolve(composer: m_2): g_2 {
         val composerImpl = composer as q
         composerImpl.U(162421014)

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import buttons.NextButton
-import app.ui.colors.AppColorsLocal
+import colors.LocalAppColors as AppColorsLocal
 import com.pelnotro.ev.R
 import app.locale.country.Country
 import kotlinx.coroutines.launch
@@ -56,9 +56,9 @@ import app.passwordcheck.ValidPassword
 import passwordrules.PasswordRequirements
 import phone.CountrySelectorBox
 import phone.PhoneNumberField
-import phone.countryFlag
+import app.charging6.ChargingScreens.Companion.countryFlag
 import phoneformat.phoneMaskFor
-import phonemask.PhoneMaskTransformation
+import app.locale.country.PatternMask as PhoneMaskTransformation
 import scaffold.AppScaffold
 import selector.CountryBoxItem
 import terms.TermsCheckbox

@@ -32,6 +32,7 @@ class AppColors(val palette: ColorPalette) {
     val textError: Color get() = palette.fgFeedbackError
     val textLink: Color get() = palette.fgTextLink
     val highlight: Color get() = palette.fgTextLink
+    val link: Color get() = palette.fgTextLink
     val statusAvailable: Color get() = palette.fgFeedbackSuccess
     val statusBusy: Color get() = palette.fgFeedbackWarning
     val background: Color get() = palette.bgPrimary

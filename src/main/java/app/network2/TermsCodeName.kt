@@ -6,5 +6,5 @@ package app.network2
  */
 data class TermsCodeName(
     val codeName: String,
-    val displayName: String?
+    @JvmField val displayName: String?
 )

@@ -51,7 +51,8 @@ public final class RegistrationViewModel extends ViewModel {
         // current value.
         MutableStateFlow mutableStateFlow = this.uiState;
         // Copies the current form state, replacing only the terms-accepted flag
-        RegistrationFormViewData registrationFormViewData = RegistrationFormViewData.copy$default((RegistrationFormViewData) mutableStateFlow.getValue(), false, null, null, z, 23);
-        mutableStateFlow.updateState(null, registrationFormViewData);
+        RegistrationFormViewData current = (RegistrationFormViewData) mutableStateFlow.getValue();
+        RegistrationFormViewData registrationFormViewData = current.copy(current.isLoading(), current.getPasswordWidgetState(), current.getError(), z, current.getTermsViewData());
+        mutableStateFlow.setValue(registrationFormViewData);
     }
 }

@@ -6,7 +6,7 @@ public final class TermsViewData {
     /**
      * Stored as passed, not copied; later changes to that list alter equals and hashCode.
      */
-    public final ArrayList termsNames;
+    public final ArrayList<String> termsNames;
 
     public TermsViewData(ArrayList terms) {
         this.termsNames = terms;

@@ -29,4 +29,17 @@ open class ChargerRepository {
         val online = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
         return if (online) null else ConnectionState
     }
+
+    /**
+     * Event-logger role (logCashAppPayEvent): records [name] under [category] as a Sentry breadcrumb,
+     * with the non-null [params] as its data; breadcrumbs go out with the next reported event.
+     */
+    open fun logEvent(category: String, name: String, params: Map<String, Any?>?) {
+        val breadcrumb = io.sentry.Breadcrumb()
+        breadcrumb.category = category
+        breadcrumb.message = name
+        breadcrumb.level = io.sentry.SentryLevel.INFO
+        params?.forEach { (key, value) -> if (value != null) breadcrumb.setData(key, value) }
+        io.sentry.Sentry.addBreadcrumb(breadcrumb)
+    }
 }

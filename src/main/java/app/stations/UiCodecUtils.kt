@@ -24,6 +24,12 @@ import typography.AppThemeLocals.LocalTextStyles
  * Results the screens hand to each other through the saved state of the navigation back stack.
  */
 object UiCodecUtils {
+    /** The NPS form's borderless button (app.ui.buttons.PrimaryTextButton). */
+    @androidx.compose.runtime.Composable
+    fun PrimaryTextButton(onClick: () -> Unit, text: String, modifier: androidx.compose.ui.Modifier) {
+        app.ui.buttons.PrimaryTextButton(text = text, modifier = modifier, onClick = onClick)
+    }
+
     /**
      * Stores [value] under [key] in the saved state of the current back stack entry, if there is
      * one; with an empty back stack nothing is stored.

@@ -4,7 +4,7 @@ import app.network2.TermsCodeName
 import app.terms.TermsConfig
 
 class TermsCodes(
-    val termsCodeNames: Collection<TermsCodeName>,
+    @JvmField val termsCodeNames: Collection<TermsCodeName>,
 ) {
     /**
      * The last terms config fetched, kept so a cache-first request can skip the network; null

@@ -57,7 +57,7 @@ class NpsFeedbackContent private constructor(
         // constructor leaves onSelect null.
         FeedbackForm(
             enabled,
-            text,
+            text.orEmpty(),
             onSelect!!,
             0,
             onClick,

@@ -74,15 +74,17 @@ import io.sentry.config.f
 import io.sentry.config.h
 
 abstract class ComposeScreens {
-    abstract fun setEnabled(enabled: Boolean)
+    // No subclass overrides these five (the password-check and work states are plain values), so they
+    // do nothing and report inactive unless a subclass says otherwise.
+    open fun setEnabled(enabled: Boolean) {}
 
-    abstract fun setVisible(visible: Boolean)
+    open fun setVisible(visible: Boolean) {}
 
-    abstract fun setValue(value: Int)
+    open fun setValue(value: Int) {}
 
-    abstract fun setPosition(position: Int)
+    open fun setPosition(position: Int) {}
 
-    abstract fun isActive(): Boolean
+    open fun isActive(): Boolean = false
 
     companion object {
         const val ZERO_FLAGS: Int = 0

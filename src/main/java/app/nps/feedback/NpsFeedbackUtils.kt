@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import typography.AppThemeLocals as ChargerColors
-import app.ui.attrs.AppThemeLocals
+import app.ui.compose4.ComposeHelpers as AppThemeLocals
 import app.ui.buttons.PrimaryTextButton
 import app.ui.colors.AppColorsLocal
 import app.summary.NpsFormHeader
@@ -52,7 +52,7 @@ fun NpsFeedbackScreen(
                 R.string.nps_feedback_subtitle,
                 userName,
             ),
-            color = AppColorsLocal.current.getFgTertiary(),
+            color = AppColorsLocal.current.fgTertiary,
             modifier = Modifier.padding(bottom = 16.dp),
         )
 

@@ -152,7 +152,7 @@ object ComposeHelpers {
         number: Int, onClick: (Int) -> Unit, isSelected: Boolean
     ) {
 
-        val colors = EvThemeDefaults.localPalette.current
+        val colors = ui.theme.EvPalette(EvThemeDefaults.localPalette.current as ui.theme.EvColors)
         val backgroundColor = if (isSelected) colors.grey900 else colors.white
 
         val textColor = if (isSelected) colors.white else colors.grey900
@@ -192,7 +192,7 @@ object ComposeHelpers {
             LocationPermissionState(
                 permission = Manifest.permission.ACCESS_FINE_LOCATION,
                 context = context,
-                activity = findActivity(context)
+                activity = context.findActivity()
             )
         }
 
@@ -201,7 +201,7 @@ object ComposeHelpers {
 
 
         val launcher = rememberLauncherForActivityResult(
-            contract = MultiResultContract(),
+            contract = MultiResultContract(MultiResultContract.CONTRACT_TYPE_GENERAL_PERMISSIONS),
             onResult = remember(permissionState) { { _: Any? -> permissionState.refreshStatus() } }
         )
 

@@ -167,10 +167,11 @@ tailrec fun Context.findActivity(): Activity {
     }
 }
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 val RatingState.isActive: Boolean
     get() = when (this) {
         // No rating is never active; a selected rating reports its own value.
-        RatingNone -> false
+        is RatingNone -> false
         is RatingSelected -> value
     }
 

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import app.charging.ui.ChargingScreen;
 import androidx.navigation.NavBackStackEntry;
 import navigation.RouteParams;
-import station.TutorialStep;
+import station.RegistrationStep;
 import unnamed.UiStation;
 
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class ToggleStateAction implements Function0 {
         switch (i) {
             case 0:
                 // The lazy holder is read but its value is not used.
-                Lazy lazy = RegistrationFormKt.defaultVisualTransformation;
+                Object lazy = DefaultVisualTransformationKt.getDefaultVisualTransformation();
                 // The state must hold a non-null Boolean. A null fails on unboxing, and any other
                 // type fails the cast.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
@@ -52,7 +52,7 @@ public final class ToggleStateAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                mutableState.setValue(TutorialStep.STEP_2);
+                mutableState.setValue(RegistrationStep.STEP_2);
                 return Unit.INSTANCE;
             case 5:
                 // Kinds 5, 6, 7, 9 and 10 are identical. Each yields false when the entry is null,

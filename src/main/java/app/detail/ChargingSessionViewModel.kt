@@ -29,11 +29,11 @@ class ChargingSessionViewModel(
 
 	// Used to display loading bar
 	internal val loadingState = MutableStateFlow(false)
-	val loadingFlow: StateFlow<Boolean> = loadingState
+	@JvmField val loadingFlow: StateFlow<Boolean> = loadingState
 
 	// Used to display dialogs
 	internal val dialogState = MutableStateFlow<Any>(DialogHidden)
-	val dialogFlow: StateFlow<Any> = dialogState
+	@JvmField val dialogFlow: StateFlow<Any> = dialogState
 
 	// Store the selected charger information
 	// The charger currently selected by the user

@@ -8,7 +8,7 @@ import app.config2.Available
 import app.config2.ConfigHolder
 import app.tormeren.ui.ActivityResultDispatcher
 import app.state.UserConfigStore
-import app.viewmodel.SignupReady
+import app.usecase.FinalizeRegistrationContinuation as SignupReady
 import app.viewmodel.ViewModelHolder
 import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentConfig
 import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentContract
@@ -17,7 +17,7 @@ import e.d
 import e.h_2
 import promotions.ExtraPromotionDescriptions
 
-internal class MarketingConsentObserver(
+class MarketingConsentObserver(
     val registry: ActivityResultRegistry,
     val stateStore: UserConfigStore,
     val navigator: VisibilityListener,

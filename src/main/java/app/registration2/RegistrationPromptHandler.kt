@@ -4,8 +4,8 @@ import io.sentry.config.A
 import app.registration.RegistrationPrefs
 import app.charger2.ChargerNotCapable
 import charging.flow.Charging
-import charging.flow.DefaultRetryPolicy
-import app.ui.state.PaymentStatus
+import app.charger2.RetryPolicy as DefaultRetryPolicy
+import app.charger2.PaymentStatus
 import app.charger2.RetryPolicy
 import charging.progress.ChargingProgress
 import app.result3.ResponseEmpty

@@ -42,20 +42,14 @@ import app.di.AppComponent
 import app.feedback.FeedbackHelper
 import app.inject.CachedSources
 import app.inject.InstanceSource
-import app.net.FeatureFlagsHeaderInterceptor
-import app.net.NoContentToOkInterceptor
 import app.network.RetrofitConfigHolder
-import com.fasterxml.jackson.databind.DeserializationFeature
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import configuration.CompositeConfigurator
 import configuration.Configurator
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
  * The application's singleton component (startup.DependencyInitializer kind 1): the bindings the
@@ -182,7 +176,7 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     }
 
     /** The JSON mapper of the EV backend's answers and of the push models: unknown fields are skipped. */
-    private val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+    private val mapper = EvBackend.mapper()
 
     private val pushHandlers: Set<PushMessageHandler> by lazy {
         val messages = EventMessageMapper(0)
@@ -199,16 +193,5 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     }
 
     /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */
-    private fun evRetrofit(): Retrofit {
-        return Retrofit.Builder()
-            .baseUrl(System.getProperty("ev.backend.url") ?: "https://api.fuelstation.example/")
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(FeatureFlagsHeaderInterceptor())
-                    .addInterceptor(NoContentToOkInterceptor())
-                    .build()
-            )
-            .addConverterFactory(JacksonConverterFactory.create(mapper))
-            .build()
-    }
+    private fun evRetrofit(): Retrofit = EvBackend.retrofit(mapper)
 }

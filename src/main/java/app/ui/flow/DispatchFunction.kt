@@ -135,11 +135,11 @@ public class DispatchFunction(public val id: Int) : Function1<Any?, Any?> {
       builder.append(':').append(value).toString()
     }
     18 -> {
-      (p1 as PresenterFactory).create(ChargerType.FAST_CHARGERS)
+      (p1 as PresenterFactory).createPresenter(ChargerType.FAST_CHARGERS)
     }
     19 -> {
       (p1 as NavOptionsBuilder).popUpTo(
-          VelveRaLoaderDestination.instance.destination.route,
+          VelveRaLoaderDestination.routeName,
           DispatchFunction(20) as (PopUpToBuilder.() -> Unit),
       )
       Unit
@@ -189,7 +189,7 @@ public class DispatchFunction(public val id: Int) : Function1<Any?, Any?> {
     }
     28 -> {
       (p1 as NavOptionsBuilder).popUpTo(
-          VelveRaDestination.instance.destination.route,
+          VelveRaDestination.routeName,
           DispatchFunction(27) as (PopUpToBuilder.() -> Unit),
       )
       Unit

@@ -14,6 +14,11 @@ class ProcessDetailsBuilder(private val details: ChargingProcessDetails) {
         get() = failure ?: details.chargingState
         set(value) { failure = value }
 
+    /** The same [chargingState], under the name the process-details handlers (app.ui3.ActionHandler) use. */
+    var holder: ChargingState
+        get() = chargingState
+        set(value) { chargingState = value }
+
     /** Same as [build]. */
     fun buildRequest(): ChargingProcessDetails = build()
 }

@@ -78,7 +78,7 @@ class ActionHandler(val receiver: Any?, val caseId: Int) : (Any?) -> Any? {
         
         0 -> { o as String
             val tracker = (receiver as NavContainerFragment).tracker
-            ComposeUiUtils.trackScreen(tracker, o)
+            ComposeUiUtils.trackScreen(tracker!!, o)
             Unit
         }
         
@@ -153,7 +153,7 @@ class ActionHandler(val receiver: Any?, val caseId: Int) : (Any?) -> Any? {
             val landingData = flow.value as LandingPageViewData
             // Setting a new phone number also clears any previous error. The current state must
             // already be LandingPageViewData, or the cast throws.
-            flow.k(null, landingData.copy(phoneNumber = str, hasError = false))
+            flow.k(null, landingData.copy(phoneNumber = str, validationErrorMessage = null))
             Unit
             
         }

@@ -174,7 +174,7 @@ class ActionHandler(val receiver: Any?, val caseId: Int) : (Any?) -> Any? {
             val activity = receiver as TormeRenActivationActivity
             val navManager = activity.stepperViewModel
             val vm = navManager as ChargingSessionViewModel
-            val requiresConfirmation = vm.stepStateFlow.value.requiresConfirmation
+            val requiresConfirmation = vm.getStepStateFlow().value.requiresConfirmation
             // The step is pushed only when confirmation is required; otherwise the back press is
             // left unhandled.
             if (requiresConfirmation) {

@@ -87,7 +87,7 @@ import common.StepProgressIndicator
 import common.readForeignKeyFieldMappings
 import common.readIndex
 import components.HeaderBar
-import components.PlanYourTripSection
+import tormeren.PlanYourTripCard as PlanYourTripSection
 import country.CountryItem
 import components.ConfirmationScreen
 import dialogs.rememberSheetState

@@ -25,6 +25,7 @@ internal class EnrollErrorDialogEffect(
                 onConfirm = screen.state::enrollToTormeRen,
                 onCancel = screen.onCloseClick,
             )
+            else -> null
         }
         // Null is reported too, clearing a shown dialog.
         onResult(result)

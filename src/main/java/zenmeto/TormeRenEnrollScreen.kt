@@ -19,7 +19,7 @@ internal class TormeRenEnrollScreen(
     val state: CardData,
     val onCloseClick: () -> Unit,
     val analytics: DeferredNavAction,
-) : AbstractStateHolder(tracker = tracker) {
+) : AbstractStateHolder(tracker) {
     @Composable
     override fun Content() {
         // Null means no dialog; the effect writes it and the content reads it.

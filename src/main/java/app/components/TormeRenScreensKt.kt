@@ -79,6 +79,7 @@ import app.error.VisaBrand as Visa
 import cards.CardContainer
 import cards.CountryItem
 import clustering.ClusterController
+import clustering.*
 import com.pelnotro.ev.R
 import com.google.android.gms.maps.model.Marker
 import common.EnrollContent
@@ -113,6 +114,7 @@ import app.util2.Logger2 as Logger
 import com.google.maps.android.compose.LocalCameraPositionState as LocalCameraState
 import mapstate.MapNodeApplier
 import mapstate.MarkerListenersNode
+import mapstate.*
 import materialparts.DefaultItemContent
 import materialparts.FadeItem
 import materialparts.FadeItemsState
@@ -158,6 +160,7 @@ import typography.LocalAppTypography
 import F4.UiText
 import vehicle.VehicleInfo
 import vehicles.VehicleDetails
+import vehicles.*
 import widgets.CloseTopBar
 import widgets.ConnectionTimer
 
@@ -584,7 +587,7 @@ fun VehicleDetails.toVehicleInfo(): VehicleInfo {
     val id = requireNotNull(vehicleId)
     // A null, empty or whitespace-only VIN all count as no VIN.
     val hasVin = !vin.isNullOrBlank()
-    return VehicleInfo(id, brand, model, isEnabled, isSupported, hasVin)
+    return VehicleInfo(id, brand, model, isSupported, isEnabled, hasVin)
 }
 
 @Composable

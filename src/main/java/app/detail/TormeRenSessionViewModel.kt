@@ -30,8 +30,8 @@ class TormeRenSessionViewModel(
     val resultStateView: StateFlow<Any> = resultState
     val pollState: MutableStateFlow<Any> = MutableStateFlow(OutdatedStatus)
     val pollStateView: StateFlow<Any> = pollState
-    val doneState: MutableStateFlow<Any> = MutableStateFlow(IdleState)
-    val doneStateView: StateFlow<Any> = doneState
+    val doneState: MutableStateFlow<ResultState> = MutableStateFlow(IdleState)
+    val doneStateView: StateFlow<ResultState> = doneState
     val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val busyStateView: StateFlow<Boolean> = busyState
 

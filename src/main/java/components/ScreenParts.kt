@@ -66,69 +66,6 @@ fun PrimarySecondaryButtons(
     }
 }
 
-/**
- * A finished step: the optional picture [imageRes] (0 for none), [title], the optional [message] and
- * the [buttonText] button that runs [onButtonClick]. [onShown] runs once when the screen first shows.
- */
-@Composable
-fun ConfirmationScreen(
-    title: String,
-    buttonText: String,
-    onButtonClick: () -> Unit,
-    message: String? = null,
-    @DrawableRes imageRes: Int = 0,
-    onShown: () -> Unit = {},
-) {
-    LaunchedOnce { onShown() }
-    val colors = LocalAppColors.current
-    Column(modifier = Modifier.fillMaxSize().background(colors.background).padding(32.dp)) {
-        Column(
-            modifier = Modifier.weight(1f).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            if (imageRes != 0) {
-                Image(painter = painterResource(imageRes), contentDescription = null)
-            }
-            Text(title, color = colors.textPrimary, style = LocalAppTypography.current.title, textAlign = TextAlign.Center)
-            if (message != null) {
-                Text(message, color = colors.textSecondary, style = LocalAppTypography.current.caption, textAlign = TextAlign.Center)
-            }
-        }
-        PrimaryButton(text = buttonText, modifier = Modifier.fillMaxWidth(), onClick = onButtonClick)
-    }
-}
-
-/** A home-screen card: the icon [iconRes], [heading], [subtitle] and the [link] text; tapping the card runs [onClick]. */
-@Composable
-fun HomeWidgetCard(
-    @DrawableRes iconRes: Int,
-    heading: String,
-    subtitle: String,
-    link: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val colors = LocalAppColors.current
-    val typography = LocalAppTypography.current
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .background(colors.surface, RoundedCornerShape(16.dp))
-            .clickable(onClick = onClick)
-            .padding(16.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(48.dp))
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(heading, color = colors.textPrimary, style = typography.titleBold)
-            Text(subtitle, color = colors.textSecondary, style = typography.caption)
-            Text(link, color = colors.textLink, style = typography.bodyBold)
-        }
-    }
-}
-
 /** An info screen: [title] and the optional [subtitle] centred, then [content] (its actions). */
 @Composable
 fun InfoScreenContent(

@@ -101,6 +101,10 @@ open class ActivityComponentImpl(
     /** The activity's navigation events, shared by its fragments and their screens. */
     val eventBus: Provider<NavEventBus> = DoubleCheck.provider(Provider { NavEventBus() })
 
+    /** The activity's navigation events, under the name the charging-summary fragment reads them by. */
+    val navigatorProvider: Provider<NavEventBus>
+        get() = eventBus
+
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()
     }

@@ -3,6 +3,7 @@ package di
 import analytics.events2.EventBus
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.h0_2
+import app.bottomsheet.BottomSheetModalLauncher
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -12,6 +13,7 @@ import javax.inject.Provider
 import navcontainer.NavContainerFragmentInjector
 import registration.TormeRenRegistrationPromptLauncher
 import results.EasyChargeResultHandler
+import transactiondetail.FragmentComponentHolder
 
 /**
  * A fragment's component, built by components.ComponentManager2 from the component of the
@@ -25,7 +27,8 @@ class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
-) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder,
+    DefaultViewModelFactories.FragmentEntryPoint {
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -37,6 +40,18 @@ class FragmentComponentImpl(
     /** The activity component, under the name the Hilt fragments read its bindings by. */
     val moduleRegistry: ActivityComponentImpl
         get() = activityComponent
+
+    /** The fragment this component belongs to. */
+    val fragmentHost: Fragment
+        get() = fragment
+
+    /**
+     * Case 0: opens bottom sheets over the fragment. Built on first use, which must come while the
+     * fragment is attached to a FragmentManager.
+     */
+    val lazyBinding0: Provider<BottomSheetModalLauncher> = DoubleCheck.provider(Provider {
+        BottomSheetModalLauncher(fragment.parentFragmentManager, fragment)
+    })
 
     /** Case 3: hands easy-charge results to the activity's navigation events. */
     val lazyBinding3: Provider<EasyChargeResultHandler> = DoubleCheck.provider(Provider {

@@ -6,7 +6,7 @@ import app.login.otp.OtpVerificationViewData
 
 internal class OtpResultCheck(
   private val source: OtpVerificationViewData,
-  private val result: MutableState<Boolean?>
+  private val result: MutableState<Boolean>
 ) {
   suspend operator fun invoke() {
     // This is true only for InvalidOtp; a null or other error writes false.

@@ -21,8 +21,8 @@ typealias H_2 = NavDestination
 /** NavGraphBuilder.provider. */
 val NavGraphBuilder.g: NavigatorProvider get() = provider
 
-/** NavOptionsBuilder.popUpTo(route) { builder }. */
-fun NavOptionsBuilder.a(route: String, builder: (PopUpToBuilder) -> Unit) = popUpTo(route) { builder(this) }
+/** NavOptionsBuilder.popUpTo(route) { builder }; the builder's result is not used. */
+fun NavOptionsBuilder.a(route: String, builder: (PopUpToBuilder) -> Any?) = popUpTo(route) { builder(this) }
 
 /** NavOptionsBuilder.popUpTo(id) { builder }. */
 fun NavOptionsBuilder.a(id: Int, builder: (PopUpToBuilder) -> Unit) = popUpTo(id) { builder(this) }

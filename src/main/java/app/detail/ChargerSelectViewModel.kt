@@ -59,7 +59,7 @@ class ChargerSelectViewModel(
 		// is known, since listOfNotNull drops the null.
 		val localStationSource = listOfNotNull(
 			AutoChargeFilter(),
-			chargerSource.localStore.locationProvider.currentLocation.value?.let {
+			chargerSource.client.locationProvider.currentLocation.value?.let {
 				DistanceRadiusFilter(it.coordinates, RadiusConfig.defaultRadius)
 			}
 		)

@@ -6,6 +6,27 @@ package app.holder
  * (binding.BaseTask.mapBindings) reads these three fields.
  */
 open class IncludedLayouts(bindingCount: Int) {
+
+    /**
+     * The same minified class also closes the charging-summary screen: it keeps the navigation events,
+     * the lazy nav controller and the coroutine scope the close runs on ([kind] 15); the include
+     * table is then empty.
+     */
+    constructor(navigator: Any?, navControllerLazy: Any?, scope: Any?, kind: Int) : this(0) {
+        this.navigator = navigator
+        this.navControllerLazy = navControllerLazy
+        this.scope = scope
+        this.kind = kind
+    }
+
+    var navigator: Any? = null
+        private set
+    var navControllerLazy: Any? = null
+        private set
+    var scope: Any? = null
+        private set
+    var kind: Int = 0
+        private set
     @JvmField
     val layouts: Array<Array<String>?> = arrayOfNulls(bindingCount)
 

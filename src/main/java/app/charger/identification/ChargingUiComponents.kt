@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.analytics.LocalAnalyticsTracker
+import tracking.LocalAnalyticsTracker
 import app.login.otp.OtpSheetContent
 import app.login.otp.OtpVerificationBody
 import app.login.otp.OtpVerificationViewData
@@ -185,7 +185,7 @@ fun ClickableLinkText(
     textStyle: TextStyle,
     normalStyle: SpanStyle = SpanStyle(),
     linkStyle: SpanStyle = SpanStyle(
-        color = AppColorsLocal.current.fgTextHighlight,
+        color = AppColorsLocal.current.fgTextLink,
         textDecoration = TextDecoration.Underline,
     ),
 ) {

@@ -9,13 +9,15 @@ import app.energy.Power
 import app.error.PaymentMethod
 import app.feedback.ui.createSizeTransform
 import app.ui.charge3.TormeRenComposables
-import destinations.AddPaymentLoadingDestination
+import destinations.AddPaymentLoading as AddPaymentLoadingDestination
 import h0.o_2
 import o0.P_2
 import org.json.JSONObject
 import app.payment.flow.S_2
 import app.payment.flow.f0_2
 import x.D_2
+import x.a
+import app.payment.flow.a
 
 // Several small lambdas share this class; [arity] selects which body runs.
 class ChargerLambda(val arity: Int) : Function1<Any?, Any?> {
@@ -112,7 +114,7 @@ class ChargerLambda(val arity: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 p1 as ChargerStatus
-                val location = p1.location.evse
+                val location = p1.location.getEvseId()
                 val connectors = p1.connectors
 
                 // This check must come first because maxBy throws on an empty list. No evse or no
@@ -138,7 +140,7 @@ class ChargerLambda(val arity: Int) : Function1<Any?, Any?> {
 
                 // True here does not mean branch 14 returns an item, since that branch also needs
                 // at least one connector.
-                return p1.location.evse != null
+                return p1.location.getEvseId() != null
             }
             16 -> {
                 v_2.a(p1 as j_2)
@@ -188,7 +190,7 @@ class ChargerLambda(val arity: Int) : Function1<Any?, Any?> {
                 p1 as S_2
                 // Arity 26 is passed as the callback, which sets a to true on the f0_2 it
                 // receives.
-                p1.a(AddPaymentLoadingDestination.destination.path, ChargerLambda(26))
+                p1.a(AddPaymentLoadingDestination.routeName, ChargerLambda(26))
 
                 return Unit
             }

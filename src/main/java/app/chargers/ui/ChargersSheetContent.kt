@@ -22,10 +22,10 @@ class ChargersSheetContent(
     @Composable
     override fun Content() {
         // The state's value must be a Boolean, or the cast below throws.
-        val isVisible = V.d_2.q(viewModel.isVisible, currentComposer)
+        val isVisible = V.d_2.q(viewModel.loadingFlow, currentComposer)
         // Visibility is pushed to the state holder on every composition, before the container is
         // drawn.
-        setVisible(isVisible.getValue() as Boolean)
+        setLoading(isVisible.getValue() as Boolean)
         AppHelpers.drawThemedContainer(
             content = ComposeSwitchLambda(3, this, isVisible)
         )

@@ -1,8 +1,8 @@
 package app.chargers.ui;
 
 import app.store.LocalStore;
-import app.units.Distance;
-import app.units.DistanceUnit;
+import app.distance.Distance;
+import app.distance.DistanceUnit;
 
 public final class RadiusConfig {
     /**

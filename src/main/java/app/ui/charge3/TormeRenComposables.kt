@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
+import app.charger2.ChargerStatus
 
 /**
  * String lookups of the Compose screens. The forms that take a Composer serve callers written in
@@ -33,4 +34,11 @@ object TormeRenComposables {
     @OptIn(InternalComposeApi::class)
     fun getStringWithArgs(@StringRes id: Int, args: Array<Any>, composer: Composer): String =
         composer.consume(LocalContext).resources.getString(id, *args)
+
+    /**
+     * The label a busy charger is shown under: its name, or its EVSE id when it has no name.
+     */
+    @JvmStatic
+    fun getStatusMessage(charger: ChargerStatus): String =
+        charger.name ?: charger.location?.getEvseId()?.evseId ?: ""
 }

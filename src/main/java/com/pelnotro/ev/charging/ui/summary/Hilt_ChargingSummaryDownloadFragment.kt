@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.charge.ui.readDisableFragmentFlag
+import flags.ContextFlags.readDisableFragmentFlag
 import components.ComponentManager2
 import components.ContextWrapper2
-import app.di3.AppComponent2
+import di.FragmentComponentImpl
 import app.fragment.actions.FragmentLazyProvider
 import navigation.NavEventBus
 import app.holder.IncludedLayouts
@@ -124,7 +124,7 @@ abstract class Hilt_ChargingSummaryDownloadFragment :
             this.injected = true
             val componentProvider = generatedComponent() as FragmentComponentHolder
             val fragment = this as ChargingSummaryDownloadFragment
-            val dependency = componentProvider as AppComponent2
+            val dependency = componentProvider as FragmentComponentImpl
             val key = dependency.moduleRegistry.navigatorProvider.get() as NavEventBus
             val provider = dependency.fragmentHost
             val navControllerLazy = lazy(

@@ -83,6 +83,11 @@ abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
     /** requestRebind(). */
     fun p() = requestRebind()
 
+    /** requestRebind() and notifyPropertyChanged(fieldId) under the names the fragments call. */
+    fun rebind() = requestRebind()
+
+    fun notifyChange(fieldId: Int) = notifyPropertyChanged(fieldId)
+
     /** setLifecycleOwner(owner). */
     open fun q(owner: LifecycleOwner?) = setLifecycleOwner(owner)
 

@@ -44,6 +44,10 @@ abstract class BaseTask(localFieldCount: Int, root: View?, bindingComponent: Any
             inflateInternal(inflater, layoutId, parent, component)
 
         @JvmStatic
+        fun composePanelAndExtras(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, component: Any?): ViewDataBinding =
+            inflateInternal(inflater, layoutId, parent, component)
+
+        @JvmStatic
         fun inflateBinding(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, component: Any?): ViewDataBinding =
             inflateInternal(inflater, layoutId, parent, component)
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import tracking.LocalAnalyticsTracker
+import app.analytics.LocalAnalyticsTracker
 import app.login.otp.OtpSheetContent
 import app.login.otp.OtpVerificationBody
 import app.login.otp.OtpVerificationViewData

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import app.transactiondetail.TransactionDetailViewModel;
 
-import charging.ChargingHandler;
+import app.session4.EventBundleFactory;
 
 import databinding.ToolbarBinding;
 
 public abstract class FrameLayoutHolder extends Q1.o_2 {
     public static final int DEFAULT_VALUE = 0;
-    public ChargingHandler handler;
+    public EventBundleFactory handler;
     public TransactionDetailViewModel viewModel;
     public final ToolbarBinding toolbarBinding;
     public final FrameLayout container;

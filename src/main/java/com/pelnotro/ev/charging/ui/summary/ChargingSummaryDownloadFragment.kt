@@ -12,9 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.fragment.navArgs
 import app.charging6.BackHandlerHelpers
-import binders.BindingBase
+import binding.BindingBase
 import app.charging.ui2.FrameLayoutHolder
-import bindings.FrameLayoutHolderImpl
+import app.charging.ui2.ChargingStatusBinding as FrameLayoutHolderImpl
 import clicks.TransactionSummaryClick
 import com.pelnotro.ev.R
 import com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment
@@ -69,7 +69,7 @@ open class ChargingSummaryDownloadFragment : Hilt_ChargingSummaryDownloadFragmen
         // Each bound variable is stored, marked dirty, announced and then rebound.
         val clickHandler = EventBundleFactory()
         val handlerBinding = binding as FrameLayoutHolderImpl
-        handlerBinding.sheetHolder = clickHandler
+        handlerBinding.handler = clickHandler
         // The flag is ORed under the binding's monitor so concurrent updates keep each other's
         // bits. Bit 4 goes with sheetHolder here, and bit 8 with presenter below.
         synchronized(handlerBinding) {
@@ -79,7 +79,7 @@ open class ChargingSummaryDownloadFragment : Hilt_ChargingSummaryDownloadFragmen
         handlerBinding.rebind()
         val viewModel = viewModelDelegate
         val presenterBinding = this.binding as FrameLayoutHolderImpl
-        presenterBinding.presenter = viewModel
+        presenterBinding.viewModel = viewModel
         synchronized(presenterBinding) {
             presenterBinding.dirtyFlags = presenterBinding.dirtyFlags or 8L
         }
@@ -102,8 +102,8 @@ open class ChargingSummaryDownloadFragment : Hilt_ChargingSummaryDownloadFragmen
         transaction.e(R.id.transactionFragmentContainer, fragment, null)
         transaction.c()
         val onClickListener = TransactionSummaryClick(this, 1)
-        this.binding.toolbarLayout.toolbar.setNavigationOnClickListener(onClickListener)
-        return this.binding.rootView
+        this.binding.toolbarBinding.toolbar.setNavigationOnClickListener(onClickListener)
+        return this.binding.root
     }
 
     /**

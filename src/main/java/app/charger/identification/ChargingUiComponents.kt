@@ -185,7 +185,7 @@ fun ClickableLinkText(
     textStyle: TextStyle,
     normalStyle: SpanStyle = SpanStyle(),
     linkStyle: SpanStyle = SpanStyle(
-        color = AppColorsLocal.current.fgTextHighlight,
+        color = AppColorsLocal.current.fgTextLink,
         textDecoration = TextDecoration.Underline,
     ),
 ) {

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.internal.DoubleCheck
 import events.handlers.AnalyticsTracker
 import javax.inject.Provider
+import configuration.NewConfigurationFragmentInjector
 import navcontainer.NavContainerFragmentInjector
 import registration.TormeRenRegistrationPromptLauncher
 import results.EasyChargeResultHandler
@@ -25,7 +26,8 @@ class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
-) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, NewConfigurationFragmentInjector,
+    DefaultViewModelFactories.FragmentEntryPoint {
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -33,6 +35,10 @@ class FragmentComponentImpl(
 
     /** The singleton-scoped bindings the fragment reads. */
     val scope: FragmentSingletonBindings = FragmentSingletonBindings(singleton)
+
+    /** The singleton component, as a field under the name the Java Hilt fragments read it by. */
+    @JvmField
+    val singletonComponent: SingletonComponentImpl = singleton
 
     /** The activity component, under the name the Hilt fragments read its bindings by. */
     val moduleRegistry: ActivityComponentImpl

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import app.holder.ActionSink
 import app.ui.sheet.AnimationConfig
 import java.util.Stack
 
@@ -12,7 +13,7 @@ import java.util.Stack
  * screen on top, and back pops it; when no screen is left, the flow's own action runs (most flows finish there).
  * Each screen is told when it is pushed on ([AnimationConfig.onAttach]) and popped off ([AnimationConfig.onDetach]).
  */
-class NavigationStack<S : AnimationConfig>() {
+class NavigationStack<S : AnimationConfig>() : ActionSink {
     /** The screens, bottom first. */
     val screens: Stack<S> = Stack()
 
@@ -44,6 +45,9 @@ class NavigationStack<S : AnimationConfig>() {
             onEmpty()
         }
     }
+
+    /** Back as the flow's back senders ask for it: the same as [onBackPressed]. */
+    override fun send(onEmpty: () -> Unit) = onBackPressed(onEmpty)
 
     /** Draws the screen on top, if any. */
     @Composable

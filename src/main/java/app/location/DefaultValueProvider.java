@@ -78,11 +78,11 @@ public final class DefaultValueProvider implements Function0 {
             case 17:
                 return d_2.G(false, b0_2.e);
             case 18:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return new DefaultStateHolder();
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ChargingScreen errorScreen = ChargingScreen.ERROR_SCREEN;
                 return d_2.G(errorScreen, b0_2.e);
@@ -92,16 +92,16 @@ public final class DefaultValueProvider implements Function0 {
             case 23:
                 return new GoogleMapOptions();
             case 24:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 return new ChargerColors();
             case 26:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,8 @@ import app.availability.TaskEmitter;
 
 import app.charging.Collector;
 
-import flow.StateStream;
-import flow.Stream;
-import flow.StreamCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,22 +15,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collects source through a wrapper collector chosen by index. The mapping is positional, so
  * reordering cases changes what downstream collectors receive.
  */
-public final class SwitchedFlow implements Stream {
+public final class SwitchedFlow implements Flow {
 
     public final int index;
-    public final StateStream source;
+    public final Flow source;
 
     /**
      * index is fixed at construction. Each collect call builds a fresh wrapper around the given
      * collector.
      */
-    public SwitchedFlow(StateStream stateStream, int index) {
+    public SwitchedFlow(Flow stateStream, int index) {
         this.index = index;
         this.source = stateStream;
     }
 
     @Override // flow.Stream
-    public final Object collect(StreamCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object object;
         // Indices 0 to 5 wrap in Collector and 6 to 8 in TaskEmitter, each with its own integer
         // argument. Any other index uses TaskEmitter with 15.

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 
 package app.map3
 
@@ -76,7 +76,7 @@ class MapTaskRunner(
                 if (status == PermissionGranted.INSTANCE) {
                     (argument as () -> Unit).invoke()
                 } else {
-                    NavController.navigate(target as NavController, extra as String, null, 6)
+                    (target as NavController).navigate(extra as String)
                 }
             }
             3 -> {

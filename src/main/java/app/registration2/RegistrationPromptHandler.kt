@@ -40,7 +40,7 @@ class RegistrationPromptHandler(
         return currentStatus is Charging
     }
 
-    suspend fun maybeShowRegistrationPrompt(progress: ChargingProgress): Any {
+    suspend fun maybeShowRegistrationPrompt(progress: ChargingProgress): RegistrationPromptResult {
         // check preference
         val showPrompt = preferences.preferences.getBoolean("showRegistrationPromptKey", true)
         // The key defaults to true, so the prompt is considered until the flag is stored as false.

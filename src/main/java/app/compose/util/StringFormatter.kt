@@ -5,6 +5,7 @@ import V.*
 import analytics.BeanDefinition
 import analytics.DependencyBinding
 import analytics.ModuleBuilder
+import analytics.register
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle

@@ -1,3 +1,7 @@
+// SafeCollector and ChannelFlow.produceImpl are internal to kotlinx.coroutines.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.welteren.ui
 
 import kotlinx.coroutines.coroutineScope

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import observers.ObserverList
+import collect.TransactionSummaryLifecycleObservers as ObserverList
 
 import app.state.ConfigLoader
 

@@ -17,11 +17,11 @@ import di.SingletonComponentImpl;
 
 import account.UserAccountConfigurator;
 
-import component.ComponentManager2;
-import component.ContextWrapper2;
+import components.ComponentManager2;
+import components.ContextWrapper2;
 
 import ui.UiHelpersKt;
-import ui.b_2;
+import ui.GeneratedComponent;
 
 import navigation.DataNavigationHelper;
 
@@ -33,7 +33,7 @@ import configuration.NewConfigurationFragmentInjector;
  * injectOnce casts this to NewConfigurationFragment, so only that subclass may extend this class,
  * or injection throws ClassCastException.
  */
-public abstract class Hilt_NewConfigurationFragment extends Fragment implements b_2 {
+public abstract class Hilt_NewConfigurationFragment extends Fragment implements GeneratedComponent {
      
     /**
      * Volatile so that the double-checked creation in a() hands other threads a fully constructed
@@ -70,7 +70,7 @@ public abstract class Hilt_NewConfigurationFragment extends Fragment implements 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_NewConfigurationFragment extends Fragment implements 
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_NewConfigurationFragment extends Fragment implements 
             // not retry.
             injected = true;
             // a() must return a FragmentComponentImpl, or the cast on the next line fails.
-            NewConfigurationFragmentInjector injector = ((NewConfigurationFragmentInjector) (a()));
+            NewConfigurationFragmentInjector injector = ((NewConfigurationFragmentInjector) (generatedComponent()));
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             ((NewConfigurationFragment) (this))._dataNavigationHelper = (DataNavigationHelper) singletonComponent.dataNavigationHelperProvider.get();
             ((NewConfigurationFragment) (this))._userAccountConfigurator = (UserAccountConfigurator) singletonComponent.userAccountConfiguratorProvider.get();

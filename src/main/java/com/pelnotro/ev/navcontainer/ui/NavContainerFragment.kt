@@ -116,8 +116,8 @@ class NavContainerFragment : Hilt_NavContainerFragment() {
      * runs at construction, which satisfies that.
      */
     val locationPermissionLauncher = registerForActivityResult(MultiResultContract(2),
-            LocationPermissionCallback(this, NavContainerLambdas(this, 1), NavContainerLambdas(this, 0)))
+            LocationPermissionCallback(this, NavContainerLambdas(this, 1), NavContainerLambdas(this, 0)) as androidx.activity.result.ActivityResultCallback<Any?>)
 
     val notificationPermissionLauncher = registerForActivityResult(MultiResultContract(3),
-            BooleanResultCallback(NavContainerLambdas(this, 3), NavContainerLambdas(this, 2)))
+            BooleanResultCallback(NavContainerLambdas(this, 3), NavContainerLambdas(this, 2)) as androidx.activity.result.ActivityResultCallback<Any?>)
 }

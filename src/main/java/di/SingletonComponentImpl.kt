@@ -122,7 +122,8 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         AppContextHolder(context, FeedbackHelper(context))
     })
 
-    /** The app's analytics tracker: its one event bus, the one the fragment components hand out. */
+    /** The app's analytics tracker: its one event bus, the one the fragment components hand out (a field for the Java Hilt bases). */
+    @JvmField
     val trackerProvider: Provider<AnalyticsTracker> = Provider {
         scoped(EventBus::class.java) { EventBus() }
     }

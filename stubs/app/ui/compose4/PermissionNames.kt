@@ -33,11 +33,5 @@ val PermissionState.state: PermissionStatus get() = status
 /** PermissionStatus.Granted under the name the map's permission check (app.map3.MapTaskRunner) uses. */
 typealias PermissionGranted = PermissionStatus.Granted
 
-/** The object itself, as the Java form Granted.INSTANCE reads it. */
-val PermissionStatus.Granted.INSTANCE: PermissionStatus.Granted get() = this
-
 /** Accompanist's PermissionState (one permission and its status) under the map's name for it. */
 typealias PermissionState = com.google.accompanist.permissions.PermissionState
-
-/** PermissionState.status, in the call form the Java getter takes (getStatus()). */
-fun PermissionState.status(): PermissionStatus = status

@@ -70,10 +70,10 @@ class MapTaskRunner(
                 BuildersKt.launch(target as ComponentContext, null, null, request, 3)
             }
             2 -> {
-                val status = (subject as PermissionState).status()
+                val status = (subject as PermissionState).status
                 // Only a granted status runs the callback; any other status navigates to the route
                 // held in extra.
-                if (status == PermissionGranted.INSTANCE) {
+                if (status == PermissionGranted) {
                     (argument as () -> Unit).invoke()
                 } else {
                     (target as NavController).navigate(extra as String)

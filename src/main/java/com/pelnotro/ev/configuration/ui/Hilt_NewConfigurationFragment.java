@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import account.UserAccountConfigurator;
+import app.state.ConfigLoader;
 
 import components.ComponentManager2;
 import components.ContextWrapper2;
@@ -23,9 +23,9 @@ import components.ContextWrapper2;
 import ui.UiHelpersKt;
 import ui.GeneratedComponent;
 
-import navigation.DataNavigationHelper;
+import app.onboarding.UserSignOut;
 
-import banner.BannerController;
+import events.handlers.AnalyticsTracker;
 
 import configuration.NewConfigurationFragmentInjector;
 
@@ -110,9 +110,9 @@ public abstract class Hilt_NewConfigurationFragment extends Fragment implements 
             // a() must return a FragmentComponentImpl, or the cast on the next line fails.
             NewConfigurationFragmentInjector injector = ((NewConfigurationFragmentInjector) (generatedComponent()));
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            ((NewConfigurationFragment) (this))._dataNavigationHelper = (DataNavigationHelper) singletonComponent.dataNavigationHelperProvider.get();
-            ((NewConfigurationFragment) (this))._userAccountConfigurator = (UserAccountConfigurator) singletonComponent.userAccountConfiguratorProvider.get();
-            ((NewConfigurationFragment) (this))._bannerController = (BannerController) singletonComponent.bannerControllerProvider.get();
+            ((NewConfigurationFragment) (this)).dependencyHelper = (UserSignOut) singletonComponent.dataNavigationHelperProvider.get();
+            ((NewConfigurationFragment) (this)).userAccountConfigurator = (ConfigLoader) singletonComponent.userAccountConfiguratorProvider.get();
+            ((NewConfigurationFragment) (this)).bannerController = (AnalyticsTracker) singletonComponent.trackerProvider.get();
         }
     }
 

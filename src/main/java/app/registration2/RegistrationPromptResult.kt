@@ -1,14 +1,16 @@
 package app.registration2
 
-/** Whether RegistrationPromptHandler.maybeShowRegistrationPrompt showed the registration prompt. */
+/** What RegistrationPromptHandler.maybeShowRegistrationPrompt did: showed the car registration prompt or skipped it. */
 sealed interface RegistrationPromptResult
 
 /** The prompt was shown (the navigator answered with an empty response). */
-data object RegistrationPromptShown : RegistrationPromptResult
+object RegistrationPromptShown : RegistrationPromptResult
 
-/** The prompt was not shown: turned off in the preferences, not eligible, or not shown by the navigator. */
-data object RegistrationPromptSkipped : RegistrationPromptResult
+/** The prompt was not shown: turned off in the preferences, not eligible, or not opened. */
+object RegistrationPromptSkipped : RegistrationPromptResult
 
-/** The handler's names for the two results. */
+/** RegistrationPromptShown under the name the handler uses. */
 typealias PromptShown = RegistrationPromptShown
+
+/** RegistrationPromptSkipped under the name the handler uses. */
 typealias PromptSkipped = RegistrationPromptSkipped

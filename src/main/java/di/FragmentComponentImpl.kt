@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.internal.DoubleCheck
 import events.handlers.AnalyticsTracker
 import javax.inject.Provider
+import configuration.NewConfigurationFragmentInjector
 import navcontainer.NavContainerFragmentInjector
 import registration.TormeRenRegistrationPromptLauncher
 import results.EasyChargeResultHandler
@@ -27,7 +28,7 @@ class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
-) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder,
+) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector,
     DefaultViewModelFactories.FragmentEntryPoint {
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
@@ -36,6 +37,10 @@ class FragmentComponentImpl(
 
     /** The singleton-scoped bindings the fragment reads. */
     val scope: FragmentSingletonBindings = FragmentSingletonBindings(singleton)
+
+    /** The singleton component, as a field under the name the Java Hilt fragments read it by. */
+    @JvmField
+    val singletonComponent: SingletonComponentImpl = singleton
 
     /** The activity component, under the name the Hilt fragments read its bindings by. */
     val moduleRegistry: ActivityComponentImpl

@@ -29,3 +29,9 @@ val PermissionState.name: String get() = permission
 
 /** PermissionState.status. */
 val PermissionState.state: PermissionStatus get() = status
+
+/** PermissionStatus.Granted under the name the map's permission check (app.map3.MapTaskRunner) uses. */
+typealias PermissionGranted = PermissionStatus.Granted
+
+/** Accompanist's PermissionState (one permission and its status) under the map's name for it. */
+typealias PermissionState = com.google.accompanist.permissions.PermissionState

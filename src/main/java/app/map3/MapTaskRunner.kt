@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 
 package app.map3
 
@@ -70,13 +70,13 @@ class MapTaskRunner(
                 BuildersKt.launch(target as ComponentContext, null, null, request, 3)
             }
             2 -> {
-                val status = (subject as PermissionState).status()
+                val status = (subject as PermissionState).status
                 // Only a granted status runs the callback; any other status navigates to the route
                 // held in extra.
-                if (status == PermissionGranted.INSTANCE) {
+                if (status == PermissionGranted) {
                     (argument as () -> Unit).invoke()
                 } else {
-                    NavController.navigate(target as NavController, extra as String, null, 6)
+                    (target as NavController).navigate(extra as String)
                 }
             }
             3 -> {

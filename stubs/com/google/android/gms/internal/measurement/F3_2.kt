@@ -1,6 +1,7 @@
-// Stand-in for minified measurement flags; no code in this app reads them, so each has its type's empty value.
+// Stand-in for minified measurement flags; each has its type's empty value (the phenotype defaults are not known here).
 package com.google.android.gms.internal.measurement
 
 object F3_2 {
+    @JvmField val b = MeasurementFlag<Boolean>(false)
     @JvmField val a = MeasurementFlag<Boolean>(false)
 }

@@ -1,7 +1,23 @@
-// Stand-in for minified measurement flags; no code in this app reads them, so each has its type's empty value.
+// Stand-in for minified measurement flags; each has its type's empty value (the phenotype defaults are not known here).
 package com.google.android.gms.internal.measurement
 
 object i3_2 {
+    @JvmField val c = MeasurementFlag<Boolean>(false)
+    @JvmField val u = MeasurementFlag<Long>(0L)
+    @JvmField val n = MeasurementFlag<Long>(0L)
+    @JvmField val o = MeasurementFlag<Long>(0L)
+    @JvmField val r = MeasurementFlag<Long>(0L)
+    @JvmField val x = MeasurementFlag<Long>(0L)
+    @JvmField val d0 = MeasurementFlag<Long>(0L)
+    @JvmField val S = MeasurementFlag<Long>(0L)
+    @JvmField val V = MeasurementFlag<Long>(0L)
+    @JvmField val M = MeasurementFlag<Long>(0L)
+    @JvmField val X = MeasurementFlag<Long>(0L)
+    @JvmField val C = MeasurementFlag<Long>(0L)
+    @JvmField val P = MeasurementFlag<Long>(0L)
+    @JvmField val A = MeasurementFlag<String?>(null)
+    @JvmField val G = MeasurementFlag<String?>(null)
+    @JvmField val c0 = MeasurementFlag<String?>(null)
     @JvmField val B = MeasurementFlag<Long>(0L)
     @JvmField val E = MeasurementFlag<String?>(null)
     @JvmField val I = MeasurementFlag<String?>(null)

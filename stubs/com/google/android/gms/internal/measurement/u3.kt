@@ -1,6 +1,7 @@
-// Stand-in for minified measurement flags; no code in this app reads them, so each has its type's empty value.
+// Stand-in for minified measurement flags; each has its type's empty value (the phenotype defaults are not known here).
 package com.google.android.gms.internal.measurement
 
 object u3 {
+    @JvmField val a = MeasurementFlag<Boolean>(false)
     @JvmField val b = MeasurementFlag<Boolean>(false)
 }

@@ -1,0 +1,8 @@
+// Stand-in for minified measurement flags; each has its type's empty value (the phenotype defaults are not known here).
+package com.google.android.gms.internal.measurement
+
+object w4_2 {
+    @JvmField val a = MeasurementFlag<Boolean>(false)
+    @JvmField val c = MeasurementFlag<Boolean>(false)
+    @JvmField val d = MeasurementFlag<Boolean>(false)
+}

@@ -21,6 +21,9 @@ class TransactionDetailsRepository(private val service: TransactionService) {
     /** The transaction with [transactionId]; fails when the backend's answer lacks the id or an amount. */
     suspend fun fetchTransaction(transactionId: String): TransactionDetail =
         service.getTransactionDetail(transactionId).toTransactionDetail()
+
+    /** The same lookup under the name TransactionDetailViewModel calls it by. */
+    suspend fun getTransactionDetail(transactionId: String): TransactionDetail = fetchTransaction(transactionId)
 }
 
 /**

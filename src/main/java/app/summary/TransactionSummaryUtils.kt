@@ -35,8 +35,8 @@ import com.pelnotro.ev.chargers.MoneyReservation
 import com.pelnotro.ev.remote.pricing.ChargerPricingRemoteModel
 import kotlinx.coroutines.launch
 import app.pricing.ChargerPrice
-import screen.ChargingViewScreenModel
-import shapes.BottomSheetShape
+import app.payment.tasks.TaskScheduler as ChargingViewScreenModel
+import sheet.BottomSheetShape
 import app.transaction.TransactionDetail
 import typography.LocalAppTypography as AppTypographyLocal
 import app.energy.Money
@@ -140,16 +140,16 @@ internal fun ChargerPricingRemoteModel.toReservationSummary(): ChargerPrice? =
                         checkNotNull(reservationAmountIncrement),
                         pricingCurrency
                     ),
-                    initial = Money(checkNotNull(initialReservationAmount), pricingCurrency),
-                    max = Money(checkNotNull(maxReservationAmount), pricingCurrency),
+                    initialAmount = Money(checkNotNull(initialReservationAmount), pricingCurrency),
+                    maxAmount = Money(checkNotNull(maxReservationAmount), pricingCurrency),
                 )
             } else {
                 null
             }
         ChargerPrice(
             evseId = EvseId(checkNotNull(evseId)),
-            finalPrice = Money(checkNotNull(finalPrice), pricingCurrency),
-            legacyBasePrice = basePrice?.let { Money(it, pricingCurrency) },
+            price = Money(checkNotNull(finalPrice), pricingCurrency),
+            basePrice = basePrice?.let { Money(it, pricingCurrency) },
             reservation = moneyAmountReservation,
         )
     } catch (e: IllegalStateException) {

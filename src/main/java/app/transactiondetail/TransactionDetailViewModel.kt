@@ -57,7 +57,7 @@ class TransactionDetailViewModel(
                 // Every failure, including a missing or null processId, ends as an error state
                 // with action 11 bound to this ViewModel.
                 _uiState.postValue(
-                    RegistrationError(
+                    ErrorEvent(
                         error,
                         MultiCaseAction(this@TransactionDetailViewModel, 11)
                     )

@@ -12,7 +12,7 @@ import Q1.d_2;
 import Q1.o_2;
 import app.summary.AmountFormatter;
 import app.charger2.ChargerState;
-import app.summary.SummaryInteractionState;
+import interaction.SummaryInteractionState;
 import app.support.ContextHelper;
 import app.transactions2.TransactionDetailsViewModel;
 import services.SharedServices;

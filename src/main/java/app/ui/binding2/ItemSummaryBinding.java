@@ -6,7 +6,7 @@ import viewbinding.BaseTask;
 
 import interaction.SummaryInteractionState;
 
-import loading.LoadingState;
+import receiptmodel.ReceiptViewModel;
 
 /**
  * Binding with no view fields of its own. item and summary are binding variables.
@@ -14,7 +14,7 @@ import loading.LoadingState;
 public abstract class ItemSummaryBinding extends BaseTask {
     public static final int BINDING_VERSION = 0;
 
-    public LoadingState item;
+    public ReceiptViewModel item;
     public SummaryInteractionState summary;
 
     public ItemSummaryBinding(int i, View view, Object obj) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bottomsheet.BottomSheetModalLauncher
 import app.di3.AppComponent2
-import app.charge.ui.readDisableFragmentFlag
+import flags.ContextFlags.readDisableFragmentFlag
 import observers.ObserverList
 import components.ComponentManager2
 import components.ContextWrapper2

@@ -71,14 +71,14 @@ class ReceiptFragment() : Hilt_ReceiptFragment(), BottomSheetCallback {
         return binding.root
     }
 
-    override fun onCloseRequested(requestCode: Int) {
+    override fun onDismissed(requestCode: Int) {
         // 5032: request code of the receipt bottom sheet
         if (requestCode == 5032) {
             dismiss()
         }
     }
 
-    override fun onDownloadRequested(requestCode: Int) {
+    override fun onResult(requestCode: Int) {
         if (requestCode == 5032) {
             val viewModel = viewModelLazy.value
             // The previous download is cancelled first, so repeated requests leave at most one

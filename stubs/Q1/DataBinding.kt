@@ -58,7 +58,8 @@ abstract class o_2(localFieldCount: Int, root: View?, bindingComponent: Any?) :
     /** mContainingBinding: the binding that includes this one; rebinds are asked of it (requestRebind). */
     @JvmField var C: o_2? = null
 
-    override fun requestRebind() {
+    /** Public here: the fragments mark a binding dirty and ask for the rebind themselves. */
+    public override fun requestRebind() {
         val parent = C
         if (parent != null) parent.requestRebind() else super.requestRebind()
     }

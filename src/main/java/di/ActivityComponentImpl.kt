@@ -101,6 +101,9 @@ open class ActivityComponentImpl(
     /** The activity's navigation events, shared by its fragments and their screens. */
     val eventBus: Provider<NavEventBus> = DoubleCheck.provider(Provider { NavEventBus() })
 
+    /** The activity's NFC reader (the RFID tag screens switch its reader mode). */
+    val nfcReaderProvider: Provider<nfc.NfcReader> = DoubleCheck.provider(Provider { nfc.NfcReader(activity) })
+
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()
     }

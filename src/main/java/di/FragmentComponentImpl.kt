@@ -3,6 +3,12 @@ package di
 import analytics.events2.EventBus
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.bottomsheet.BottomSheetModalLauncher
+import tagsadapter.RfidTagsListAdapter
+import tagslist.RfidTagsListViewModel
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -42,6 +48,24 @@ class FragmentComponentImpl(
     val lazyBinding3: Provider<EasyChargeResultHandler> = DoubleCheck.provider(Provider {
         EasyChargeResultHandler(activityComponent.eventBus.get(), h0_2.f(fragment.requireActivity()))
     })
+
+    /** Case 0: the fragment's bottom sheets, shown in its parent fragment manager with the fragment as their target. */
+    val bottomSheetModalLauncherProvider: Provider<BottomSheetModalLauncher> = DoubleCheck.provider(Provider {
+        BottomSheetModalLauncher(fragment.parentFragmentManager, fragment)
+    })
+
+    /** The RFID tag list's adapter side (Hilt_RfidTagsListFragment). */
+    val rfidTagsListAdapterProvider: Provider<RfidTagsListAdapter> = Provider { RfidTagsListAdapter() }
+
+    /** The RFID tag list screen's view model, kept in the fragment's view-model store and built with the tag repository. */
+    val rfidTagsListViewModelProvider: Provider<RfidTagsListViewModel> = Provider {
+        val factory = viewModelFactory { initializer { RfidTagsListViewModel(singleton.rfidTagRepository()) } }
+        ViewModelProvider(fragment, factory)[RfidTagsListViewModel::class.java]
+    }
+
+    /** The component Hilt_RfidTagsListFragment reads the NFC reader from: the activity's, which the reader belongs to. */
+    val singletonComponent: ActivityComponentImpl
+        get() = activityComponent
 
     /** Case 11. */
     val lazyBinding11: Provider<TormeRenRegistrationPromptLauncher> = DoubleCheck.provider(Provider {

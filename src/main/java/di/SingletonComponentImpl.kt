@@ -154,6 +154,11 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
      */
     fun tormeRenSessionService(): TormeRenSessionService = retrofit.create(TormeRenSessionService::class.java)
 
+    /** The RFID tag repository (one per application) on the EV backend's Retrofit, its error answers parsed with [mapper]. */
+    fun rfidTagRepository(): app.rfid.RfidTagRepository = scoped(app.rfid.RfidTagRepository::class.java) {
+        app.rfid.RfidTagRepository(retrofit.create(com.pelnotro.ev.tags.remote.RfidTagsService::class.java), ResponseErrorParser(mapper))
+    }
+
     /** The my-car service on the same Retrofit as [tormeRenSessionService]. */
     fun myCarService(): MyCarService = retrofit.create(MyCarService::class.java)
 

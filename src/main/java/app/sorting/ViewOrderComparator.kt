@@ -1,10 +1,11 @@
 package app.sorting
 
 import views.AccessibilityHelper
-import animation.AnimateFloatContinuation
+import Nh.i as AnimateFloatContinuation
 import android.view.View
 import androidx.recyclerview.widget.E_2
 import androidx.recyclerview.widget.t_2
+import io.sentry.rrweb.b
 import app.charger.identification.ConnectorType
 import app.charger2.ChargerState
 import app.charger2.ChargerStatus

@@ -9,6 +9,9 @@ import asn1.Primitive
 
 import binding.InverseListener
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.binding.RefreshableListBinding
+
 import callbacks.ChangeCallback
 
 import android.content.Context
@@ -153,7 +156,8 @@ open class ObjectAdapter
         Destination,
         MenuHoverListener,
         MenuCallback,
-        RequestFailureListener {
+        RequestFailureListener,
+        SwipeRefreshLayout.OnRefreshListener {
 
     @JvmField
     var delegate: Any? = null
@@ -176,6 +180,15 @@ open class ObjectAdapter
     }
 
     constructor()
+
+    /**
+     * Pull to refresh of a refreshable list binding (the delegate, as TagListBinding builds its listener): the
+     * binding's callbacks refresh its model.
+     */
+    override fun onRefresh() {
+        val binding = delegate as RefreshableListBinding
+        binding.adapter?.onRefresh(binding.model)
+    }
 
     companion object {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.flags.AdapterHolder;
-import app.flags.FeatureFlags;
+import tagslist.RfidTagsListViewModel;
 
 import databinding.ToolbarBinding;
 
@@ -20,8 +20,8 @@ import databinding.ToolbarBinding;
 public abstract class RefreshableListBinding extends o_2 {
     public static final int REVISION;
     public final ToolbarBinding innerBinding;
-    public AdapterHolder mAdapterHolder;
-    public FeatureFlags mFeatureFlags;
+    public AdapterHolder adapter;
+    public RfidTagsListViewModel model;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 

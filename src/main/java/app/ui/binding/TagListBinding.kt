@@ -7,8 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.flags.BaseResult
-import work.InProgress
+import rfidtags.InProgress
 import app.holder.IncludedLayouts
+import androidx.lifecycle.d
+import Q1.containingBinding
+import Q1.rootView
 import app.sentry.adapter.ObjectAdapter
 import binding.BindingBase
 import com.pelnotro.ev.R
@@ -147,11 +150,11 @@ class TagListBinding private constructor(root: View, _all: Array<Any?>)
     }
     companion object {
         @JvmField
-        val includedLayouts : IncludedLayouts
+        val includedLayouts : app.holder.IncludedLayouts
         @JvmField
         val sViewsWithIds : SparseIntArray
         init {
-            includedLayouts = IncludedLayouts( 4)
+            includedLayouts = app.holder.IncludedLayouts( 4)
             // 4 must equal the view count passed to mapBindings. The include under slot 0 puts
             // toolbar_light at slot 2.
             includedLayouts.setIncludes( 0,

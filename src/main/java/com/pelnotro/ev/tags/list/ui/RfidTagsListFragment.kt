@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.z_2
 import androidx.recyclerview.widget.i
-import bindingruntime.BindingBase
+import binding.BindingBase
 import callbacks.CallbackDispatcher
 import clicks.NavigationClickListener
 import com.pelnotro.ev.R
@@ -44,26 +44,26 @@ open class RfidTagsListFragment : Hilt_RfidTagsListFragment() {
         val drawable = context.getDrawable(R.drawable.list_divider_on_white)
         // Throws if the divider drawable cannot be loaded.
         divider.a = drawable!!
-        inflated.tagsList.i(divider)
+        inflated.recyclerView.i(divider)
         inflated.setLifecycleOwner(owner)
         val bindingImpl = inflated as RefreshableListBindingImpl
         // Each bound variable is marked dirty, announced and then rebound.
-        bindingImpl.callbacks = TagsListCallbacks(0)
+        bindingImpl.adapter = TagsListCallbacks(0)
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 4L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L
         }
         bindingImpl.notifyPropertyChanged(4)
         bindingImpl.requestRebind()
         bindingImpl.model = factory.model
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 8L
         }
         bindingImpl.notifyPropertyChanged(27)
         bindingImpl.requestRebind()
         val adapter = factory.adapter
         adapter.itemClickHandler = factory.itemClickHandler
         adapter.itemActionHandler = factory.itemActionHandler
-        inflated.tagsList.adapter = adapter
+        inflated.recyclerView.adapter = adapter
         binding = inflated
 
         // Uses viewLifecycleOwner, so delivery stops when the view is destroyed and a recreated

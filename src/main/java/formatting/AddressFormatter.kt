@@ -1,0 +1,4 @@
+package formatting
+
+/** The address formatter the transaction summary binding is given (TransactionSummaryFragment). */
+class AddressFormatter

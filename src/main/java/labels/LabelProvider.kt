@@ -1,0 +1,4 @@
+package labels
+
+/** The label provider the transaction summary binding is given (TransactionSummaryFragment). */
+class LabelProvider

@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import receiptmodel.ReceiptViewModel
 
 /**
  * A Hilt view model's component, built by Hilt's view-model factories for each view model they
@@ -40,6 +41,7 @@ class ViewModelComponentImpl(
         /** The app's Hilt view models, each made from this component. */
         val viewModels: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
             LandingViewModel::class.java to { component -> component.landingViewModel() },
+            ReceiptViewModel::class.java to { component -> component.receiptViewModel() },
         )
 
         /** The keys Hilt's factories check a requested class against. */

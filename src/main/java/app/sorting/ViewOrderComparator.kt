@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.sorting
 
 import views.AccessibilityHelper
@@ -5,6 +6,11 @@ import Nh.i as AnimateFloatContinuation
 import android.view.View
 import androidx.recyclerview.widget.E_2
 import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.a
+import androidx.recyclerview.widget.b
+import androidx.recyclerview.widget.c
+import androidx.recyclerview.widget.d
+import io.sentry.android.replay.b
 import io.sentry.rrweb.b
 import app.charger.identification.ConnectorType
 import app.charger2.ChargerState

@@ -1,4 +1,5 @@
 @file:JvmName("CollectorLambda")
+@file:Suppress("INVISIBLE_REFERENCE")
 package transactions.list
 
 import V.*
@@ -50,6 +51,8 @@ import app.state.ActiveSession
 import app.state.SessionMode as Session
 import app.coroutine.J_2
 import app.coroutine.z_2
+import app.coroutine.a
+import app.coroutine.b
 import java.time.OffsetDateTime
 import java.time.YearMonth
 

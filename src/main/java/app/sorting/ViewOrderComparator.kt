@@ -20,7 +20,8 @@ import app.session3.RfidTag
 import app.ui.charge.BrandSelectionItem
 import charger.ChargerInfo
 import country.CountryItem as Country
-import app.charger2.ErrorState
+import androidx.compose.runtime.Invalidation as ErrorState
+import androidx.compose.runtime.order
 import payment.PaymentStatus
 
 /**

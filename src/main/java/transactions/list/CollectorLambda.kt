@@ -1,5 +1,5 @@
 @file:JvmName("CollectorLambda")
-@file:Suppress("INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package transactions.list
 
 import V.*

@@ -104,6 +104,8 @@ open class ActivityComponentImpl(
     /** The activity's navigation events, under the name the charging-summary fragment reads them by. */
     val navigatorProvider: Provider<NavEventBus>
         get() = eventBus
+    /** The activity's NFC reader (the RFID tag screens switch its reader mode). */
+    val nfcReaderProvider: Provider<nfc.NfcReader> = DoubleCheck.provider(Provider { nfc.NfcReader(activity) })
 
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()

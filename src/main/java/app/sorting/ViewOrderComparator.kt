@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.sorting
 
 import views.AccessibilityHelper
-import animation.AnimateFloatContinuation
+import Nh.i as AnimateFloatContinuation
 import android.view.View
 import androidx.recyclerview.widget.E_2
 import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.a
+import androidx.recyclerview.widget.b
+import androidx.recyclerview.widget.c
+import androidx.recyclerview.widget.d
+import io.sentry.android.replay.b
+import io.sentry.rrweb.b
 import app.charger.identification.ConnectorType
 import app.charger2.ChargerState
 import app.charger2.ChargerStatus
@@ -13,7 +20,8 @@ import app.session3.RfidTag
 import app.ui.charge.BrandSelectionItem
 import charger.ChargerInfo
 import country.CountryItem as Country
-import app.charger2.ErrorState
+import androidx.compose.runtime.Invalidation as ErrorState
+import androidx.compose.runtime.order
 import payment.PaymentStatus
 
 /**

@@ -82,10 +82,6 @@ class FragmentComponentImpl(
         ViewModelProvider(fragment, factory)[RfidTagsListViewModel::class.java]
     }
 
-    /** The component Hilt_RfidTagsListFragment reads the NFC reader from: the activity's, which the reader belongs to. */
-    val singletonComponent: ActivityComponentImpl
-        get() = activityComponent
-
     /** Case 11. */
     val lazyBinding11: Provider<TormeRenRegistrationPromptLauncher> = DoubleCheck.provider(Provider {
         TormeRenRegistrationPromptLauncher(fragment.requireContext())

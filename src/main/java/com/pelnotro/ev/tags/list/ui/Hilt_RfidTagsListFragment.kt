@@ -107,7 +107,7 @@ abstract class Hilt_RfidTagsListFragment : Fragment(), GeneratedComponent {
             fragment.bindingFactory = component.rfidTagsListBindingFactoryProvider.get() as ComponentHolder
             fragment.listAdapter = component.rfidTagsListAdapterProvider.get() as RfidTagsListAdapter
             fragment.viewModel = component.rfidTagsListViewModelProvider.get() as RfidTagsListViewModel
-            fragment.nfcReader = component.singletonComponent.nfcReaderProvider.get() as NfcReader
+            fragment.nfcReader = component.activityComponent.nfcReaderProvider.get() as NfcReader
             // This is a separate get(). Whether it is the same instance as fragment.viewModel
             // depends on that provider.
             val viewModel = component.rfidTagsListViewModelProvider.get() as RfidTagsListViewModel

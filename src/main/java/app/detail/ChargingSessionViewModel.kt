@@ -42,4 +42,12 @@ class ChargingSessionViewModel(
 	var chargerInfo: SelectionItem<CarModel>? = null
 	// List of all available chargers
 	var chargerList: List<Any?> = emptyList()
+
+	// The same selection and list as the add-car pickers read them (IconData).
+	override val selectedCar: SelectionItem<*>? get() = selectedCharger
+	override val carList: List<CarModel> get() = chargerList.filterIsInstance<CarModel>()
+	override val car: SelectionItem<CarModel>? get() = chargerInfo
+	override fun selectModel(item: SelectionItem<*>) {
+		chargerInfo = item
+	}
 }

@@ -12,11 +12,11 @@ import app.callbacks.CallbackLambda
 import app.choice.ChoiceItem
 import app.choicecontext.ChoiceContext
 import app.components.AppComponents
-import app.detaildata.DetailData
+import app.login.otp.OtpVerificationViewData as DetailData
 import app.details.DetailCards
-import app.editor.EditorLambda
-import app.editor.EditorModel
-import app.editor.EditorState
+import app.ui.charge.ChargerScreenContent as EditorLambda
+import app.ui.charge.SelectionComposable as EditorModel
+import app.ui.charge.ChargerScreen as EditorState
 import app.editorcontent.EditorContentLambda
 import app.format.Loadingspinnertestag
 import app.header.HeaderRows
@@ -27,7 +27,7 @@ import app.item.ItemState
 import app.label.LabelViews
 import app.options.OptionConfig
 import app.options.OptionEntry
-import app.panels.PanelContentLambda
+import actions.ComposeLambda as PanelContentLambda
 import app.panels.PanelState
 import app.progress.TransitionProgressBars
 import app.progress.TransitionProgressState

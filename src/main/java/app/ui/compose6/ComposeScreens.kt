@@ -137,7 +137,7 @@ import tormeren.CarDetailsState
 import app.detail.TormeRenBaseViewModel as CarDetailsViewModel
 import car.profile.CarModel
 import tormeren.ChargerIdOrPlaceholder
-import app.detail.ChargerSelectViewModel
+import app.detail.IconData as ChargerSelectViewModel
 import tormeren.TormeRenHintType
 import tormeren.TormeRenCar as EnrolledCar
 import tormeren.HintState

@@ -1,0 +1,11 @@
+package app.inputsemantics
+
+/**
+ * Minifier lambda class. Only ComposeScreenLambda's kind 7 (semantics properties) uses it, and no
+ * caller constructs that kind; nothing in the sources shows what it does, so this is the smallest
+ * declaration the code needs. Its kinds are the cases of the callers that construct it; none does,
+ * so it has no case.
+ */
+class InputSemanticsLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? = throw IllegalStateException("InputSemanticsLambda: no case for kind $kind")
+}

@@ -1,0 +1,5 @@
+package app.progress
+
+/** The state a transition progress bar shows. Only ComposeScreenLambda uses it, in a kind no caller constructs; nothing in the sources shows
+ * what it does, so this is the smallest declaration the code needs. */
+interface TransitionProgressState

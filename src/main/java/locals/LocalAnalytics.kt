@@ -18,6 +18,11 @@ class ScreenAnalytics(
         tracker.track(CurrentScreenEvent(screenName, properties))
     }
 
+    /** A view of the screen with no properties (ComposeScreens' TermsScreen). */
+    fun trackTermsScreenView() {
+        trackScreenView(emptyMap())
+    }
+
     fun trackCloseClick(properties: Map<String, Any?>) {
         tracker.track(ParameterisedEvent("${screenName}_close_click", properties))
     }

@@ -17,8 +17,6 @@ import androidx.compose.ui.unit.dp
 import colors.LocalAppColors
 import common.StationDivider
 import kotlinx.collections.immutable.ImmutableList
-import terms.AskedConsent
-import terms.NoConsent
 import terms.TermsConsent
 import terms2.TermsItem
 import termsui.TermsTracker
@@ -26,8 +24,9 @@ import typography.LocalAppTypography
 
 /**
  * The terms to accept: when [isCountrySelectorVisible], a row naming the entries' country that
- * calls [onCountrySelectorClick]; one row per entry, whose tap hands its link to [openTerms]; and
- * the [consent] checkbox when one is asked for. Nothing reacts to taps unless [enabled].
+ * calls [onCountrySelectorClick]; one row per entry, whose tap hands its link to [openTerms].
+ * Nothing reacts to taps unless [enabled]. [consent] is the value the callers hand on (a
+ * terms2.GenericError in the Java callers); nothing shows how the list draws it, so it is not drawn.
  */
 @Composable
 fun TermsList(
@@ -64,23 +63,6 @@ fun TermsList(
                 color = colors.textLink,
                 style = typography.body,
             )
-        }
-        when (consent) {
-            is NoConsent -> Unit
-            is AskedConsent -> item {
-                Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Checkbox(
-                        checked = consent.given,
-                        onCheckedChange = consent.onGivenChange,
-                        enabled = enabled,
-                        modifier = Modifier.testTag("terms_consent"),
-                    )
-                    Text(consent.text, color = colors.textPrimary, style = typography.body)
-                }
-            }
         }
     }
 }

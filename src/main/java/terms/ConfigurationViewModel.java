@@ -21,6 +21,9 @@ import app.session4.StoreHolder;
 
 import androidx.lifecycle.ViewModel;
 
+import app.terms.Terms;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +43,7 @@ public final class ConfigurationViewModel extends ViewModel {
 
     public final SessionStatusRepository settings;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ConfigurationState> state;
 
     public final h0_2 stateFlow;
 
@@ -90,6 +93,69 @@ public final class ConfigurationViewModel extends ViewModel {
             if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, null, 63))) {
                 return;
             }
+        }
+    }
+
+    /** The error screen's retry: the terms to accept are loaded again (startConfiguration). */
+    public final void fetchTermsToAccept() {
+        startConfiguration();
+    }
+
+    /** Logs the user out in a coroutine, as the updated-terms view's log-out button does. */
+    public final void logout() {
+        F_2.n(androidx.lifecycle.h0_2.g(this), null, null, new LogOutContinuation(this, null), 3);
+    }
+
+    /** Shows the terms of the country chosen in the country selector. */
+    public final void selectCountry(String countryCode) {
+        MutableStateFlow<ConfigurationState> mutableStateFlow = this.state;
+        while (true) {
+            ConfigurationState value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy(value, null, null, countryCode, false, false, false, null, 123))) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The terms screen's close button. The screen has no way on without accepting and its caller passes no close
+     * callback, so closing it logs out, as the log-out button does.
+     */
+    public final void close() {
+        logout();
+    }
+
+    /**
+     * Accepts the terms of the selected country: any running load is cancelled, the screen shows loading, and the
+     * terms of that country are saved in a coroutine; with none to save the terms are loaded again
+     * (startConfiguration). The updated-terms view's accept button runs the same steps.
+     */
+    public final void acceptTerms() {
+        Job channel = this.job;
+        if (channel != null) {
+            channel.cancel(null);
+        }
+        MutableStateFlow<ConfigurationState> mutableStateFlow = this.state;
+        while (true) {
+            ConfigurationState value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy(value, null, null, null, false, false, true, null, 31))) {
+                break;
+            }
+        }
+        ConfigurationState current = mutableStateFlow.getValue();
+        List<Terms> matchingItems = null;
+        if (current.terms != null) {
+            matchingItems = new ArrayList<>();
+            for (Terms item : current.terms) {
+                if (item.getCountryIsoCode().equalsIgnoreCase(current.selectedCountryCode)) {
+                    matchingItems.add(item);
+                }
+            }
+        }
+        if (matchingItems != null && !matchingItems.isEmpty()) {
+            F_2.n(androidx.lifecycle.h0_2.g(this), null, null, new SaveSelectedTermsContinuation(this, matchingItems, null), 3);
+        } else {
+            startConfiguration();
         }
     }
 

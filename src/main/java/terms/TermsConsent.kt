@@ -1,14 +1,7 @@
 package terms
 
-/** The consent the terms screen asks for besides the terms themselves, if any. */
-sealed interface TermsConsent
-
-/** No extra consent is asked for. */
-data object NoConsent : TermsConsent
-
-/** A consent the user can give with a checkbox; [given] is its current state. */
-data class AskedConsent(
-    val text: String,
-    val given: Boolean,
-    val onGivenChange: (Boolean) -> Unit,
-) : TermsConsent
+/**
+ * The value termsContent hands on to the terms list as consent: its Java caller (callbacks2.ConfigFunction2) passes
+ * a terms2.GenericError there, the last field of ConfigurationState.
+ */
+typealias TermsConsent = terms2.GenericError?

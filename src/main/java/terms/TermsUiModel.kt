@@ -1,10 +1,7 @@
 package terms
 
-import kotlinx.collections.immutable.ImmutableList
-import terms2.TermsItem
-
-/** The terms screen's list: the entries shown, and the country codes of every terms entry. */
-data class TermsUiModel(
-    val items: ImmutableList<TermsItem>,
-    val countryCodes: ImmutableList<String>,
-)
+/**
+ * The terms screen's list as termsContent names it (its Java caller, callbacks2.ConfigFunction2, passes a
+ * terms2.TermsViewData): the entries shown, and the country codes of every terms entry.
+ */
+typealias TermsUiModel = terms2.TermsViewData

@@ -323,7 +323,7 @@ fun termsRoute(
             // Only terms for the selected country are shown, matched ignoring case.
             val items = terms
                 .filter { it.countryCode.equals(value.selectedCountryCode, ignoreCase = true) }
-                .map { TermsItem(displayCountryName(it.countryCode), it.countryCode, it.title, it.url) }
+                .map { TermsItem(displayCountryName(it.countryCode), it.countryCode, termsLink = it.url, termsName = it.title) }
                 .toFrozenList()
             // The country codes come from all terms entries, not just the selected ones.
             val countryCodes = terms.map { it.countryCode }.toFrozenList()

@@ -5,4 +5,7 @@ package app.analytics7
  */
 class PushEventBuilder {
     val values: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** The same [values], under the name app.ui3.ActionHandler (kind 5) gives them. */
+    val params: MutableMap<String, Any?> get() = values
 }

@@ -3,4 +3,4 @@ package analytics.events
 /**
  * Data class equality compares params by content, so entry order does not matter.
  */
-data class ParameterisedEvent(val name: String, val params: Map<String, Any?>) : AnalyticsEvent
+data class ParameterisedEvent(override val name: String, override val params: Map<String, Any?>) : AnalyticsEvent, app.analytics2.AnalyticsEvent

@@ -4,5 +4,5 @@ package app.analytics2
  * An onboarding event sent with parameters.
  */
 interface AnalyticsEvent : TrackedEvent {
-    val params: Map<String, Any>
+    val params: Map<String, Any?>
 }

@@ -27,6 +27,10 @@ import mainactivity.MainActivityEvents
 import mainactivity.MainDependencies
 import navgraph.NavGraphInitializer
 import navigation.NavEventBus
+import navigation.TormeRenActivationNavigator
+import activationdependencies.ActivationDependencies
+import registrationnavigation.RegistrationDependencies
+import registrationnavigation.TormeRenNavigator
 
 /**
  * An activity's component, built by component.ComponentManager under the activity's retained
@@ -104,6 +108,30 @@ open class ActivityComponentImpl(
     /** The activity's navigation events, under the name the charging-summary fragment reads them by. */
     val navigatorProvider: Provider<NavEventBus>
         get() = eventBus
+
+    /**
+     * The TormeRen registration flow's navigator, one per activity component: the activity sets
+     * its ends on it, and whatever else the component hands it to (app.injection.ActivityInjector
+     * mode 3's registration state) must reach those same ends.
+     */
+    private val registrationNavigatorProvider: Provider<TormeRenNavigator> = DoubleCheck.provider(Provider {
+        TormeRenNavigator(RegistrationDependencies(singleton.trackerProvider.get()))
+    })
+
+    fun registrationNavigator(): TormeRenNavigator = registrationNavigatorProvider.get()
+
+    /**
+     * The TormeRen activation flow's navigator, one per activity component, for the same reason:
+     * the activity (its result mapping) and ActivityInjector mode 9's controller share it.
+     */
+    private val activationNavigatorProvider: Provider<TormeRenActivationNavigator> = DoubleCheck.provider(Provider {
+        TormeRenActivationNavigator(activationDependencies())
+    })
+
+    fun activationNavigator(): TormeRenActivationNavigator = activationNavigatorProvider.get()
+
+    /** What the activation flow's screens need: the app's tracker. */
+    fun activationDependencies(): ActivationDependencies = ActivationDependencies(singleton.trackerProvider.get())
 
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()

@@ -9,6 +9,7 @@ import app.location.LocationMonitor
 import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
 import app.telemetry.CleanupManager
+import auth.PostAuthActivityInjector
 import base.BaseActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
@@ -42,7 +43,7 @@ open class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent,
+) : ChargingNotificationLandingActivity_GeneratedInjector, PostAuthActivityInjector, GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     /** Hilt's view-model factories of this activity and its screens: the app's Hilt view models by class. */

@@ -1,7 +1,10 @@
 package di
 
 import android.app.Activity
+import app.chargers.StationsNearbyFetcher
+import app.stations2.StationSearchUseCase
 import com.google.android.material.datepicker.i
+import com.pelnotro.ev.chargers.remote.v3.ChargingStationsMapServiceV4
 
 /**
  * An activity's retained component: one per activity across configuration changes, held in its
@@ -18,4 +21,15 @@ class ActivityRetainedComponentImpl(
      */
     fun activityComponent(activity: Activity): ActivityComponentImpl =
         ActivityComponentImpl(singleton, this, activity)
+
+    companion object {
+        /**
+         * The station search of [retained]'s activity (app.injection.ActivityInjector reads it for
+         * the TormeRen station selection): the nearest stations from the EV backend's v4 map
+         * service, on the singleton's Retrofit. Unscoped: a new one on each call.
+         */
+        @JvmStatic
+        fun stationSearchUseCase(retained: ActivityRetainedComponentImpl): StationSearchUseCase =
+            StationSearchUseCase(StationsNearbyFetcher(retained.singleton.retrofit.create(ChargingStationsMapServiceV4::class.java)))
+    }
 }

@@ -9,6 +9,7 @@ import app.location.LocationMonitor
 import app.location.LocationRedirectionDialog
 import app.location.PermissionResponseHolder
 import app.telemetry.CleanupManager
+import auth.PostAuthActivityInjector
 import base.BaseActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity_GeneratedInjector
@@ -27,6 +28,10 @@ import mainactivity.MainActivityEvents
 import mainactivity.MainDependencies
 import navgraph.NavGraphInitializer
 import navigation.NavEventBus
+import navigation.TormeRenActivationNavigator
+import activationdependencies.ActivationDependencies
+import registrationnavigation.RegistrationDependencies
+import registrationnavigation.TormeRenNavigator
 
 /**
  * An activity's component, built by component.ComponentManager under the activity's retained
@@ -38,7 +43,7 @@ open class ActivityComponentImpl(
     val singleton: SingletonComponentImpl,
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
-) : ChargingNotificationLandingActivity_GeneratedInjector, GeneratedComponent,
+) : ChargingNotificationLandingActivity_GeneratedInjector, PostAuthActivityInjector, GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     /** Hilt's view-model factories of this activity and its screens: the app's Hilt view models by class. */
@@ -106,6 +111,30 @@ open class ActivityComponentImpl(
         get() = eventBus
     /** The activity's NFC reader (the RFID tag screens switch its reader mode). */
     val nfcReaderProvider: Provider<nfc.NfcReader> = DoubleCheck.provider(Provider { nfc.NfcReader(activity) })
+
+    /**
+     * The TormeRen registration flow's navigator, one per activity component: the activity sets
+     * its ends on it, and whatever else the component hands it to (app.injection.ActivityInjector
+     * mode 3's registration state) must reach those same ends.
+     */
+    private val registrationNavigatorProvider: Provider<TormeRenNavigator> = DoubleCheck.provider(Provider {
+        TormeRenNavigator(RegistrationDependencies(singleton.trackerProvider.get()))
+    })
+
+    fun registrationNavigator(): TormeRenNavigator = registrationNavigatorProvider.get()
+
+    /**
+     * The TormeRen activation flow's navigator, one per activity component, for the same reason:
+     * the activity (its result mapping) and ActivityInjector mode 9's controller share it.
+     */
+    private val activationNavigatorProvider: Provider<TormeRenActivationNavigator> = DoubleCheck.provider(Provider {
+        TormeRenActivationNavigator(activationDependencies())
+    })
+
+    fun activationNavigator(): TormeRenActivationNavigator = activationNavigatorProvider.get()
+
+    /** What the activation flow's screens need: the app's tracker. */
+    fun activationDependencies(): ActivationDependencies = ActivationDependencies(singleton.trackerProvider.get())
 
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()

@@ -26,11 +26,12 @@ fun ViewModelComponentImpl.landingViewModel(): LandingViewModel {
     val service = singleton.retrofit.create(ChargingServiceV1::class.java)
     val activeProcesses = OutcomeMapper(ActiveProcessesFetcher(service))
     val notifier = singleton.scoped(ActiveTaskNotifier::class.java) { ActiveTaskNotifier() }
+    val scheduler = singleton.scoped(TaskScheduler::class.java) { TaskScheduler() }
     val step = SyncProcessor(
-        singleton.scoped(TaskScheduler::class.java) { TaskScheduler() },
+        scheduler,
         EventSink(ObjectAdapter(ChargingStateFetcher(service)), CHARGING_STATE_POLL_MS),
         activeProcesses,
-        singleton.scoped(ChargerRepository::class.java) { ChargerRepository() },
+        singleton.scoped(ChargerRepository::class.java) { ChargerRepository().also { it.myCarService = singleton.myCarService(); it.scheduler = scheduler } },
         notifier,
     )
     return LandingViewModel(

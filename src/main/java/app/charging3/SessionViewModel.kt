@@ -45,7 +45,7 @@ class SessionViewModel(
             is Complete -> {
                 // A null or blank message counts as a failure. A non-blank one stops the
                 // controller's job and moves on to RouterHolder.
-                if (!result.car.message.isNullOrBlank()) {
+                if (!result.car.vid.isNullOrBlank()) {
                     activeController?.cancelJob()
                     sessionState.value = RouterHolder
                 } else if (!silent) showError()

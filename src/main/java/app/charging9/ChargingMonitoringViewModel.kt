@@ -145,7 +145,7 @@ internal class ChargingMonitoringViewModel(
         // With no current process identification, no task is stopped; otherwise only the
         // UpdateManager whose config equals that identification is stopped.
         this.currentProcessState.value?.processIdentification?.let { id ->
-            processStore.scheduler.tasks.first()
+            processStore.scheduler.tasks.toList()
                 .filterIsInstance<UpdateManager>()
                 .firstOrNull { task -> task.config == id }
                 ?.stop()

@@ -3,7 +3,7 @@ package app.detail
 import timber.log.b
 import app.ui.charging.trackScreen
 import car.profile.MyCar
-import app.mapping.toUiModel
+import app.components.toVehicleInfo
 import com.pelnotro.ev.app.connectivity.ConnectionState
 import app.result3.CarSuccess
 import app.result3.ChargingError
@@ -31,18 +31,18 @@ class ChargingStartLambda(
 		val chargerType = viewModel.chargerInfo?.data?.modelName ?: ""
 
 		val car = MyCar(
-			name = "${chargerName}${chargerType}",
-			schedule = null,
-			nickname = chargerName,
-			chargerName = chargerType,
-			status = null,
-			isCharging = null,
-			startDate = null,
-			startTime = null,
-			endDate = null,
-			endTime = null,
-			lastUpdated = false,
-			schedulingEnabled = false
+			carName = "${chargerName}${chargerType}",
+			carId = null,
+			brand = chargerName,
+			model = chargerType,
+			registrationNumber = null,
+			maxAc = null,
+			maxDc = null,
+			batterySize = null,
+			plugType = null,
+			vid = null,
+			tormeRenEnabled = false,
+			tormeRenSupported = false
 		)
 		val chargingResult = viewModel.startUseCase.addCar(car)
 
@@ -50,7 +50,7 @@ class ChargingStartLambda(
 		when (chargingResult) {
 			is CarSuccess ->
 				// Update status state
-				viewModel.statusState.value = chargingResult.car.toUiModel().let { car ->
+				viewModel.statusState.value = chargingResult.car.toVehicleInfo().let { car ->
 					if (car.hasError) {
 						// A successful call whose mapped car has hasError becomes an error status
 						// with data, with no dialog.

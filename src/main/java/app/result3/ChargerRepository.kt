@@ -3,6 +3,11 @@ package app.result3
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.charging11.StopRequest
+import app.core.adapter.AppHelper
+import app.payment.tasks.TaskScheduler
+import car.profile.MyCar
+import com.pelnotro.ev.mycar.remote.MyCarService
+import kotlinx.coroutines.CancellationException
 import com.pelnotro.ev.app.connectivity.ConnectionState
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -42,4 +47,28 @@ open class ChargerRepository {
         params?.forEach { (key, value) -> if (value != null) breadcrumb.setData(key, value) }
         io.sentry.Sentry.addBreadcrumb(breadcrumb)
     }
+
+    /** Add-car role (app.detail.ChargingStartLambda): the car service new cars are created with. */
+    var myCarService: MyCarService? = null
+
+    /**
+     * Creates [car] on the backend through [myCarService] and answers the car the backend returned;
+     * any failure, including an unset service, comes back as ChargingError with the cause.
+     */
+    open suspend fun addCar(car: MyCar): ChargingResult {
+        val service = myCarService ?: return ChargingError(IllegalStateException("No car service to add the car with"))
+        return try {
+            CarSuccess(AppHelper(service).createMyCar(car))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ChargingError(e)
+        }
+    }
+
+    /**
+     * Process-store role (app.charging9.ChargingMonitoringViewModel): the app's registry of running
+     * tasks, the same singleton TaskScheduler that SyncProcessor reconciles.
+     */
+    lateinit var scheduler: TaskScheduler
 }

@@ -43,7 +43,7 @@ import app.ui.compose5.LargeChargeButton
 import typography.AppThemeLocals
 import charging.PrimaryProvider
 import com.pelnotro.ev.R
-import compose.OtpScreenContent
+import app.summary.AppModalBottomSheetLayout as OtpScreenContent
 import app.summary.rememberHiddenSheetState
 import otp.OtpResendEventSender
 import otp.OtpResultCheck

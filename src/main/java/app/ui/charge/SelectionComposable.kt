@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import app.ui.addcar.AddCarViewModel
 import app.ui.content.LoadingSheetContent
 import app.ui.content.ToggleSheetContent
-import app.ui.effect.LaunchedOnce
+import effects.LaunchedOnce
 import app.ui.launch.SheetStartEffect
-import app.ui.layout.SheetContainer
+import app.common.helpers.AppHelpers.Companion.drawThemedContainer as SheetContainer
 import app.ui.model.SheetModel
 import app.ui.sheet.BaseSheet
 import app.ui.toggle.ShowToggleEffect

@@ -3,6 +3,7 @@
 // app.di3.AppComponent4's ObjectAdapter, the receipt folder path for app.work.BackgroundTask's cache cleaner).
 // For app.config2.ConfigHolder it is the Extra promotions source: a FirebaseRemoteConfig in a, the
 // app.state.UserConfigStore in b, and h() the promotions check.
+// For app.charging9.ChargingMonitoringViewModel it is an event buffer: a MutableSharedFlow in b.
 // Only the members those callers use are here.
 package com.google.android.gms.internal.measurement
 
@@ -17,6 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import promotionresults.PromotionEmpty
 import promotions.ExtraPromotionDescriptions
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class R1_2() {
     @JvmField
@@ -24,6 +26,14 @@ class R1_2() {
 
     @JvmField
     var b: Any? = null
+
+    /**
+     * The event-buffer form (app.charging9.ChargingMonitoringViewModel's eventBuffer): b is a shared
+     * flow that buffers up to [bufferCapacity] events for its collectors.
+     */
+    constructor(bufferCapacity: Int) : this() {
+        b = MutableSharedFlow<Any?>(extraBufferCapacity = bufferCapacity)
+    }
 
     /**
      * The Extra promotions check: reads the dynamic promotion content from remote config, picks the signed-in

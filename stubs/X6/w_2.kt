@@ -1,6 +1,8 @@
 // Stand-in for minified X6.w_2 (the minifier's merged bucket of app UI helpers), lowered (takes the composer):
 // d = the app's ScreenHeader(title, modifier, message, ...); o0 = the input fields' default support colours,
-// A0 = an input field's TextFieldColors from the palette; g = the app's SecondaryButton.
+// A0 = an input field's TextFieldColors from the palette; g = the app's SecondaryButton; y0 and t0 = kotlinx.serialization's
+// SerializersModule.serializersForParameters and KClass.parametrizedSerializerOrNull (internal there; handed on to the
+// public SerializersModule.serializer forms).
 @file:Suppress("UNCHECKED_CAST")
 package X6
 
@@ -13,6 +15,15 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.ui.graphics.Color
 import app.ui.colors.ColorPalette
 import ui.compose.InputSupportTextColors
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
 
 object w_2 {
     /**
@@ -80,4 +91,32 @@ object w_2 {
             onClick = onClick as () -> Unit,
         )
     }
+
+    /**
+     * The serializers of [typeArguments] from [module], in order. A type with no serializer throws when
+     * [failOnMissingTypeArgSerializer] is set and gives null for the whole list otherwise.
+     */
+    @JvmStatic
+    fun y0(module: SerializersModule, typeArguments: List<KType>, failOnMissingTypeArgSerializer: Boolean): List<KSerializer<Any?>>? =
+        if (failOnMissingTypeArgSerializer) {
+            typeArguments.map { module.serializer(it) }
+        } else {
+            typeArguments.map { module.serializerOrNull(it) ?: return null }
+        }
+
+    /**
+     * The serializer of the generic class [kClass] built from its type arguments' [serializers], or null when the
+     * class has none. [elementClassifierIfArray] names the element class when [kClass] is an array.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    fun t0(kClass: KClass<*>, serializers: List<KSerializer<Any?>>, elementClassifierIfArray: () -> KClassifier?): KSerializer<Any>? =
+        try {
+            EmptySerializersModule().serializer(kClass, serializers, false) as KSerializer<Any>
+        } catch (e: SerializationException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 }

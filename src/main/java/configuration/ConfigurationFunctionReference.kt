@@ -7,6 +7,9 @@ import kotlinx.coroutines.launch
 
 internal class ConfigurationFunctionReference(private val caseIndex: Int, private val receiver: Any) :
     Function0<Unit> {
+    /** The bound-reference form its callers build (arity, receiver, owner, name, signature, flags, case index). */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, caseIndex: Int) : this(caseIndex, receiver)
+
     override fun invoke() {
         // Any index other than 0, 1 or 2 falls through to settings. Indexes 1 to 3 all close the
         // ModelRef.
@@ -21,20 +24,20 @@ internal class ConfigurationFunctionReference(private val caseIndex: Int, privat
     private fun userSignOut() {
         (receiver as UserSignOut).apply {
             // The reset is launched in the receiver's scope, so invoke returns before it finishes.
-            scope.launch(block = ResetOnboardingAction(this, null))
+            scope.launch { ResetOnboardingAction(this@apply, null)() }
         }
     }
 
     private fun resources() {
-        (receiver as ModelRef).close()
+        (receiver as ModelRef).popBackStack()
     }
 
     private fun notificationSettings() {
-        (receiver as ModelRef).close()
+        (receiver as ModelRef).popBackStack()
     }
 
     private fun settings() {
-        (receiver as ModelRef).close()
+        (receiver as ModelRef).popBackStack()
     }
 
 }

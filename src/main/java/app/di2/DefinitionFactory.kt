@@ -3,7 +3,7 @@ package app.di2
 import Gk.b
 import Jk.a
 import android.content.Context
-import app.apps.AppItem
+import licenses.DependencyLicense as AppItem
 import app.auth2.LoginUseCase
 import app.auth2.ResendCodeUseCase
 import app.auth2.VerifyFactorUseCase
@@ -64,7 +64,7 @@ class DefinitionFactory(
                 LoginFlow(
                     params.b(LoginConfig::class)
                         ?: throw Cb.a_2("No value found for type '${Kk.a_2.a(LoginConfig::class)}'"),
-                    scope.a(LoginUseCase::class, null),
+                    scope.a(ResendCodeUseCase::class, null),
                     scope.a(VerifyFactorUseCase::class, null),
                 )
             }
@@ -83,7 +83,7 @@ class DefinitionFactory(
             4 -> {
                 val scope = p0 as Jk.a_2
                 StatusViewModel(
-                    scope.a(ResendCodeUseCase::class, null),
+                    scope.a(LoginUseCase::class, null),
                 )
             }
             5 -> {
@@ -108,13 +108,13 @@ class DefinitionFactory(
                     scope.a(Mapper::class, null),
                     scope.a(LocalCountryMatcher::class, null),
                     scope.a(List::class, null),
-                    scope.a<CountriesConfiguration>(CountriesConfiguration::class, null).settings.defaultCountryCode,
+                    scope.a<CountriesConfiguration>(CountriesConfiguration::class, null).defaultCountryCode.countryCode,
                 )
             }
             8 -> {
                 val scope = p0 as Jk.a_2
                 TermsCodes(
-                    scope.a<NetworkConfiguration>(NetworkConfiguration::class, null).ngrpConfiguration.codes,
+                    scope.a<NetworkConfiguration>(NetworkConfiguration::class, null).ngrpConfiguration.termsCodeNames,
                 )
             }
             9 -> {
@@ -132,7 +132,7 @@ class DefinitionFactory(
             11 -> {
                 val scope = p0 as Jk.a_2
                 val defaultCountryCode =
-                    scope.a<CountriesConfiguration>(CountriesConfiguration::class, null).settings.defaultCountryCode
+                    scope.a<CountriesConfiguration>(CountriesConfiguration::class, null).defaultCountryCode.countryCode
                 val telephony = scope.a<Telephony>(Telephony::class, null)
                 val manager = telephony.manager
                 // SIM and network country codes are null when manager.value is null; the locale

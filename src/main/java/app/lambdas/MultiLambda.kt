@@ -20,7 +20,7 @@ import app.auth2.VerifyFactorUseCase
 import app.auth4.StatusViewModel
 import app.charging5.StationState
 import chargers.destinations.WelteRenDestination
-import app.component.AppComponent
+import formatting.NameFormatter as AppComponent
 import app.consent.ConsentSession
 import countries.CountryListLoader
 import countries.OnboardingStore

@@ -5,23 +5,23 @@ import android.content.Context
 import app.di2.CountriesConfiguration
 import countries.CountryListLoader
 import countries.OnboardingStore
-import country.Country
+import country.CountryItem as Country
 import app.auth2.LoginUseCase
-import naming.CountryNamer
+import formatting.NameFormatter as CountryNamer
 import app.network2.NetworkConfiguration
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import terms3.UserTermsFetcher
-import app.charging.groups.ChargingViewModel
-import viewmodel.CountrySelectionViewModel
+import selection.ChargingViewModel
+import selection.CountrySelectionViewModel
 
 internal val onboardingModule: Module = module {
     single { OnboardingStore() }
 
     // Needs a Context registered in the Koin graph.
     single { CountryNamer(get<Context>()) }
-    single { CountryListLoader(onboardingStore = get(), countryNamer = get()) }
+    single { CountryListLoader(get(), get()) }
 
     viewModel { parameters ->
         val countryListLoader: CountryListLoader = get()
@@ -48,17 +48,17 @@ internal val onboardingModule: Module = module {
 
     single {
         LoginUseCase(
-            oktaAuthManager = get(),
-            sessionStatusRepository = get(),
+            get(),
+            get(),
         )
     }
 
     single {
         // Term codes are read once, when this single is first created, and kept for its lifetime.
         UserTermsFetcher(
-            authUserFetcher = get(),
+            get(),
             termsService = get(),
-            regionCodes = get<NetworkConfiguration>().ngrpConfiguration.termCodes.map { it.codeName },
+            regionCodes = ArrayList(get<NetworkConfiguration>().ngrpConfiguration.termsCodeNames.map { it.codeName }),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.login.otp
 import onboarding.AcceptedTermsItem
 import onboarding.AlreadyRegisteredType
 import onboarding.Cache2
-import app.charging3.CurrentStatus
+import onboarding.CurrentStatus
 import onboarding.InvalidOktaIdError
 import onboarding.InvalidOtpType
 import onboarding.NetworkErrorKind
@@ -55,7 +55,7 @@ class DefaultRegistrationViewModel(
                 )
             )
         ) {
-            is ErrorResult -> when (result.data) {
+            is ErrorResult -> when (result.data as onboarding.FinalizeErrorKind) {
                 is InvalidOtpType -> ErrorResult(InvalidOtp(result.exception), null)
                 // Each when below has no else branch, so every new error type needs its own branch
                 // here.
@@ -76,12 +76,12 @@ class DefaultRegistrationViewModel(
     override suspend fun register(): NetworkResult = when (
         val result = api.execute(
             UserEmailParams(
-                oktaUserId = config.userId,
-                emailAddress = config.email
+                config.userId,
+                config.email
             )
         )
     ) {
-        is ErrorResult -> when (result.data) {
+        is ErrorResult -> when (result.data as onboarding.ResendOtpErrorKind) {
             // UnknownHostKind maps to TooManySmsRequests, while NetworkErrorKind maps to
             // NoInternet.
             UnknownHostKind -> ErrorResult(TooManySmsRequests(result.exception), null)

@@ -5,6 +5,7 @@ import app.charging3.NoSession
 import app.charging3.Pending
 import app.charging3.Ready
 import app.charging3.UnknownOutcome
+import app.charging3.InvalidOtpType
 import app.charging3.Waiting
 import app.charging3.CarFetchState
 import app.tormeren.ui2.ErrorDialogState
@@ -28,6 +29,7 @@ internal class CarFetchLambda(
                 is Pending,
                 is Waiting,
                 is UnknownOutcome,
+                is InvalidOtpType, // UnknownOutcome's base: Kotlin counts no Java case of a sealed class
                 ->
                     DeviceServices.errorDialog(viewModel.stateHolder::fetchCar, DefaultValueProvider(20))
                 is NoSession ->

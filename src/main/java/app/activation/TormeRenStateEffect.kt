@@ -5,7 +5,7 @@ import app.actions.ActionConfig
 import app.banner.ErrorBanner
 import app.dialogs.ErrorDialogConfig
 import app.tormeren.ActivationError
-import app.charging.state2.TormeRenState
+import app.tormeren.TormeRenState
 import app.tormeren.NoError
 import app.tormeren.RequestError
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.charging3
 
 /**
- * The state of fetching the car for a TormeRen session. Abstract rather than sealed, since its
- * cases include Java classes.
+ * The stepper's car-loading failures. Abstract rather than sealed, since its case
+ * [UnknownOutcome] is a Java class.
  */
-abstract class InvalidOtpType
+abstract class InvalidOtpType : ChargingUiState()

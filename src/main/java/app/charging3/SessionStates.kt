@@ -6,8 +6,11 @@ object RegistrationViewModel
 /** The TormeRen session fetch of [SessionViewModel] found the session: the car came back with a message. */
 object RouterHolder
 
-/** No fetch error is shown. */
-object NoError : FetchState()
+/** No session error is shown. */
+object SessionErrorNone : SessionErrorState()
+
+/** SessionViewModel's name for [SessionErrorNone]. */
+typealias NoError = SessionErrorNone
 
 /** The session fetch failed: no result, or a result without a message. */
-object RegistrationError : FetchState()
+object RegistrationError : SessionErrorState()

@@ -14,8 +14,8 @@ class UpdateSelectionLambda(
 		// sortedWith is stable, so ViewOrderComparator(4) sets the final order and
 		// ViewOrderComparator(6) only breaks its ties.
 		viewModel.state.value =
-			ListFlowValue(
-				result.stationInventory.stationInfo,
+			CompleteStationState(
+				result.stationInventory.address,
 				filterChargers(result.stationInventory.chargers, viewModel.chargerTypes)
 					.sortedWith(ViewOrderComparator(6))
 					.sortedWith(ViewOrderComparator(4))

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ItemListBuilder {
-    public final List buildItems() {
+    public final List<IdMatcher> buildItems() {
         // Builds new filter objects on every call: an auto-charge filter, then a status filter
         // accepting BUSY and IDLE.
         return CollectionsKt.listOf(new IdMatcher[]{new AutoChargeFilter(), new ChargerStatusFilter(CollectionsKt.listOf(new ChargerState[]{ChargerState.BUSY, ChargerState.IDLE}))});

@@ -1,5 +1,4 @@
 package terms;
-import app.detail.FinalizeRegistrationContinuation;
 
 import kotlinx.coroutines.Job;
 import Mi.F_2;

@@ -10,7 +10,7 @@ class TermsDataProvider(
     val sessionProvider: SessionProvider,
     private val service: TermsService,
     private val countries: List<*>,
-    private val requiredTerms: Collection<TermsCodeName>,
+    val requiredTerms: Collection<TermsCodeName>,
     private val filterEnabled: Boolean,
 ) : Listener {
     suspend fun termsConfig(): List<TermsConfigRemoteResponse> =

@@ -18,6 +18,8 @@ import app.charger2.ChargerStatus
 import app.charging8.ChargerPowerEntry
 import app.session3.RfidTag
 import app.ui.charge.BrandSelectionItem
+import app.ui.charge.brand
+import app.ui.charge.order
 import charger.ChargerInfo
 import country.CountryItem as Country
 import androidx.compose.runtime.Invalidation as ErrorState

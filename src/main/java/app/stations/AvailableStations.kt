@@ -5,7 +5,7 @@ package app.stations
  *
  * @property data The list of [AvailabilityResponse] objects.
  */
-data class AvailableStations(val data: List<AvailabilityResponse?>) : AvailabilityState() {
+data class AvailableStations(val data: List<AvailabilityResponse>) : AvailabilityState() {
     /**
      * Renders as "Available(data=...)" rather than the generated "AvailableStations(data=...)".
      */

@@ -1,11 +1,10 @@
 package app.stations
-import app.transactions.LoadingState
 
 import Mi.F_2
 import browser.customtabs.InvalidOtpType
 import app.client.StateCollector
 import country.Masker
-import transactions.list.CollectorLambda
+import transactions.list.inventoryAvailabilityMerger
 import inventory.InventoryApi
 import io.sentry.config.a_2
 import io.sentry.config.A
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import prices.PriceApi
 import app.maps.proxy.ComposeScreens
+import app.maps.proxy.log
 
 class CountryPricesController(
     private val inventoryApi: InventoryApi,
@@ -48,7 +48,7 @@ class CountryPricesController(
         scope.launch {
             combine(
                 inventoryState, pricesState,
-                CollectorLambda(2, this@CountryPricesController, null)
+                inventoryAvailabilityMerger()
             ).collect(StateCollector(this@CountryPricesController, 11))
         }
     }

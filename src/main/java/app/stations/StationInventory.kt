@@ -18,5 +18,5 @@ data class StationInventory(
     val name: String,
     val coordinates: Coordinates,
     val address: Address,
-    val chargers: List<ChargerStatus?>
+    val chargers: List<ChargerStatus>
 )

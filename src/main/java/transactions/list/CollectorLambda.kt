@@ -32,13 +32,13 @@ import app.location3.ToStationInRange
 import app.stations.AvailabilityState
 import app.stations.AvailableInventory
 import app.stations.AvailableStations
-import app.transactions.ErrorState
-import app.transactions.IdleState
+import app.stations.ErrorState
+import app.stations.IdleState
 import app.stations.InventoryState
-import app.transactions.LoadingState
+import app.stations.LoadingState
 import app.stations.StationInventory
-import charging.ChargingActive
-import charging.ChargingState
+import charging.flow.Charging as ChargingActive
+import charging.flow.ChargingState
 import config.ProviderConfig
 import app.state.DetailEmpty
 import app.state.ItemEmpty as DetailNoSession

@@ -47,7 +47,7 @@ public final class ToggleStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // The state's value must be an Iterable, or the cast throws ClassCastException.
-                return CollectionsKt.w0((Iterable) mutableState.getValue());
+                return CollectionsKt.toList((Iterable) mutableState.getValue());
             case 3:
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -25,4 +25,11 @@ object RouteParams {
         nullable = true
         defaultValue = null
     }
+
+    /**
+     * The Boolean argument a destination's back stack entry is read for (getBoolean(name, false)):
+     * the bottom-bar flag, the same key BottomBar reads.
+     */
+    @JvmField
+    val flagArgument = ShowBottomBarArgument
 }

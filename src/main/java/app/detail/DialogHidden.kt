@@ -3,4 +3,4 @@ package app.detail
 /**
  * No dialog is shown on the charging session screen.
  */
-data object DialogHidden
+data object DialogHidden : IdleDialogState

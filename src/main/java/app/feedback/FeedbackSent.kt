@@ -1,4 +1,6 @@
 package app.feedback
 
+import app.feedback.viewmodel.FeedbackDataState
+
 /** FeedbackViewModel's data state once the feedback was handed on for sending. */
-object FeedbackSent
+object FeedbackSent : FeedbackDataState.Sent

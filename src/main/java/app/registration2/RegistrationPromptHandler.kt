@@ -3,11 +3,11 @@ package app.registration2
 import io.sentry.config.A
 import app.registration.RegistrationPrefs
 import app.charger2.ChargerNotCapable
-import charging.flow.Charging
+import app.charger2.ChargerCapable as Charging
 import app.charger2.RetryPolicy as DefaultRetryPolicy
 import app.charger2.PaymentStatus
 import app.charger2.RetryPolicy
-import charging.progress.ChargingProgress
+import app.charger.progress.ChargingProgress
 import app.result3.ResponseEmpty
 import app.result3.Suspendable
 import java.util.Objects

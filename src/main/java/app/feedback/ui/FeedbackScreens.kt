@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.feedback.ui
-import otp.OtpViewEventSender
 
 import androidx.collection.mutableScatterMapOf
 import androidx.compose.animation.AnimatedContentMeasurePolicy
@@ -45,7 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.LocalAnalytics
+import locals.LocalAnalytics
 import app.feedback.viewmodel.FeedbackDataState
 import app.station.viewmodel.FeedbackViewModel
 import app.otp.OtpViewModel

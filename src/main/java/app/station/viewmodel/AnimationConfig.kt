@@ -1,4 +1,6 @@
 package app.station.viewmodel
 
+import app.feedback.viewmodel.FeedbackDataState
+
 /** FeedbackViewModel's data state until the feedback is sent: the form is shown. */
-object AnimationConfig
+object AnimationConfig : FeedbackDataState.Form

@@ -1,6 +1,8 @@
 package app.station.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.state.UserConfigStore
 import app.state.ItemSuccess
 import app.state.ItemState
@@ -22,6 +24,9 @@ class FeedbackViewModel(
 
     internal val _data = MutableStateFlow<Any>(AnimationConfig)
     val data: StateFlow<Any> = _data
+
+    /** The form's data state as the feedback screen reads it: the form, then sent. */
+    val dataState: StateFlow<Any> get() = data
 
     /**
      * Sent as text with the feedback, or null if never set.
@@ -46,5 +51,10 @@ class FeedbackViewModel(
         // Whitespace-only text disables submit but is still stored as the message.
         _canSubmit.value = text.isNotBlank()
         _feedbackMessage.value = text
+    }
+
+    /** Hands the typed message (with the station id, if set) on for sending, then shows the sent state. */
+    fun sendFeedback() {
+        viewModelScope.launch { FeedbackSubmitLambda(this@FeedbackViewModel).invoke() }
     }
 }

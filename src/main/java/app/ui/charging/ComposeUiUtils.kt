@@ -1239,6 +1239,40 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
 
         // The composables as lowered callers (restart lambdas) call them: with the Composer and the change mask.
 
+        /**
+         * OtpInputField as the lowered OTP screen calls it: the error text and its icon fill the
+         * error row, and [onComplete] hears whether any code is typed.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun OtpTextField(
+            value: TextFieldValue,
+            onValueChange: Function1<*, *>,
+            modifier: Modifier?,
+            enabled: Boolean,
+            isError: Boolean,
+            errorText: String?,
+            errorIcon: Int?,
+            onComplete: Function1<*, *>?,
+            keyboardOptions: KeyboardOptions,
+            keyboardActions: KeyboardActions,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) {
+            OtpInputField(
+                value = value,
+                onValueChange = onValueChange as (TextFieldValue) -> Unit,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                isError = isError,
+                label = errorText,
+                maxLines = errorIcon,
+                onFocus = onComplete as ((Boolean) -> Unit)?,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+            )
+        }
+
         @JvmStatic
         fun ColoredDivider(color: Long, composer: Composer, changed: Int) =
             runComposable(composer) { app.ui.charging.ColoredDivider(Color(color.toULong())) }

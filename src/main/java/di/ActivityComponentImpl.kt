@@ -133,6 +133,14 @@ open class ActivityComponentImpl(
 
     fun activationNavigator(): TormeRenActivationNavigator = activationNavigatorProvider.get()
 
+    /**
+     * ConfigurationActivity's view configurator (app.injection.ActivityInjector mode 8): the
+     * activity itself, whose fragment manager shows the configuration fragment.
+     */
+    val configurationNavigatorProvider: Provider<configurator.ViewConfigurator> = Provider {
+        configurator.ViewConfigurator(activity as FragmentActivity)
+    }
+
     /** What the activation flow's screens need: the app's tracker. */
     fun activationDependencies(): ActivationDependencies = ActivationDependencies(singleton.trackerProvider.get())
 

@@ -156,10 +156,10 @@ private fun MainActivity.injectIfNeeded() {
         binding.lifecycleProvider8.get(),
     )
     this.logoutCleaner = binding.logoutCleanerProvider.get()
-    this.navigationObserver = contextManager.storeProvider.get()
+    this.paymentHandler = contextManager.apiBundleProvider.get()
     this.navigationIntentHandler = binding.intentRouterProvider.get()
-    this.contextHolder = contextManager.stateStoreProvider.get()
-    this.navigationFlow = binding.currentLocationProvider.get()
+    this.navGraphInitializer = binding.navGraphInitializerProvider.get()
+    this.permissionResponseReceiver = binding.permissionResponseProvider.get()
 }
 
 private fun ChargingNotificationRetryChargingActivity.injectIfNeeded() {
@@ -337,11 +337,11 @@ private fun TormeRenActivity.injectIfNeeded() {
     screen.uiHandler = uiHandler
     screen.registrationState = registrationState
     screen.launcherCallback = launcherCallback
-    this.registrationScreen = screen
+    this.navigator = registrationNavigator
     val tormeRenActivityLauncher = binding.tormeRenActivityLauncherProvider.get()
     // This launcher comes from a second provider read rather than the one wrapped in
     // launcherCallback. Whether both are the same instance depends on the provider's scope.
-    this.activityLaunchers = o_2(tormeRenActivityLauncher)
+    this.lifecycleObservers = o_2(tormeRenActivityLauncher).toList()
 }
 
 private fun TormeRenRegistrationPromptActivity.injectIfNeeded() {
@@ -380,9 +380,9 @@ private fun ConfigurationActivity.injectIfNeeded() {
     val lifecycleOwner = binding.configurationObserverProvider.get()
     // The single observer is wrapped by o_2 before assignment, in the same way the launcher is
     // wrapped for TormeRenActivity.
-    this.lifecycleObservers = o_2(lifecycleOwner)
-    this.configurationRepository = binding.singleton.configurationRepositoryProvider.get()
-    this.configurationNavigator = binding.configurationNavigatorProvider.get()
+    this.lifecycles = o_2(lifecycleOwner)
+    this.userAccountConfigurator = binding.singleton.configurationRepositoryProvider.get()
+    this.viewConfigurator = binding.configurationNavigatorProvider.get()
 }
 
 private fun TormeRenActivationActivity.injectIfNeeded() {
@@ -446,8 +446,8 @@ private fun TormeRenActivationActivity.injectIfNeeded() {
     val screen = ActivationScreen()
     screen.controller = controller
     screen.uiHandler = uiHandler
-    this.activationScreen = screen
+    this.activationDependencies = binding.activationDependencies()
     // The navigator is read from the component again instead of reusing the one given to the
     // controller. Whether the two are one instance depends on how the component provides it.
-    this.activationNavigator = binding.activationNavigator()
+    this.navigator = binding.activationNavigator()
 }

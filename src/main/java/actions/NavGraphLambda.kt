@@ -52,7 +52,7 @@ class NavGraphLambda(
                 if (focused) {
                     val checker = third as SizedSource
                     val action = DelayedSizeCheckLambda(checker)
-                    (owner as CoroutineScope).launch { action.invoke(this) }
+                    (owner as CoroutineScope).launch { action.invoke() }
                     invalidFlag.value = false
                     submittedFlag.value = true
                 } else if (submittedFlag.value) {
@@ -113,7 +113,7 @@ class NavGraphLambda(
                 val listScope = p1 as LazyListScope
                 val infoContent = ComposeContentLambda(secondary as Function2<*,*,*>, 17)
                 // The info item is added once, ahead of all group content.
-                listScope.item(content = infoContent)
+                listScope.item(content = infoContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 val groups = owner as ItemList<UiPowerGroup>
                 for (powerGroup in groups) {
                     for (connectorGroup in powerGroup.chargersByConnectors) {

@@ -34,3 +34,21 @@ fun powerGroupItemContent(
     val isLastDivider = (connectorGroup.chargers.size - 1).compareTo(index) > 0
     divider(isLastDivider)
 }
+
+/**
+ * The same item content for slots handed over in their lowered form (itemSlot a
+ * Function4(charger, modifier, composer, changed), divider a Function3(isLast, composer, changed)),
+ * as the station list's nav graph lambda passes them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PowerGroupItemContent(
+    chargers: b_2<UiCharger>,
+    itemSlot: Function4<*, *, *, *, *>,
+    divider: Function3<*, *, *, *>,
+    connectorGroup: UiConnectorGroup
+): @Composable LazyItemScope.(Int) -> Unit = powerGroupItemContent(
+    chargers,
+    itemSlot as @Composable (UiCharger, Modifier) -> Unit,
+    divider as @Composable (Boolean) -> Unit,
+    connectorGroup
+)

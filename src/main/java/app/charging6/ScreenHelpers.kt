@@ -349,6 +349,18 @@ object ScreenHelpers {
     }
 
     /**
+     * Registers [route] with [arguments] as a composable destination with the default transitions;
+     * [content] is the lowered Function4(animatedScope, entry, composer, changed) that draws it.
+     */
+    @JvmStatic
+    fun addNavDestination(
+        builder: androidx.navigation.NavGraphBuilder,
+        route: String,
+        arguments: List<androidx.navigation.NamedNavArgument>,
+        content: Any,
+    ) = registerComposableDestination(builder, route, arguments, content)
+
+    /**
      * Bit 2 of mask selects the default, an empty argument list. Arguments are stored by name, so
      * a repeated name keeps the last type.
      */

@@ -4,7 +4,7 @@ import navigation.Destination
 import navigation.RouteSpec
 
 object ExtraInfoDestination : Destination {
-    private val route = RouteSpec("extraInfo")
+    val route = RouteSpec("extraInfo")
 
     /**
      * Matches by type, so any ExtraInfoDestination instance compares equal.

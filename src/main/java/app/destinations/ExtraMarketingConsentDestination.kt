@@ -4,7 +4,7 @@ import navigation.Destination
 import navigation.RouteSpec
 
 object ExtraMarketingConsentDestination : Destination {
-    private val route = RouteSpec("extraMarketingConsent")
+    val route = RouteSpec("extraMarketingConsent")
 
     /**
      * Matches by type, so any ExtraMarketingConsentDestination instance compares equal.

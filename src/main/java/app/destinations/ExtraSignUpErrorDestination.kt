@@ -7,7 +7,7 @@ object ExtraSignUpErrorDestination : Destination {
     /**
      * The route path is "SignUpError", which differs from the object name.
      */
-    private val route = RouteSpec("SignUpError")
+    val route = RouteSpec("SignUpError")
 
     /**
      * Matches by type, so any instance of this type compares equal.

@@ -4,7 +4,7 @@ import navigation.Destination
 import navigation.RouteSpec
 
 object ExtraWelcomeDestination : Destination {
-    private val route = RouteSpec("extraWelcome")
+    val route = RouteSpec("extraWelcome")
 
     /**
      * Matches by type, so any ExtraWelcomeDestination instance compares equal.

@@ -55,7 +55,7 @@ fun StationDetails(
                 Text(stringResource(R.string.charge_now_power_unit, group.power.wholeKilowatts().toString()), style = typography.label, color = colors.primaryText)
                 Text(priceText(group.price), style = typography.label, color = colors.priceText)
             }
-            for (charger in group.connectorGroups.flatMap { it.chargers }) {
+            for (charger in group.chargersByConnectors.flatMap { it.chargers }) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(charger.label, style = typography.body, color = colors.primaryText)
                     Text(stringResource(statusLabel(charger.status)), style = typography.body, color = colors.secondaryText)

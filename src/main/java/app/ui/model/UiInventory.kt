@@ -23,7 +23,7 @@ data class UiCharger(
 
 data class UiConnectorGroup(val chargers: ImmutableList<UiCharger>, val plugs: ImmutableList<ConnectorType>)
 
-data class UiPowerGroup(val power: Power, val price: UiGroupPrice, val connectorGroups: ImmutableList<UiConnectorGroup>)
+data class UiPowerGroup(val power: Power, val price: UiGroupPrice, val chargersByConnectors: ImmutableList<UiConnectorGroup>)
 
 data class UiPrice(val price: Money, val discountedPrice: Money?, val isDiscounted: Boolean)
 

@@ -5,7 +5,7 @@ import app.car.viewmodel.CarViewModel
 import app.detail.DeleteFailed
 import app.detail.FetchFailed
 import app.detail.NoneState
-import app.detail.ResultState
+import app.detail.CarActionState as ResultState
 import app.tormeren.ui2.NetworkErrorKind
 import app.navigation.DeferredNavAction
 import com.pelnotro.ev.R

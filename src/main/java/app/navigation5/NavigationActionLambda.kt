@@ -3,7 +3,7 @@ package app.navigation5
 import app.charging9.NpsDestinationRequest
 import app.crypto.signature.Helpers
 import app.feedback.navigation.FeedbackNpsDestination
-import androidx.navigation.NavOptionsDsl
+import app.navigation.options.NavOptionsDsl
 import app.navigation.options.NavBuilderLambda
 import app.onboarding.country.PhoneState
 import app.onboarding.countrylist.CountryListPage

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.SafeCollector
 import app.charging.Collector
-import app.charging.FlowWrapper
+import app.charging.FilteredFlow
 import app.map2.SwitchedFlow
 import app.map2.FlowOperator
 import app.client.StateCollector
@@ -22,10 +22,10 @@ import kotlin.coroutines.coroutineContext
  * or collect throws ClassCastException.
  */
 internal class FlowCollectorAdapter(
-    private val mode: Int,
-    private val source: Any?
+    private val source: Any?,
+    private val mode: Int
 ) : Flow<Any?> {
-    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(4, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(block, 4)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
@@ -64,7 +64,7 @@ internal class FlowCollectorAdapter(
             9 -> (source as FlowOperator).collect(Collector(collector, 28))
             10 -> (source as SwitchedFlow).collect(StateCollector(collector, 0))
             11 -> (source as Flow<Any?>).collect(StateCollector(collector, 1))
-            12 -> (source as FlowWrapper).collect(StateCollector(collector, 9))
+            12 -> (source as FilteredFlow).collect(StateCollector(collector, 9))
             else -> (source as Flow<Any?>).collect(StateCollector(collector, 16))
         }
     }

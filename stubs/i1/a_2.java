@@ -1,5 +1,5 @@
 // Stand-in for minified i1.a_2 (R8-merged): Q/P = stringResource, C = collectIsFocusedAsState, o = the charging retry step
-// (lowered, take the composer); z = Preconditions.checkArgumentNonnegative; k = lottie-compose's LottieAnimation, lowered.
+// (lowered, take the composer); O = Koin's resolveViewModel; z = Preconditions.checkArgumentNonnegative; k = lottie-compose's LottieAnimation, lowered.
 package i1;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -10,6 +10,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class a_2 {
     private a_2() {}
+
+    /**
+     * Koin's resolveViewModel(vmClass, viewModelStore, key = null, extras, qualifier = null, scope, parameters):
+     * the view model of vmClass from the store, created through Koin with the given parameters when absent.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel O(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, null, scope, parameters);
+    }
     /** Preconditions.checkArgumentNonnegative: a negative value is refused. */
     public static int z(int value) {
         if (value < 0) {

@@ -3,7 +3,7 @@ package app.welteren.ui
 import V.*
 import app.analytics3.AnalyticsEffects
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import V.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -16,6 +16,7 @@ import app.map.stations.GooglePayReason
 import app.map.stations.UnknownCardReason
 import app.map.stations.WrongCvcReason
 import app.auth.WelteRenAction
+import app.ui.dispatch.UiEventAction
 import clickactions.ContextClickAction
 import com.pelnotro.ev.R
 import common.CommonScreens
@@ -46,7 +47,7 @@ import app.actions3.ThemeMode
 import app.screens.MultiCaseAction
 import landing.ImageCacheHolder
 import app.charging.groups.ChargingViewModel
-import viewmodels.CountrySelectionViewModel
+import selection.CountrySelectionViewModel
 
 /**
  * Renders the bottom sheets and screens of the navigation graph; [variant] selects which one.
@@ -125,7 +126,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
         )
         composerImpl.startReplaceGroup(1878355011)
         val closeChanged = composerImpl.changedInstance(controller)
@@ -163,7 +164,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
         )
         composerImpl.startReplaceGroup(1878375043)
         val closeChanged = composerImpl.changedInstance(controller)
@@ -201,7 +202,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
         )
         composerImpl.startReplaceGroup(1878397187)
         val closeChanged = composerImpl.changedInstance(controller)
@@ -239,7 +240,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
         )
         composerImpl.startReplaceGroup(1878440963)
         val closeChanged = composerImpl.changedInstance(controller)
@@ -292,7 +293,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         val dismissChanged = GroupSupport.restartGroupChangedInstance(composerImpl, false, -1593199374, controller)
@@ -477,11 +478,11 @@ class ChargingSheetRenderer(
             // Matching is exact and case-sensitive. "EXPIRED_CARD" gives ExpiredCardReason, while
             // "expired_card" or any unlisted code gives UnknownCardReason.
             when (errorCode) {
-                "BLOCKED_CARD" -> BlockedCardReason
-                "EXPIRED_CARD" -> ExpiredCardReason
-                "GOOGLE_PAY_ERROR" -> GooglePayReason
-                "INCORRECT_CVC" -> WrongCvcReason
-                else -> UnknownCardReason
+                "BLOCKED_CARD" -> BlockedCardReason.INSTANCE
+                "EXPIRED_CARD" -> ExpiredCardReason.INSTANCE
+                "GOOGLE_PAY_ERROR" -> GooglePayReason.INSTANCE
+                "INCORRECT_CVC" -> WrongCvcReason.INSTANCE
+                else -> UnknownCardReason.INSTANCE
             }
         } else {
             null
@@ -503,7 +504,7 @@ class ChargingSheetRenderer(
         // compositions, the remembered close and add-card actions of one kind are not reused by
         // another.
         composerImpl.startReplaceGroup(1974438601)
-        if (errorState == WrongCvcReason) {
+        if (errorState == WrongCvcReason.INSTANCE) {
             composerImpl.startReplaceGroup(-757664227)
             composerImpl.startReplaceGroup(1452707371)
             val wrongCvcTitle = UiText(resId = R.string.payment_error_incorrect_cvc_title)
@@ -527,12 +528,12 @@ class ChargingSheetRenderer(
             uiModel = BottomSheetModalUiModel(
                 title = wrongCvcTitle,
                 primaryButton = primaryButton,
-                content = wrongCvcMessage,
+                subtitle1 = wrongCvcMessage,
                 secondaryButton = secondaryButton,
             )
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
-        } else if (errorState == UnknownCardReason) {
+        } else if (errorState == UnknownCardReason.INSTANCE) {
             composerImpl.startReplaceGroup(-757661114)
             composerImpl.startReplaceGroup(-2132508110)
             val errorTitle = UiText(resId = R.string.payment_error_card_unknown_title)
@@ -554,12 +555,12 @@ class ChargingSheetRenderer(
             uiModel = BottomSheetModalUiModel(
                 title = errorTitle,
                 primaryButton = primaryButton,
-                content = errorContent,
+                subtitle1 = errorContent,
                 secondaryButton = secondaryButton,
             )
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
-        } else if (errorState == BlockedCardReason) {
+        } else if (errorState == BlockedCardReason.INSTANCE) {
             composerImpl.startReplaceGroup(-757657751)
             composerImpl.startReplaceGroup(1143126940)
             val errorTitle = UiText(resId = R.string.payment_error_card_blocked_title)
@@ -589,12 +590,12 @@ class ChargingSheetRenderer(
             uiModel = BottomSheetModalUiModel(
                 title = errorTitle,
                 primaryButton = primaryButton,
-                content = errorContent,
+                subtitle1 = errorContent,
                 secondaryButton = secondaryButton,
             )
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
-        } else if (errorState == ExpiredCardReason) {
+        } else if (errorState == ExpiredCardReason.INSTANCE) {
             composerImpl.startReplaceGroup(-757655281)
             composerImpl.startReplaceGroup(909646879)
             val title = UiText(resId = R.string.payment_error_card_expired_title)
@@ -622,12 +623,12 @@ class ChargingSheetRenderer(
             uiModel = BottomSheetModalUiModel(
                 title = title,
                 primaryButton = primaryButton,
-                content = content,
+                subtitle1 = content,
                 secondaryButton = secondaryButton,
             )
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
-        } else if (errorState == GooglePayReason) {
+        } else if (errorState == GooglePayReason.INSTANCE) {
             composerImpl.startReplaceGroup(-757652691)
             composerImpl.startReplaceGroup(1539129597)
             val errorTitle = UiText(resId = R.string.payment_error_google_pay_title)
@@ -655,7 +656,7 @@ class ChargingSheetRenderer(
             uiModel = BottomSheetModalUiModel(
                 title = errorTitle,
                 primaryButton = primaryButton,
-                content = errorContent,
+                subtitle1 = errorContent,
                 secondaryButton = secondaryButton,
             )
             composerImpl.endReplaceGroup()
@@ -664,7 +665,7 @@ class ChargingSheetRenderer(
             // Every value the when above can produce has its own branch, so only a null state
             // reaches this point. The throw guards that exhaustive match.
             if (errorState != null) {
-                throw Helpers.noWhenBranchMatched(-757665628, composerImpl, false)
+                throw Helpers.createNoWhenBranchException(-757665628, composerImpl, false)
             }
             // No error to display
             composerImpl.startReplaceGroup(-2012351246)
@@ -737,7 +738,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(1727596378)
@@ -801,7 +802,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(1727623642)
@@ -853,7 +854,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(469629904)
@@ -946,7 +947,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = subTitle,
+            subtitle1 = subTitle,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(-844872828)
@@ -1000,7 +1001,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = subTitle,
+            subtitle1 = subTitle,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(-236486285)
@@ -1051,7 +1052,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(1584337381)
@@ -1101,7 +1102,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(1584313829)
@@ -1221,8 +1222,8 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = firstMessage,
-            secondaryContent = secondMessage,
+            subtitle1 = firstMessage,
+            subtitle2 = secondMessage,
             secondaryButton = secondaryButton,
         )
         val dismissChanged = GroupSupport.restartGroupChangedInstance(composerImpl, false, 1258616767, controller)
@@ -1274,7 +1275,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         val dismissChanged = GroupSupport.restartGroupChangedInstance(composerImpl, false, 1258669023, controller)
@@ -1324,7 +1325,7 @@ class ChargingSheetRenderer(
         val bottomSheetModel = BottomSheetModalUiModel(
             title = title,
             primaryButton = primaryButton,
-            content = content,
+            subtitle1 = content,
             secondaryButton = secondaryButton,
         )
         composerImpl.startReplaceGroup(1258695903)

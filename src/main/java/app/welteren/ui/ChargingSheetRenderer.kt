@@ -22,10 +22,10 @@ import com.pelnotro.ev.R
 import common.CommonScreens
 import common.NavResults
 import composition.CompositionSupport
-import countries.CountryLookup
+import tormeren.findCountryByIso
 import countryroutes.CountryRoute
 import countryroutes.CountryScreenViewEffect
-import countryroutes.FilteredCountryRoute
+import countryselector.CountryPageUrls
 import app.common.helpers.AppHelpers
 import app.ui.encoder.ComposeEncoder
 import app.location.DefaultValueProvider
@@ -315,7 +315,7 @@ class ChargingSheetRenderer(
         val route = CountryRoute.route
         // A missing argument becomes "" rather than null, so the lookup always runs.
         val countryIsoCode = entry.arguments?.getString("selectedCountryCode") ?: ""
-        val selectedCountry = CountryLookup.findCountryByIso(countryIsoCode)
+        val selectedCountry = findCountryByIso(countryIsoCode)
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceGroup(-592929027)
         // changed compares with equals, unlike changedInstance. An equal country found again keeps
@@ -375,7 +375,7 @@ class ChargingSheetRenderer(
      * Country selection screen with country-code filtering support.
      */
     private fun buildCountrySelectionScreenWithFilter(entry: NavBackStackEntry, composer: Composer): Any {
-        val route = FilteredCountryRoute.route
+        val route = CountryPageUrls.countryPageRoute
         var screenOption = ""
         // As in buildCountrySelectionScreen, a missing code becomes "" and is still looked up.
         val fallbackCountryCode: String = entry.arguments?.getString("selectedCountryCode") ?: ""
@@ -389,7 +389,7 @@ class ChargingSheetRenderer(
         } else {
             null
         }
-        val selectedCountry = CountryLookup.findCountryByIso(fallbackCountryCode)
+        val selectedCountry = findCountryByIso(fallbackCountryCode)
         // screenOption stays "" when the argument is absent. It is a key of the view effect below,
         // so a change in it rebuilds that block.
         entry.arguments?.getString("screenOption")?.let { option ->
@@ -1122,7 +1122,7 @@ class ChargingSheetRenderer(
      * Stop monitoring confirmation bottom sheet.
      */
     private fun buildStopMonitoringBottomSheet(composer: Composer): Any {
-        val trackerLocal = AnalyticsEffects.LocalAnalyticsTracker
+        val trackerLocal = AnalyticsEffects.analyticsListener
         val composerImpl = composer as ComposerImpl
         val analyticsTracker = composerImpl.consume(trackerLocal)
         val title = UiText(i1.a_2.Q(composerImpl, R.string.monitoring_stop_bottom_sheet_confirmation_title))
@@ -1180,7 +1180,7 @@ class ChargingSheetRenderer(
      * Charge-now sheet shown when chargers can't be seen.
      */
     private fun buildWelteRenProblemsSheet(composer: Composer): Any {
-        val trackerLocal = AnalyticsEffects.LocalAnalyticsTracker
+        val trackerLocal = AnalyticsEffects.analyticsListener
         val composerImpl = composer as ComposerImpl
         val analyticsTracker = composerImpl.consume(trackerLocal)
         composerImpl.startReplaceGroup(1258599469)

@@ -14,3 +14,6 @@ data object LoadingViewState : CarViewState
 
 /** The car is not available. */
 data object UnavailableViewState : CarViewState
+
+/** The car is loaded: the screen draws its status. */
+data class CarStatusViewState(val car: car.profile.MyCar) : CarViewState

@@ -59,6 +59,14 @@ class UserConfigStore(
         }
     }
 
+    /**
+     * Reloads the user's profile: the repository refreshes uiState, and the combine above emits
+     * the new currentState() on events.
+     */
+    fun load() {
+        repository.refresh()
+    }
+
     /** Derive the current state deterministically */
      fun currentState():  ItemState {
         val cr = repository.uiState.value

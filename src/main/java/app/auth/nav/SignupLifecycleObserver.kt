@@ -6,10 +6,10 @@ import Pi.n0_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.h0_2
-import app.common.ItemFailure
-import app.common.ItemSuccess
+import app.state.DetailEmpty as ItemFailure
+import app.state.ItemSuccess
 import app.config2.Available
-import app.state.ConfigLoader
+import app.config2.ConfigHolder as ConfigLoader
 import app.state.UserConfigStore
 
 class SignupLifecycleObserver(
@@ -30,7 +30,7 @@ class SignupLifecycleObserver(
         F_2.n(h0_2.f(owner), null, null, {
             n0_2.l(d0_2(store.events, dataSource.state) { event, state ->
                 Pair(
-                    event.currentState,
+                    event,
                     state
                 )
             }).collect { (sessionState, state) ->

@@ -4,7 +4,7 @@ import android.os.BaseBundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.tormeren.ui2.BottomSheetModalUiModel
 import bottomsheetui.BottomSheetContent
-import buttons.ButtonModel
+import button.ButtonModel
 import callbacks.ScopedCallback
 import com.pelnotro.android.onboarding.ui.countryselector.navigation.result.CountrySelectorResult
 import com.pelnotro.ev.R

@@ -10,7 +10,7 @@ import auth.otp.LoginOtpVerification
 import app.auth.otp.OtpCollector
 import app.auth.otp.OtpVerificationCollector
 import auth.otp.SignInParamsFactory
-import app.buttons.ButtonModel
+import button.ButtonModel
 import app.common.UiHelpers
 import app.tormeren.ui2.BottomSheetModalUiModel
 import app.feedback.ui.VerifyCodeScreen

@@ -2,7 +2,7 @@ package app.welteren.ui
 
 import app.auth.WelteRenAction
 import app.tormeren.ui2.BottomSheetModalUiModel
-import app.navigation5.ButtonModel
+import button.ButtonModel
 import app.payment.flow.ModelRef
 import androidx.navigation.NavBackStackEntry
 import F4.UiText

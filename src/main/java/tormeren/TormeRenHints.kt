@@ -22,6 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.components.activateNearestStationScreen
+import app.components.supportedCarHint
 import app.ui.selection.ChargerSelectable
 import colors.LocalAppColors
 import com.pelnotro.ev.R
@@ -30,44 +32,13 @@ import typography.LocalAppTypography
 import uicomponents.PrimaryButton
 import widgets.CloseTopBar
 
-/** The hint's picture, title and message: this station supports AutoCharge. */
-@Composable
-private fun StationSupportsTormeRen() {
-    Column(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Image(painterResource(R.drawable.img_easy_charge_supported_car), contentDescription = null)
-        Text(
-            stringResource(R.string.easy_charge_nearest_station_activation_hint_title),
-            Modifier.padding(start = 32.dp, top = 40.dp, end = 32.dp),
-            color = LocalAppColors.current.textPrimary,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.title,
-        )
-        Text(
-            stringResource(R.string.easy_charge_nearest_station_activation_hint_message),
-            Modifier.padding(start = 32.dp, top = 16.dp, end = 32.dp),
-            color = LocalAppColors.current.textSecondary,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.body,
-        )
-    }
-}
-
 /**
- * The hint shown at a station once a car has been added: AutoCharge can be activated here, with the
- * activate button running [onActivateClick]. Reports its screen view once.
+ * The hint shown at a station once a car has been added: the station screen that offers AutoCharge
+ * activation ([onActivateClick]), reporting its view under [TrackedScreen.NearestStationActivation].
  */
 @Composable
-fun CarAddedHint(onActivateClick: () -> Unit, onTrackScreenView: (TrackedScreen) -> Unit) {
-    LaunchedOnce { onTrackScreenView(TrackedScreen.NearestStationActivation) }
-    Column(Modifier.fillMaxWidth()) {
-        StationSupportsTormeRen()
-        PrimaryButton(
-            stringResource(R.string.easy_charge_nearest_station_activation_hint_activate_button),
-            Modifier.fillMaxWidth().padding(start = 32.dp, top = 24.dp, end = 32.dp, bottom = 32.dp),
-            onClick = onActivateClick,
-        )
-    }
-}
+fun CarAddedHint(onActivateClick: () -> Unit, onTrackScreenView: (TrackedScreen) -> Unit) =
+    activateNearestStationScreen(onActivateClick) { onTrackScreenView(TrackedScreen.NearestStationActivation) }
 
 /**
  * The hint that leads to the station's chargers: the AutoCharge note when the car [isSupported],
@@ -78,7 +49,7 @@ fun SeeChargersHint(isSupported: Boolean, onSeeChargersClick: () -> Unit, onTrac
     LaunchedOnce { onTrackScreenView(TrackedScreen.NearestStationChargers) }
     Column(Modifier.fillMaxWidth()) {
         if (isSupported) {
-            StationSupportsTormeRen()
+            supportedCarHint()
         }
         PrimaryButton(
             stringResource(R.string.easy_charge_nearest_station_charger_button),

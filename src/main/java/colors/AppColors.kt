@@ -41,6 +41,10 @@ class AppColors(val palette: ColorPalette) {
     val backgroundPrimary: Color get() = palette.bgPrimary
     val contentInverse: Color get() = palette.fgWhite
     val backgroundColor: Color get() = palette.bgPrimary
+    /** The background, text and divider colours in the call form some lowered screens use. */
+    fun backgroundColor(): Color = palette.bgPrimary
+    fun textColor(): Color = palette.fgPrimary
+    fun dividerColor(): Color = palette.borderSecondary
     val surface: Color get() = palette.bgSecondary
     val listBackground: Color get() = palette.bgPrimaryAlt
     val primary: Color get() = palette.bgBrandSolid
@@ -63,3 +67,6 @@ class AppColors(val palette: ColorPalette) {
 /** The colour roles of the composition; the light palette's unless a theme provides others. */
 val LocalAppColors: ProvidableCompositionLocal<AppColors> =
     staticCompositionLocalOf { AppColors(ThemeColors.lightPalette) }
+
+/** [LocalAppColors] under the name ComposeContentLambda reads it. */
+val LocalEvColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors

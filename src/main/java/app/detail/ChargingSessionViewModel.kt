@@ -50,4 +50,7 @@ class ChargingSessionViewModel(
 	override fun selectModel(item: SelectionItem<*>) {
 		chargerInfo = item
 	}
+	override fun selectBrand(item: SelectionItem<*>) {
+		selectedCharger = item
+	}
 }

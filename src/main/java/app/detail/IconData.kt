@@ -19,4 +19,7 @@ interface IconData {
 
     /** Picks a model from the model list. */
     fun selectModel(item: ChargerSelectable)
+
+    /** Picks a brand from the brand list; it becomes [selectedCar]. */
+    fun selectBrand(item: ChargerSelectable)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 package app.lambdas
 
 import actions.ScreenActions
@@ -28,9 +29,10 @@ import carddata.CardDetails
 import app.car.ui.CarScreen
 import cards.CardScreens
 import app.ui.charge.ChargerScreenContent
-import charger.ChargerScreenState
+import app.ui.charge.ChargerScreen as ChargerScreenState
 import charger.ChargerViewState
 import app.ui.components.UiHelpers
+import app.ui.components.ChargerScreen
 import colors.LocalEvColors
 import com.pelnotro.ev.welteren.model.UiMoneyReservation
 import common.BarAction
@@ -44,8 +46,9 @@ import errorscreen.ErrorScreens
 import intro.IntroContentHolder
 import introactions.IntroActions
 import app.holder.ChargeScreenHelpers
+import app.holder.welteRenIntroScreen
 import loading.LoadingComponents
-import app.map3.MapScreenComponents
+import app.map3.MarkerLabels as MapScreenComponents
 import app.map.marker.ChargingStationMarker
 import markers.MarkerItem
 import navigation.ScreenNavigator
@@ -59,6 +62,7 @@ import settings.SettingsComponents
 import app.chargers.ui.ChargersSheetContent
 import F4.UiText
 import ui.theme.EvThemeDefaults
+import ui.theme.background
 import toggle.ToggleScreens
 import typography.LocalEvTypography
 import uistate.SelectionState
@@ -75,7 +79,7 @@ class ComposeContentLambda(
      * p1 is the receiver scope or padding, p2 the Composer and p3 the changed-flags Int. Every
      * cast throws ClassCastException if kind and captured don't match the expected types.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = Q.runComposable(p2 as Composer) {
         when (kind) {
             0 -> { // TopAppBar actions followed by a trailing spacer
                 val scope = p1 as RowScope

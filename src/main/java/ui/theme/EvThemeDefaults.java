@@ -32,5 +32,5 @@ public abstract class EvThemeDefaults {
     /**
      * Created once at class initialization; every reader shares this instance.
      */
-    public static final CompositionLocal localPalette = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new e_2(12));
+    public static final CompositionLocal<EvColors> localPalette = (CompositionLocal) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new e_2(12));
 }

@@ -1,0 +1,7 @@
+package navigation
+
+/**
+ * The navigator ComposeContentLambda's intro and redirect kinds (3, 4) hand their screens. No file
+ * constructs those kinds; the members station's requests call on it (navigate) are theirs to add.
+ */
+interface ScreenNavigator

@@ -1,8 +1,14 @@
 package actions
 
+import androidx.lifecycle.viewModelScope
+import app.analytics.marketing.MarketingSubmitEvents
+import app.consent2.MarketingConsentViewModel
+import app.consent2.UpdateConsentRunner
+import events.handlers.AnalyticsTracker
 import intent.consumer.ApiBundle
 import io.sentry.config.A
 import io.sentry.config.a_2
+import kotlinx.coroutines.launch
 import payment3.PaymentInfo
 
 /**
@@ -13,11 +19,13 @@ import payment3.PaymentInfo
  * - 6: AuthResultHandler's success callback; captured is the ApiBundle, extra the PaymentInfo that
  *   passed (or needed no) authorization. The payment store is told, so no earlier error outcome
  *   stays recorded for it.
+ * - 27: SignUpScreen's sign-up click; captured is the MarketingConsentViewModel, extra the analytics
+ *   tracker.
  *
  * Kinds other callers create and that are not written yet, because the classes they act on do not
  * build yet: 3 (ActivationErrorLambda, PanelRenderer + FetchError), 7 (HomeScreen, scope +
  * ActiveTaskViewModel), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
- * CarDetailScreen + MutableState), 27 (SignUpScreen, MarketingConsentViewModel + analytics).
+ * CarDetailScreen + MutableState).
  */
 class ActionDispatcher(
     val kind: Int,
@@ -34,6 +42,15 @@ class ActionDispatcher(
                 val handler = captured as ApiBundle
                 a_2.A(handler, *emptyArray<Pair<String, Any?>>())
                 handler.paymentStore.onAuthorized(extra as PaymentInfo)
+            }
+            // The marketing sign-up screen's "sign up" (SignUpScreen): the consent is tracked as granted,
+            // then the view model's update runs on its dispatcher.
+            27 -> {
+                val viewModel = captured as MarketingConsentViewModel
+                (extra as AnalyticsTracker).track(MarketingSubmitEvents.CONSENT_GRANTED_EVENT)
+                viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
+                    UpdateConsentRunner(viewModel).invoke()
+                }
             }
             // Back with nothing left on the TormeRen activities' navigation stack: the activity finishes.
             15, 24 -> (extra as android.app.Activity).finish()

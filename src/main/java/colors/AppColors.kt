@@ -58,6 +58,13 @@ class AppColors(val palette: ColorPalette) {
     val successContainer: Color get() = palette.bgFeedbackSuccess
     val warning: Color get() = palette.fgFeedbackWarning
     val warningContainer: Color get() = palette.bgFeedbackWarning
+    val disabledText: Color get() = palette.fgDisabled
+    val errorText: Color get() = palette.fgFeedbackError
+    val errorIndicator: Color get() = palette.borderFeedbackError
+    /** No colour: for the parts of a field (indicator lines) a screen hides. */
+    val transparent: Color get() = Color.Transparent
+    /** The background of a full screen (app.theme.LocalScreenStyle). */
+    val screenBackground: Color get() = palette.bgPrimary
 }
 
 /** The colour roles of the composition; the light palette's unless a theme provides others. */

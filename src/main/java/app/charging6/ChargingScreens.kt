@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.charging6
 
 import android.app.Activity
@@ -69,28 +69,28 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.rememberNavController
 import app.analytics.LocalScreenTracker
 import app.charger2.ChargingProvider
-import app.charger2.PelnoTroProvider
-import app.charger2.EonProvider
-import app.charger2.IonityProvider
-import app.charger2.MerProvider
+import app.charger2.PelnoTroProvider.INSTANCE as PelnoTroProvider
+import app.charger2.EonProvider.INSTANCE as EonProvider
+import app.charger2.IonityProvider.INSTANCE as IonityProvider
+import app.charger2.MerProvider.INSTANCE as MerProvider
 import app.charger2.UnknownProvider
 import app.charging.groups.ChargerGroup
 import app.charging.groups.ChargerItem
 import app.velvera.VelveRaViewModel
 import app.country.Country
-import app.country.CountryCode
+import codes.CodeEntry as CountryCode
 import app.inventory.PriceState
 import app.navigation.ChargingDestination
 import app.navigation.ChargingNavHost
 import app.navigation.stringArgument
-import app.selection.SelectableItem
+import app.ui.selection.ChargerSelectable as SelectableItem
 import app.session.ChargingArguments
 import app.shared.TextFieldContainer
 import app.shared.ViewNodeFactory
 import typography.LocalAppTypography
 import colors.LocalAppColors as LocalColorsPallet
 import app.theme.LocalScreenStyle
-import app.theme.SheetShape
+import sheet.BottomSheetShape as SheetShape
 import app.ui.BenefitItem
 import app.ui.ButtonPair
 import app.ui.LinkButton
@@ -100,7 +100,7 @@ import app.ui.PromptLabel
 import app.ui.ScrollableBox
 import app.ui.SearchInputField
 import app.ui.TextFieldInput
-import app.ui.annotatedStringResource
+import text.annotatedStringResource
 import app.ui.clickableText
 import app.ui.rememberChargingSheetState
 import app.values.Identifier
@@ -110,7 +110,7 @@ import com.google.firebase.components.Dependency
 import com.google.firebase.platforminfo.LibraryVersion
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import io.sentry.ManifestVersionDetector
-import io.sentry.NoOpVersionDetector
+import io.sentry.NoopVersionDetector as NoOpVersionDetector
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.replay.ScreenshotRecorder
@@ -218,7 +218,7 @@ abstract class ChargingScreens {
 				"no" -> CountryCode.NORWAY
 				"ee" -> CountryCode.ESTONIA
 				"pl" -> CountryCode.POLAND
-				else -> CountryCode.OTHER
+				else -> CountryCode.UNKNOWN
 			}
 
 		@Composable

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.marketing.MarketingEvents
 import app.analytics3.LocalAnalyticsListener
 import app.analytics3.TrackEvent
-import app.charging6.ChargingScreens.SignUpButtons
+import app.charging6.ChargingScreens.Companion.MarketingSignupScreen as SignUpButtons
 import app.welteren.ui.TrackAndContinueAction
 import app.common.helpers.BackHandlerEffect
 import app.consent2.ErrorConsentState
@@ -27,6 +27,7 @@ import app.consent2.UpdateConsentRunner
 import app.country.Country
 import app.ui.charging.createHiltViewModelFactory
 import io.sentry.config.a_2
+import io.sentry.config.f
 import kotlinx.coroutines.launch
 
 @Composable
@@ -51,10 +52,10 @@ fun signUpContent(
     val viewModel: MarketingConsentViewModel = run {
         val owner = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = owner.createHiltViewModelFactory()
+        val factory = createHiltViewModelFactory(owner)
         viewModel(modelClass = MarketingConsentViewModel::class.java, viewModelStoreOwner = owner, factory = factory, extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
     }
-    val eitherConsentState by viewModel.consentFlow.collectAsStateWithLifecycle()
+    val eitherConsentState by viewModel.state.collectAsStateWithLifecycle()
 
     when (eitherConsentState) {
         is SuccessConsentState -> {
@@ -81,7 +82,7 @@ fun signUpContent(
     LaunchedEffect(shouldRetrySignUp.value) {
         if (shouldRetrySignUp.value) {
             viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
-                UpdateConsentRunner(viewModel).invoke(this)
+                UpdateConsentRunner(viewModel).invoke()
             }
         }
     }
@@ -93,10 +94,10 @@ fun signUpContent(
                 ActionDispatcher(27, viewModel, analyticsListener)
             },
         onNotNowClick = remember(onNotNowClick, analyticsListener) {
-            TrackAndContinueAction(onNotNowClick, analyticsListener, 3)
+            TrackAndContinueAction(onNotNowClick, analyticsListener, 3) as () -> Unit
         },
         onMoreInfoClick = onMoreInfoClick,
-        country = userCountry,
+        userCountry = userCountry,
     )
     // Checked after the buttons are emitted, on every recomposition while the state is loading.
     when (eitherConsentState) {

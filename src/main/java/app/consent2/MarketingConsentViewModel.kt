@@ -44,6 +44,9 @@ class MarketingConsentViewModel(
     private val mutableState = MutableStateFlow<ConsentState>(InitialConsentState)
     val state: StateFlow<ConsentState> = mutableState.asStateFlow()
 
+    /** The dispatcher the consent update runs on (the injected one). */
+    val coroutineDispatcher: u_2 get() = session
+
     /**
      * All four channels use the MARKETING category. These instances are created once and the same
      * four are sent on every update.

@@ -16,4 +16,10 @@ data class Country(val countryCode: String) {
     override fun hashCode(): Int {
         return countryCode.lowercase().hashCode()
     }
+
+    companion object {
+        /** Denmark, whose sign-up screen links its marketing terms directly (ChargingScreens.MarketingSignupContent). */
+        @JvmField
+        val Denmark = Country("DK")
+    }
 }

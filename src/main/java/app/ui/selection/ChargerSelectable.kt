@@ -5,4 +5,10 @@ interface ChargerSelectable {
   val data: Any?
   val name: String
   val isSelectable: Boolean
+
+  /**
+   * Whether a search query filters this entry by its name: the pickable entries are; the others
+   * (like "none of the above") show only while the query is blank (ChargingScreens.SelectableItemList).
+   */
+  fun isSearchable(): Boolean = isSelectable
 }

@@ -23,3 +23,9 @@ fun a_2.Companion.h(onContactUsClick: Function0<*>, onNextClick: Function0<*>, c
         a_2.ChargingStartErrorContent(onContactUsClick as () -> Unit, onNextClick as () -> Unit)
     }
 }
+
+/** a_2.f as source-level callers name it: the full-screen loading overlay (LoadingButton) with [showScrim]. */
+@androidx.compose.runtime.Composable
+fun a_2.Companion.f(showScrim: Boolean) {
+    a_2.LoadingButton(showScrim)
+}

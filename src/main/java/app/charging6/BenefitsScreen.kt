@@ -13,10 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.charge3.getString2
+import app.ui.charge3.TormeRenComposables.getString2
 import app.tormeren.ui2.SheetWithHeader
 import app.stations.labeledButton
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.getBgPrimaryAlt
+import app.ui.components.OptionalDetailCard
+import app.ui.BenefitItem as BenefitRow
+import kotlinx.collections.immutable.persistentListOf
 import com.pelnotro.ev.R
 
 /**
@@ -43,8 +47,8 @@ fun benefitsPage(extraBenefits: ItemList, onNextClick: () -> Unit){
         // keeps the Next button pinned to the bottom.
         SheetWithHeader(
             modifier = Modifier.weight(1f),
-            backgroundColor = AppColorsLocal.current.getBgPrimaryAlt(),
-            content = {
+            colorMode = AppColorsLocal.current.getBgPrimaryAlt(),
+            scrollableContent = {
                 benefitsList(extraBenefits)
             }
         )
@@ -63,8 +67,8 @@ fun welcomeScreen(benefits: ItemList){
             contentDescription = null
         )
         OptionalDetailCard(
-            label = UiText(resId = R.string.marketing_welcome_screen_title),
-            detail = UiText(resId = R.string.marketing_welcome_screen_info)
+            title = UiText(resId = R.string.marketing_welcome_screen_title),
+            subtitle = UiText(resId = R.string.marketing_welcome_screen_info)
         )
         benefitsList(benefits)
     }

@@ -55,3 +55,9 @@ fun labeledButtonColored(
         }
     }
 }
+
+/** The filled button of a screen labelled [label] (labeledButtonColored in its plain form). */
+@Composable
+fun labeledButton(label: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    labeledButtonColored(text = label, modifier = modifier, onClick = onClick)
+}

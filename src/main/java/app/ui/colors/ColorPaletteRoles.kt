@@ -39,3 +39,6 @@ val ColorPalette.noteBackground: Color get() = bgSecondary
 
 /** A note box's body text: fgSecondary. */
 val ColorPalette.noteText: Color get() = fgSecondary
+
+/** The alternative primary background (bgPrimaryAlt) in the getter-call form the Extra benefit screens use. */
+fun ColorPalette.getBgPrimaryAlt(): Color = bgPrimaryAlt

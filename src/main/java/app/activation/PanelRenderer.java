@@ -177,7 +177,7 @@ public final class PanelRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             ChargingSessionViewModel chargingStateHolder = (ChargingSessionViewModel) this.stateHolder;
-            MutableState routeState = V.d_2.q(chargingStateHolder.uiStateFlow, composerImpl);
+            MutableState routeState = V.d_2.q(chargingStateHolder.getUiStateFlow(), composerImpl);
             if (!(routeState.getValue() instanceof ChargingUiStateHidden)) {
                 ChargingUiState carDetailState = (ChargingUiState) routeState.getValue();
                 composerImpl.startReplaceGroup(-313702467);

@@ -58,7 +58,7 @@ public final class WelteRenAction implements Function0 {
         UiReservationScreenData uiReservationScreenData;
         // A missing back stack entry and missing saved state both leave the data null, which then
         // throws.
-        if (navBackStackEntry != null && (savedStateHandle = navBackStackEntry.b()) != null) {
+        if (navBackStackEntry != null && (savedStateHandle = navBackStackEntry.getSavedStateHandle()) != null) {
           uiReservationScreenData =
               (UiReservationScreenData) savedStateHandle.get("dynamic_reservation_reservation_data");
         } else {
@@ -85,7 +85,7 @@ public final class WelteRenAction implements Function0 {
         return Unit.INSTANCE;
       case 6:
         // Same call shape as the bottom sheet cases below; only the path differs.
-        x_2.t(this.target, PaymentMethodsDestination.instance.route.path, null, 6);
+        x_2.t(this.target, PaymentMethodsDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 7:
         // Same effect as case 5.
@@ -99,41 +99,41 @@ public final class WelteRenAction implements Function0 {
         return Unit.INSTANCE;
       case 9:
         // Cases 9, 11 and 18 use the same path but pass different MultiLambda ids.
-        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(13));
+        x_2.q(this.target, NearestStationsDestination.INSTANCE.getRouteName(), new MultiLambda(13));
         return Unit.INSTANCE;
       case 10:
         this.target.popBackStack();
         return Unit.INSTANCE;
       case 11:
-        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(15));
+        x_2.q(this.target, NearestStationsDestination.INSTANCE.getRouteName(), new MultiLambda(15));
         return Unit.INSTANCE;
       case 12:
         this.target.popBackStack();
         return Unit.INSTANCE;
       case 13:
-        x_2.t(this.target, WelteRenInitialLoadErrorBottomSheetDestination.instance.route.path, null, 6);
+        x_2.t(this.target, WelteRenInitialLoadErrorBottomSheetDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 14:
-        x_2.t(this.target, WelteRenLoginToChargeBottomSheetDestination.instance.route.path, null, 6);
+        x_2.t(this.target, WelteRenLoginToChargeBottomSheetDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 15:
-        x_2.t(this.target, WelteRenStartErrorBottomSheetDestination.instance.route.path, null, 6);
+        x_2.t(this.target, WelteRenStartErrorBottomSheetDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 16:
-        x_2.t(this.target, WelteRenNoPaymentMethodAvailableBottomSheetDestination.instance.route.path, null, 6);
+        x_2.t(this.target, WelteRenNoPaymentMethodAvailableBottomSheetDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 17:
-        x_2.t(this.target, WelteRenCantSeeChargerBottomSheetDestination.instance.route.path, null, 6);
+        x_2.t(this.target, WelteRenCantSeeChargerBottomSheetDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 18:
-        x_2.q(this.target, NearestStationsDestination.instance.route.path, new MultiLambda(18));
+        x_2.q(this.target, NearestStationsDestination.INSTANCE.getRouteName(), new MultiLambda(18));
         return Unit.INSTANCE;
       case 19:
         // Cases 19, 21, 22 and 26 call v() rather than u().
         this.target.navigateUp();
         return Unit.INSTANCE;
       case 20:
-        x_2.t(this.target, PhoneSupportCountrySelectorDestination.instance.route.path, null, 6);
+        x_2.t(this.target, PhoneSupportCountrySelectorDestination.INSTANCE.getRouteName(), null, 6);
         return Unit.INSTANCE;
       case 21:
         this.target.navigateUp();

@@ -10,11 +10,11 @@ import app.payment.destinations.PaymentMethodsDestination;
 
 import app.navigation.account.DeleteAccountErrorBottomSheetDestination;
 
-import builders.NavOptionsAction;
+import app.ui.flow.DispatchFunction;
 
 import app.ui3.ActionHandler;
 
-import app.payment.flow.H_2;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import app.payment.flow.x_2;
@@ -55,17 +55,17 @@ public final class NavigationActionCallback implements Function0 {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                String route4 = PaymentMethodsDestination.instance.route.path;
+                String route4 = PaymentMethodsDestination.INSTANCE.getRouteName();
                 x_2.t(this.navController, route4, null, 6);
                 return Unit.INSTANCE;
             case 5:
                 NavHostController actionModelRef = this.navController;
                 // With no current entry, or an entry whose b is null, ActionHandler receives null.
                 NavBackStackEntry entry = actionModelRef.getCurrentBackStackEntry();
-                H_2 meta = entry != null ? entry.b : null;
+                NavDestination meta = entry != null ? entry.getDestination() : null;
                 // Goes to the loader with an ActionHandler built from the current entry. Case 8
-                // goes to the same route with a NavOptionsAction instead.
-                x_2.q(actionModelRef, VelveRaLoaderDestination.instance.route.path, new ActionHandler(meta != null ? meta.B : null, 4));
+                // goes to the same route with DispatchFunction(19) (pop up to the loader, inclusive) instead.
+                x_2.q(actionModelRef, VelveRaLoaderDestination.INSTANCE.getRouteName(), new ActionHandler(meta != null ? meta.getRoute() : null, 4));
                 return Unit.INSTANCE;
             case 6:
                 // Same Boolean-only result as case 1, under the payment error key.
@@ -76,8 +76,8 @@ public final class NavigationActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 model = this.navController;
-                String route8 = VelveRaLoaderDestination.instance.route.path;
-                NavOptionsAction navOptions = new NavOptionsAction(4);
+                String route8 = VelveRaLoaderDestination.INSTANCE.getRouteName();
+                DispatchFunction navOptions = new DispatchFunction(19);
                 x_2.q(model, route8, navOptions);
                 return Unit.INSTANCE;
             case 9:
@@ -86,14 +86,14 @@ public final class NavigationActionCallback implements Function0 {
             case 10:
                 // Cases 10, 12 and 15 do the same thing: x_2.t to the loader route with null and
                 // 6.
-                String route10 = VelveRaLoaderDestination.instance.route.path;
+                String route10 = VelveRaLoaderDestination.INSTANCE.getRouteName();
                 x_2.t(this.navController, route10, null, 6);
                 return Unit.INSTANCE;
             case 11:
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 12:
-                String route12 = VelveRaLoaderDestination.instance.route.path;
+                String route12 = VelveRaLoaderDestination.INSTANCE.getRouteName();
                 x_2.t(this.navController, route12, null, 6);
                 return Unit.INSTANCE;
             case 13:
@@ -104,7 +104,7 @@ public final class NavigationActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 model = this.navController;
-                String route15 = VelveRaLoaderDestination.instance.route.path;
+                String route15 = VelveRaLoaderDestination.INSTANCE.getRouteName();
                 x_2.t(model, route15, null, 6);
                 return Unit.INSTANCE;
             case 16:
@@ -122,7 +122,7 @@ public final class NavigationActionCallback implements Function0 {
                 this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 20:
-                String route20 = DeleteAccountErrorBottomSheetDestination.instance.route.path;
+                String route20 = DeleteAccountErrorBottomSheetDestination.INSTANCE.getSpec().getPath();
                 x_2.t(this.navController, route20, null, 6);
                 return Unit.INSTANCE;
             case 21:
@@ -134,23 +134,23 @@ public final class NavigationActionCallback implements Function0 {
             case 23:
                 model = this.navController;
                 // Cases 23, 25 and 26 all go to VelveRaDestination in the same way.
-                String route23 = VelveRaDestination.instance.route.path;
+                String route23 = VelveRaDestination.INSTANCE.getRouteName();
                 x_2.t(model, route23, null, 6);
                 return Unit.INSTANCE;
             case 24:
                 model = this.navController;
                 // Same call shape, but to the start-retry-disconnect destination.
-                String route24 = VelveRaStartRetryDisconnectDestination.instance.route.path;
+                String route24 = VelveRaStartRetryDisconnectDestination.INSTANCE.getRouteName();
                 x_2.t(model, route24, null, 6);
                 return Unit.INSTANCE;
             case 25:
                 model = this.navController;
-                String route25 = VelveRaDestination.instance.route.path;
+                String route25 = VelveRaDestination.INSTANCE.getRouteName();
                 x_2.t(model, route25, null, 6);
                 return Unit.INSTANCE;
             case 26:
                 model = this.navController;
-                String route26 = VelveRaDestination.instance.route.path;
+                String route26 = VelveRaDestination.INSTANCE.getRouteName();
                 x_2.t(model, route26, null, 6);
                 return Unit.INSTANCE;
             case 27:

@@ -14,6 +14,7 @@ import app.navigation.account.DeleteAccountDestination;
 import app.payment.destinations.PaymentMethodsDestination;
 
 import androidx.navigation.NavHostController;
+import app.payment.flow.ModelRefKt;
 import app.payment.flow.RouteNavigator;
 
 import app.stations.UiCodecUtils;
@@ -71,10 +72,10 @@ public final class UiEventAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ExtraSignUpErrorDestination extraSignUpErrorDestination = ExtraSignUpErrorDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, extraSignUpErrorDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, extraSignUpErrorDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 3:
-                this.host.popToRoot();
+                ModelRefKt.popToRoot(this.host);
                 return Unit.INSTANCE;
             case 4:
                 // Stores true under SignUpErrorResult through putExtraIfPresent. This case does
@@ -85,48 +86,48 @@ public final class UiEventAction implements Function0 {
                 this.host.navigateUp();
                 return Unit.INSTANCE;
             case 6:
-                this.host.popToRoot();
+                ModelRefKt.popToRoot(this.host);
                 return Unit.INSTANCE;
             case 7:
                 LicencesDestination licencesDestination = LicencesDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, licencesDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, licencesDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 8:
                 DeleteAccountDestination deleteAccountDestination = DeleteAccountDestination.INSTANCE;
-                // DeleteAccountDestination exposes its path through destination, not route.
-                RouteNavigator.navigate(this.host, deleteAccountDestination.destination.path, null, 6);
+                // DeleteAccountDestination exposes its path through its spec, not a Destination route name.
+                RouteNavigator.navigate(this.host, deleteAccountDestination.getSpec().getPath(), null, 6);
                 return Unit.INSTANCE;
             case 9:
-                PaymentMethodsDestination paymentMethodsDestination = PaymentMethodsDestination.instance;
-                RouteNavigator.navigate(this.host, paymentMethodsDestination.route.path, null, 6);
+                PaymentMethodsDestination paymentMethodsDestination = PaymentMethodsDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, paymentMethodsDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 10:
                 AddPaymentSuccessDestination addPaymentSuccessDestination = AddPaymentSuccessDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, addPaymentSuccessDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, addPaymentSuccessDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 11:
-                PaymentMethodsDestination paymentMethodsDestination2 = PaymentMethodsDestination.instance;
-                RouteNavigator.navigate(this.host, paymentMethodsDestination2.route.path, null, 6);
+                PaymentMethodsDestination paymentMethodsDestination2 = PaymentMethodsDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, paymentMethodsDestination2.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 12:
-                HelpCenterDestination helpCenterDestination = HelpCenterDestination.instance;
-                RouteNavigator.navigate(this.host, helpCenterDestination.route.path, null, 6);
+                HelpCenterDestination helpCenterDestination = HelpCenterDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, helpCenterDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 13:
-                FeedbackFormDestination feedbackFormDestination = FeedbackFormDestination.instance;
-                RouteNavigator.navigate(this.host, feedbackFormDestination.route.path, null, 6);
+                FeedbackFormDestination feedbackFormDestination = FeedbackFormDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, feedbackFormDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 14:
-                AboutDestination aboutDestination = AboutDestination.instance;
-                RouteNavigator.navigate(this.host, aboutDestination.route.path, null, 6);
+                AboutDestination aboutDestination = AboutDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, aboutDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 15:
-                WalletDestination walletDestination = WalletDestination.instance;
-                RouteNavigator.navigate(this.host, walletDestination.route.path, null, 6);
+                WalletDestination walletDestination = WalletDestination.INSTANCE;
+                RouteNavigator.navigate(this.host, walletDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 16:
                 FastChargersNearbyDestination fastChargersNearbyDestination = FastChargersNearbyDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, fastChargersNearbyDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, fastChargersNearbyDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 17:
                 VelveRaDestination velveRaDestination = VelveRaDestination.INSTANCE;
@@ -136,40 +137,40 @@ public final class UiEventAction implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 VelveRaDestination velveRaDestination2 = VelveRaDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, velveRaDestination2.route.path, null, 6);
+                RouteNavigator.navigate(this.host, velveRaDestination2.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 19:
                 this.host.navigateUp();
                 return Unit.INSTANCE;
             case 20:
                 // The password auth route comes from AuthConstants, not from a destination object.
-                String passwordAuthRoute = AuthConstants.PASSWORD_AUTH.routePath;
+                String passwordAuthRoute = AuthConstants.PASSWORD_AUTH.buildPathTemplate();
                 RouteNavigator.navigate(this.host, passwordAuthRoute, null, 6);
                 return Unit.INSTANCE;
             case 21:
                 ChargersNearbyEmptyDestination chargersNearbyEmptyDestination = ChargersNearbyEmptyDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, chargersNearbyEmptyDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, chargersNearbyEmptyDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 22:
                 this.host.navigateUp();
                 return Unit.INSTANCE;
             case 23:
                 VelveRaFastChargeInfoDestination velveRaFastChargeInfoDestination = VelveRaFastChargeInfoDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, velveRaFastChargeInfoDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, velveRaFastChargeInfoDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 24:
                 this.host.navigateUp();
                 return Unit.INSTANCE;
             case 25:
-                this.host.popToRoot();
+                ModelRefKt.popToRoot(this.host);
                 return Unit.INSTANCE;
             case 26:
                 ChargersNearbyEmptyDestination chargersNearbyEmptyDestination2 = ChargersNearbyEmptyDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, chargersNearbyEmptyDestination2.route.path, null, 6);
+                RouteNavigator.navigate(this.host, chargersNearbyEmptyDestination2.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 27:
                 FastChargersNearbyErrorDestination fastChargersNearbyErrorDestination = FastChargersNearbyErrorDestination.INSTANCE;
-                RouteNavigator.navigate(this.host, fastChargersNearbyErrorDestination.route.path, null, 6);
+                RouteNavigator.navigate(this.host, fastChargersNearbyErrorDestination.getRouteName(), null, 6);
                 return Unit.INSTANCE;
             case 28:
                 Boolean retryResult = Boolean.TRUE;

@@ -18,6 +18,8 @@ import javax.inject.Provider
 import configuration.NewConfigurationFragmentInjector
 import navcontainer.NavContainerFragmentInjector
 import registration.TormeRenRegistrationPromptLauncher
+import presentation.ReceiptPresenter
+import receiptmodel.ReceiptComponent
 import results.EasyChargeResultHandler
 import transactiondetail.FragmentComponentHolder
 
@@ -33,7 +35,7 @@ class FragmentComponentImpl(
     val singleton: SingletonComponentImpl,
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
-) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector,
+) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
     DefaultViewModelFactories.FragmentEntryPoint {
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
@@ -81,6 +83,9 @@ class FragmentComponentImpl(
         val factory = viewModelFactory { initializer { RfidTagsListViewModel(singleton.rfidTagRepository()) } }
         ViewModelProvider(fragment, factory)[RfidTagsListViewModel::class.java]
     }
+
+    /** The receipt screen's presenter (Hilt_ReceiptFragment), over the fragment's context; built on each get. */
+    val presenterProvider: Provider<ReceiptPresenter> = Provider { ReceiptPresenter(fragment.requireContext()) }
 
     /** Case 11. */
     val lazyBinding11: Provider<TormeRenRegistrationPromptLauncher> = DoubleCheck.provider(Provider {

@@ -2,14 +2,14 @@ package app.di3
 
 import app.sentry.adapter.ObjectAdapter
 import android.content.Context
-import consent.ConsentSession
+import kotlinx.coroutines.CoroutineDispatcher as ConsentSession
 import consentproviders.ConsentModule
 import app.units.DistanceFormatter
 import holders.AppInitializerHolder
 import app.inject.ProvidedChecks as ProvisionChecks
-import resources.ContextResources
-import services.StationsService
-import sources.StationsSource
+import app.support.ContextHelper as ContextResources
+import app.stations2.StationSearchUseCase as StationsService
+import location.LocalStore as StationsSource
 import app.nearbystations.ChargerType
 import app.nearbystations.StationsViewModel
 
@@ -24,10 +24,10 @@ class PresenterFactory(private val component: AppComponent) {
         val viewModelComponent = component.viewModelComponent as AppComponent4
         val stationsService = viewModelComponent.stationsServiceProvider.get() as StationsService
         val singletonComponent = component.singletonComponent
-        val context: Context = singletonComponent.contextModule.context
+        val context: Context = singletonComponent.contextHolder.context
         // The context is checked before ContextResources wraps it.
         ProvisionChecks.requireProvided(context)
-        val resources = ContextResources(context, 0)
+        val resources = ContextResources(context)
         val distanceFormatter = viewModelComponent.distanceFormatterProvider.get() as DistanceFormatter
         val adapter = ObjectAdapter()
         adapter.distanceFormatter = distanceFormatter

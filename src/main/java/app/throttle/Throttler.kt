@@ -30,7 +30,8 @@ class Throttler(
         // prompt is skipped.
         ready = false
         lastCheck = OffsetDateTime.now()
-        return when (client.maybeShowRegistrationPrompt(charging)) {
+        val progress = charging?.progress ?: return ThrottleSkipped
+        return when (client.maybeShowRegistrationPrompt(progress)) {
             RegistrationPromptShown -> awaitRateLimit()
             RegistrationPromptSkipped -> ThrottleSkipped
         }

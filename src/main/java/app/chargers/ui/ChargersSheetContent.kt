@@ -27,7 +27,7 @@ class ChargersSheetContent(
         // drawn.
         setLoading(isVisible.getValue() as Boolean)
         AppHelpers.drawThemedContainer(
-            content = ComposeSwitchLambda(3, this, isVisible)
+            content = { ComposeSwitchLambda(3, this, isVisible)(currentComposer, 0) }
         )
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("StringFormatter")
+@file:JvmName("StringFormatterKt")
 package app.compose.util
 
 import V.*
@@ -10,7 +10,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavBackStackEntry
-import app.keys.Key2
+import keys.Key2
 import app.registry.registerKey
 import com.adyen.checkout.components.core.internal.ui.model.FieldState
 import kotlin.coroutines.CoroutineContext

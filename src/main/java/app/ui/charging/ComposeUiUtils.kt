@@ -1302,6 +1302,12 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
             changed: Int
         ) = runComposable(composer) { app.ui.charging.ChargingIndicator(batteryLevel, modifier ?: Modifier, onClick) }
 
+        /** The configuration screen (NewConfigurationFragment's content): [ConfigurationScreen]. */
+        @JvmStatic
+        @Composable
+        fun RegularUI(configLoader: app.state.ConfigLoader, tracker: AnalyticsTracker) =
+            ConfigurationScreen(configLoader, tracker)
+
         @JvmStatic
         fun createScreenTracker(
             registry: ScreenRegistry?,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bottomsheet.BottomSheetModalLauncher
-import app.di3.AppComponent2
+import di.FragmentComponentImpl as AppComponent2
 import flags.ContextFlags.readDisableFragmentFlag
 import observers.ObserverList
 import components.ComponentManager2

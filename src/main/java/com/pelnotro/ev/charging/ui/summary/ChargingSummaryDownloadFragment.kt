@@ -21,7 +21,7 @@ import com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragmen
 import callbacks.CallbackDispatcher
 import app.session4.EventBundleFactory
 import navigation.NavEventBus
-import navevents.NavTargets
+import navigation.RootDestination as NavTargets
 import navhost.NavigationHost
 import app.holder.IncludedLayouts
 import navutils.NavigatorUtils
@@ -123,7 +123,7 @@ open class ChargingSummaryDownloadFragment : Hilt_ChargingSummaryDownloadFragmen
     fun closeSummary() {
         val closer = chargingSummaryScreenCloser
         ((closer.navControllerLazy as Lazy<*>).value as NavigationHost).pop()
-        val route = NavTargets.root.entry.route
+        val route = NavTargets.instance.destination.route
         val scope = closer.scope as LifecycleCoroutineScope
         NavigatorUtils.navigateTo(closer.navigator as NavEventBus, route, scope)
     }

@@ -25,7 +25,7 @@ class PermissionRequestLambda(
     private val viewModel: MapViewModel,
     private val permissions: PermissionStateHolder,
     private val context: Context,
-    continuation: Continuation<Any?>,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

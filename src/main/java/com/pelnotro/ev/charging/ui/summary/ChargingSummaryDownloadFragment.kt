@@ -23,6 +23,7 @@ import app.session4.EventBundleFactory
 import navigation.NavEventBus
 import navigation.RootDestination as NavTargets
 import navhost.NavigationHost
+import navhost.pop
 import app.holder.IncludedLayouts
 import navutils.NavigatorUtils
 import observers.ObserverList

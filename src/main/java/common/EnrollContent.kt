@@ -1,33 +1,13 @@
 package common
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import colors.LocalAppColors
-import com.pelnotro.ev.R
-import effects.LaunchedOnce
-import scrolling.ScrollableContent
-import typography.LocalAppTypography
-import uicomponents.PrimaryButton
+import app.ui.compose6.ActivateCarScreen
 
 /**
- * The enroll offer: the car picture with the enroll title and message, a close control, and the
- * activate button that calls [onEnrollClick]. The screen view is tracked once as
- * "easy_charge_enroll".
+ * The enroll offer that the first commit's enrollScreen (app.components) shows while enrolling is
+ * available: the first commit's ActivateCarScreen, whose activate button calls [onEnrollClick]
+ * and cancel button [onCloseClick]; its screen view is reported through [onTrackScreenView] by
+ * name.
  */
 @Composable
 fun EnrollContent(
@@ -35,35 +15,5 @@ fun EnrollContent(
     onCloseClick: () -> Unit,
     onTrackScreenView: (String) -> Unit,
 ) {
-    LaunchedOnce { onTrackScreenView("easy_charge_enroll") }
-    val colors = LocalAppColors.current
-    val typography = LocalAppTypography.current
-    Column(Modifier.fillMaxSize().background(colors.background).navigationBarsPadding()) {
-        IconButton(onClick = onCloseClick, modifier = Modifier.align(Alignment.End)) {
-            Icon(painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
-        }
-        ScrollableContent(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
-            Column(Modifier.padding(horizontal = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Image(painterResource(R.drawable.img_easy_charge_car), contentDescription = null)
-                Text(
-                    stringResource(R.string.easy_charge_enroll_car_title),
-                    Modifier.padding(top = 40.dp, bottom = 16.dp),
-                    color = colors.textPrimary,
-                    textAlign = TextAlign.Center,
-                    style = typography.title,
-                )
-                Text(
-                    stringResource(R.string.easy_charge_enroll_car_message),
-                    color = colors.textSecondary,
-                    textAlign = TextAlign.Center,
-                    style = typography.body,
-                )
-            }
-        }
-        PrimaryButton(
-            stringResource(R.string.easy_charge_enroll_car_activate_button),
-            Modifier.fillMaxWidth().padding(start = 32.dp, top = 8.dp, end = 32.dp, bottom = 32.dp),
-            onClick = onEnrollClick,
-        )
-    }
+    ActivateCarScreen(onEnrollClick, onCloseClick) { screen -> onTrackScreenView(screen.screenName) }
 }

@@ -3,6 +3,7 @@ package di
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
+import app.bottomsheet.BottomSheetModalLauncher
 import app.bottomsheet.IntentDispatcher
 import app.location.ActionHolder
 import app.location.LocationMonitor
@@ -139,6 +140,28 @@ open class ActivityComponentImpl(
      */
     val configurationNavigatorProvider: Provider<configurator.ViewConfigurator> = Provider {
         configurator.ViewConfigurator(activity as FragmentActivity)
+    }
+
+    /**
+     * The activity's bottom-sheet launcher (app.injection.ActivityInjector's uiHandler for the
+     * TormeRen registration and activation screens): sheets go on the activity's support fragment
+     * manager, and their results come back to the activity as app.bottomsheet.BottomSheetCallback.
+     * One per activity component.
+     */
+    private val uiHandlerProvider: Provider<BottomSheetModalLauncher> = DoubleCheck.provider(Provider {
+        BottomSheetModalLauncher((activity as FragmentActivity).supportFragmentManager)
+    })
+
+    fun uiHandler(): BottomSheetModalLauncher = uiHandlerProvider.get()
+
+    private val scopedInstances = HashMap<Class<*>, Any>()
+
+    /**
+     * An activity-scoped binding: [create] runs once per activity component, the first time
+     * [type] is asked for, and every later call gets that instance.
+     */
+    fun <T : Any> scoped(type: Class<T>, create: () -> T): T = synchronized(scopedInstances) {
+        type.cast(scopedInstances.getOrPut(type, create))
     }
 
     /** What the activation flow's screens need: the app's tracker. */

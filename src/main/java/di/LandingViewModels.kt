@@ -1,18 +1,8 @@
 package di
 
-import app.audience.flow.OutcomeMapper
-import app.audience.flow.SyncProcessor
-import app.backend.EventSink
-import app.charging12.ActiveTaskNotifier
 import app.core.adapter.AppHelper
 import app.core.adapter.MultiAdapter
-import app.di32.ActiveProcessesFetcher
-import app.di32.ChargingStateFetcher
 import app.injection.LandingViewModel
-import app.payment.tasks.TaskScheduler
-import app.result3.ChargerRepository
-import app.sentry.adapter.ObjectAdapter
-import com.pelnotro.ev.charge.remote.ChargingServiceV1
 import kotlinx.coroutines.Dispatchers
 import navigation.NavigationStack
 
@@ -23,17 +13,9 @@ import navigation.NavigationStack
  * the task registry, stop-request queue and notifier are singleton-scoped. The event parser is MultiAdapter(16).
  */
 fun ViewModelComponentImpl.landingViewModel(): LandingViewModel {
-    val service = singleton.retrofit.create(ChargingServiceV1::class.java)
-    val activeProcesses = OutcomeMapper(ActiveProcessesFetcher(service))
-    val notifier = singleton.scoped(ActiveTaskNotifier::class.java) { ActiveTaskNotifier() }
-    val scheduler = singleton.scoped(TaskScheduler::class.java) { TaskScheduler() }
-    val step = SyncProcessor(
-        scheduler,
-        EventSink(ObjectAdapter(ChargingStateFetcher(service)), CHARGING_STATE_POLL_MS),
-        activeProcesses,
-        singleton.scoped(ChargerRepository::class.java) { ChargerRepository().also { it.myCarService = singleton.myCarService(); it.scheduler = scheduler } },
-        notifier,
-    )
+    val activeProcesses = singleton.activeProcesses()
+    val notifier = singleton.activeTaskNotifierProvider.get()
+    val step = singleton.updateActiveTaskUseCase(activeProcesses)
     return LandingViewModel(
         Dispatchers.IO, AppHelper(activeProcesses), step, notifier, NavigationStack(0), MultiAdapter(16), savedStateHandle,
     )

@@ -29,7 +29,19 @@ import pushhandlers.DecodingPushMessageHandler
 import pushhandlers.PushMessageHandler
 import pushrefresh.PushMessageRefresher
 import analytics.events2.EventBus
+import app.audience.flow.OutcomeMapper
+import app.audience.flow.Step
+import app.audience.flow.SyncProcessor
+import app.backend.EventSink
 import app.charging.ChargingModule
+import app.di32.ActiveProcessesFetcher
+import app.di32.ChargingStateFetcher
+import app.payment.tasks.TaskScheduler
+import app.result3.ChargerRepository
+import app.sentry.adapter.ObjectAdapter
+import app.store.CachedCurrentLocation
+import app.store.LocalStore
+import com.pelnotro.ev.charge.remote.ChargingServiceV1
 import app.charging12.ActiveTaskNotifier
 import app.context.AppContextHolder
 import app.context2.ContextHolder
@@ -154,6 +166,52 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         app.rfid.RfidTagRepository(retrofit.create(com.pelnotro.ev.tags.remote.RfidTagsService::class.java), ResponseErrorParser(mapper))
     }
 
+    /**
+     * The application's ChargerRepository (one per application), in the roles its callers use it
+     * in: the stop-request queue and running-task registry SyncProcessor reconciles, the add-car
+     * client on [myCarService], and the network monitor on the connectivity service.
+     */
+    fun chargerRepository(): ChargerRepository = scoped(ChargerRepository::class.java) {
+        ChargerRepository().also {
+            it.myCarService = myCarService()
+            it.scheduler = scoped(TaskScheduler::class.java) { TaskScheduler() }
+            it.connectivityManager = context.getSystemService(android.net.ConnectivityManager::class.java)
+        }
+    }
+
+    /** The active charging process lookup: GET charge/active on the EV backend, mapped to its outcome. */
+    fun activeProcesses(): OutcomeMapper =
+        OutcomeMapper(ActiveProcessesFetcher(retrofit.create(ChargingServiceV1::class.java)))
+
+    /**
+     * The update of the active charging task (SyncProcessor): looks up the active processes, starts
+     * an UpdateManager polling each new one's charging state every [CHARGING_STATE_POLL_MS] ms,
+     * stops those whose process ended, and raises or lowers the application's ActiveTaskNotifier.
+     * The task registry, stop-request queue and notifier are singleton-scoped.
+     */
+    fun updateActiveTaskUseCase(activeProcesses: OutcomeMapper = activeProcesses()): SyncProcessor {
+        val service = retrofit.create(ChargingServiceV1::class.java)
+        val repository = chargerRepository()
+        return SyncProcessor(
+            repository.scheduler,
+            EventSink(ObjectAdapter(ChargingStateFetcher(service)), CHARGING_STATE_POLL_MS),
+            activeProcesses,
+            repository,
+            activeTaskNotifierProvider.get(),
+        )
+    }
+
+    /** [updateActiveTaskUseCase] as a binding (the TormeRen active-charging check of app.injection.ActivityInjector mode 3). */
+    val updateActiveTaskUseCaseProvider: Provider<Step> = Provider { updateActiveTaskUseCase() }
+
+    /**
+     * The device's last known location (one per application); each get asks the location service
+     * for it again, so a screen opened later sees a newer fix.
+     */
+    val cachedCurrentLocationProvider: Provider<LocalStore> = Provider {
+        scoped(CachedCurrentLocation::class.java) { CachedCurrentLocation(context) }.also { it.refresh() }
+    }
+
     /** The my-car service on the same Retrofit as [tormeRenSessionService]. */
     fun myCarService(): MyCarService = retrofit.create(MyCarService::class.java)
 
@@ -200,4 +258,13 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
 
     /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */
     private fun evRetrofit(): Retrofit = EvBackend.retrofit(mapper)
+
+    companion object {
+        /**
+         * The car repository the TormeRen add-car flow checks the network with
+         * (app.injection.ActivityInjector mode 3): the application's [chargerRepository].
+         */
+        @JvmStatic
+        fun vehicleRepository(component: SingletonComponentImpl): ChargerRepository = component.chargerRepository()
+    }
 }

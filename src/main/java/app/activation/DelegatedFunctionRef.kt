@@ -12,8 +12,8 @@ import app.detail.ChargingSessionViewModel
 import app.detail.ChargingStartLambda
 import app.detail.ResultListener
 import app.charging.ResultLoader
-import app.chargers.ChargerEmptyState
-import app.chargers.ChargerListState
+import app.state.DetailEmpty as ChargerEmptyState
+import app.state.ItemSuccess as ChargerListState
 import app.contentcapture.ContentCaptureApi29
 import app.contentcapture.ContentCaptureApi30
 import app.contentcapture.ContentCaptureWrapper

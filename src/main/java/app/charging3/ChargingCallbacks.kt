@@ -15,4 +15,10 @@ interface ChargingCallbacks : ButtonState {
 
     /** Starting the session is [fetchSession]. */
     override fun createSession() = fetchSession()
+
+    /**
+     * Cancelling the stepper, as app.activation.DelegatedFunctionRef kind 4 calls it. No file
+     * constructs that kind and none shows what cancelling does, so it fails loudly if reached.
+     */
+    fun cancel(): Unit = throw UnsupportedOperationException("Cancelling the TormeRen activation stepper is not identified")
 }

@@ -11,6 +11,8 @@ import app.detail.DetailViewModel
 import app.detail.TormeRenSessionViewModel
 import com.google.android.material.datepicker.i
 import services.IDispatcherService
+import app.enrollment.EnrollmentRepository
+import app.payment.auth.AuthWrapper
 
 /**
  * viewModelType picks the view model, and the three arguments are cast by position. The wrong
@@ -33,7 +35,7 @@ class ViewModelFactory(
                 if (modelClass.isAssignableFrom(SessionViewModel::class.java)) {
                     SessionViewModel(
                         firstArg as DetailRepository,
-                        secondArg as IDispatcherService,
+                        secondArg as AuthWrapper,
                         thirdArg as AnalyticsTracker
                     ) as T
                 } else
@@ -65,7 +67,7 @@ class ViewModelFactory(
                 if (modelClass.isAssignableFrom(TormeRenSessionViewModel::class.java)) {
                     TormeRenSessionViewModel(
                         firstArg as i,
-                        secondArg as ConnectUseCase,
+                        secondArg as EnrollmentRepository,
                         thirdArg as ActiveTaskNotifier
                     ) as T
                 } else

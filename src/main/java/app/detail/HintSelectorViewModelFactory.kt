@@ -2,11 +2,11 @@ package app.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.charger.usecase.ChargerUseCase
+import app.charger.ChargerUseCase
 import app.stations2.InventoryUseCase
 import app.chargers.ui.ItemListBuilder
 import app.chargers.ui.RadiusConfig
-import app.storage.LocalStore
+import app.store.LocalStore
 
 class HintSelectorViewModelFactory(
     val stationRepository: ChargerUseCase,

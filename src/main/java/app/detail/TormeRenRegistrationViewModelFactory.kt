@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.result3.ChargerRepository
 import app.sentry.adapter.ObjectAdapter
+import app.detail.ChargingSessionViewModel as RegistrationViewModel
 import events.handlers.AnalyticsTracker
 
 /**

@@ -3,7 +3,7 @@ package app.detail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.chargers.ui.ItemListBuilder
-import app.welteren.ui.FlowCollectorAdapter
+import app.audience.flow.Step
 import app.rfid.RfidTagRepository
 import app.result3.ChargerRepository
 import app.stations2.InventoryUseCase
@@ -30,7 +30,7 @@ class ViewModelFactory (val kind: Int, val first: Any, val second: Any): ViewMod
 			}
 			else -> {
 				// Any kind other than 0 or 1 builds FeedbackViewModel.
-				if (modelClass.isAssignableFrom(FeedbackViewModel::class.java)) FeedbackViewModel(first as FlowCollectorAdapter, second as ActiveTaskNotifier)
+				if (modelClass.isAssignableFrom(FeedbackViewModel::class.java)) FeedbackViewModel(first as Step, second as ActiveTaskNotifier)
 				else throw IllegalArgumentException("DefaultTormeRenActiveChargingCheckerViewModel Not Found")
 			}
 		}

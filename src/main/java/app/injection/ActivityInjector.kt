@@ -1,10 +1,10 @@
 package app.injection
 
-import activation.ActivationStatusViewModel
-import activation.ActivationViewModel
-import activation.TripleViewModelFactory
-import activetask.ActiveTaskContract
-import app.payment.viewmodel.ActiveTaskViewModel
+import app.charging3.SessionViewModel as ActivationStatusViewModel
+import app.charging3.ConnectViewModel as ActivationViewModel
+import app.charging3.ViewModelFactory as TripleViewModelFactory
+import app.feedback.viewmodel.AnimateWithVelocityContinuation as ActiveTaskContract
+import app.feedback.viewmodel.FeedbackViewModel as ActiveTaskViewModel
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
@@ -15,7 +15,7 @@ import androidx.savedstate.a
 import auth.PostAuthActivityInjector
 import b3.B
 import b3.r_2
-import call.ChainedCall
+import app.payment.auth.AuthWrapper as ChainedCall
 import car.CarRepository
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity
@@ -27,36 +27,36 @@ import com.pelnotro.ev.main.MainActivity
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.user.postauth.PostAuthActivity
 import controller.ActivationController
-import coroutines.DispatcherProvider
+import io.sentry.hints.i as DispatcherProvider
 import di.ActivityComponentImpl
 import di.ActivityRetainedComponentImpl
 import di.SingletonComponentImpl
 import easychargeui.RegistrationScreen
-import factory.SingleArgViewModelFactory
-import launch.LauncherCallback
+import app.transactions.ViewModelFactory as SingleArgViewModelFactory
+import app.input.DelegatingHandler as LauncherCallback
 import lg.f_2
 import lg.o_2
-import mycar.MyCarRemote
-import registration.CarDetailsViewModel
-import registration.CarSelectionContract
-import registration.CarSelectionViewModel
-import registration.CarSelectionViewModelFactory
-import registration.ChargerSelectionContract
-import registration.ChargerSelectionViewModel
-import registration.PairViewModelFactory
-import registration.SessionStartContract
-import registration.SessionStartViewModel
-import registration.StationSelectionViewModel
-import registration.StationSelectionViewModelFactory
+import mycar.CarModelLoader as MyCarRemote
+import app.detail.TormeRenBaseViewModel as CarDetailsViewModel
+import app.detail.ChargingSessionContract as CarSelectionContract
+import app.detail.ChargingSessionViewModel as CarSelectionViewModel
+import app.detail.TormeRenRegistrationViewModelFactory as CarSelectionViewModelFactory
+import app.detail.ContentContract as ChargerSelectionContract
+import app.detail.ContentViewModel as ChargerSelectionViewModel
+import app.detail.ViewModelFactory as PairViewModelFactory
+import app.detail.TormeRenSessionContract as SessionStartContract
+import app.detail.TormeRenSessionViewModel as SessionStartViewModel
+import app.detail.ChargerSelectViewModel as StationSelectionViewModel
+import app.detail.HintSelectorViewModelFactory as StationSelectionViewModelFactory
 import repository.ServiceRepository
 import screen.ActivationScreen
-import service.MyCarServiceAdapter
+import app.core.adapter.AppHelper as MyCarServiceAdapter
 import app.core.adapter.MultiAdapter
 import session.SessionRemote
-import source.ServiceDataSource
+import app.sentry.adapter.ObjectAdapter as ServiceDataSource
 import state.RegistrationState
-import station.DistanceCalculator
-import station.StationMapper
+import app.chargers.ui.RadiusConfig as DistanceCalculator
+import app.chargers.ui.ItemListBuilder as StationMapper
 
 /**
  * Context-available callback that member-injects the activity selected by [mode].
@@ -358,8 +358,7 @@ private fun PaymentErrorActivity.injectIfNeeded() {
     }
     this.injected = true
     val contextManager = (this.generatedComponent() as ActivityComponentImpl).singleton
-    this.paymentErrorHandler = contextManager.paymentErrorHandlerProvider.get()
-    this.tracker = contextManager.trackerProvider.get()
+    // PaymentErrorActivity declares no @Inject fields, so nothing is assigned.
 }
 
 private fun PostAuthActivity.injectIfNeeded() {

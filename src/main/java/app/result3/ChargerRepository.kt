@@ -52,13 +52,20 @@ open class ChargerRepository {
     var myCarService: MyCarService? = null
 
     /**
+     * Add-car role: the my-car service's adapter new cars are created through; unset, one is made
+     * over [myCarService] for each car.
+     */
+    var carService: AppHelper? = null
+
+    /**
      * Creates [car] on the backend through [myCarService] and answers the car the backend returned;
-     * any failure, including an unset service, comes back as ChargingError with the cause.
+     * any failure, including an unset service and adapter, comes back as ChargingError with the cause.
      */
     open suspend fun addCar(car: MyCar): ChargingResult {
-        val service = myCarService ?: return ChargingError(IllegalStateException("No car service to add the car with"))
+        val adapter = carService ?: myCarService?.let(::AppHelper)
+            ?: return ChargingError(IllegalStateException("No car service to add the car with"))
         return try {
-            CarSuccess(AppHelper(service).createMyCar(car))
+            CarSuccess(adapter.createMyCar(car))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -89,7 +89,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizing, NavigationEventHandler,
-    AnalyticsEventReceiver, SettingsListener, CollapsedSizeSource, RowSizing {
+    AnalyticsEventReceiver, SettingsListener, CollapsedSizeSource, RowSizing, services.IDispatcherService {
     // Selects the role this wrapper plays; target holds the delegate for that role.
     val kind: Int
     var target: Any? = null

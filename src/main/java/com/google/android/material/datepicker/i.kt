@@ -52,19 +52,14 @@ class i : androidx.databinding.InverseBindingListener {
     suspend fun h(): Any? = (a as app.result3.Suspendable).run()
 
     /**
-     * As the TormeRen enrollment client ([a] holding the TormeRenSessionService): enrolls the
-     * charging process [processId] (the order); EnrollConfirmed, or EnrollUnchecked when the call
-     * fails.
+     * As the TormeRen enrollment client ([a] holding the session service's data source, an
+     * app.sentry.adapter.ObjectAdapter over TormeRenSessionService): enrolls the charging process
+     * [processId] (the order); EnrollConfirmed, or EnrollUnchecked when the call fails.
      */
     suspend fun d(processId: String): app.result3.OutdatedStatus =
-        try {
-            (a as com.pelnotro.ev.tormeren.remote.TormeRenSessionService)
-                .enroll(com.pelnotro.ev.tormeren.remote.TormeRenEnrollRequestRemoteModel(processId))
-            app.result3.EnrollConfirmed
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            app.result3.EnrollUnchecked(app.result3.AlreadyRegisteredType())
+        when ((a as app.sentry.adapter.ObjectAdapter).enrollSession(processId)) {
+            is app.session5.ConsentSuccess -> app.result3.EnrollConfirmed
+            else -> app.result3.EnrollUnchecked(app.result3.AlreadyRegisteredType())
         }
 
     /**

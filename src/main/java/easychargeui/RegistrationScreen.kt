@@ -1,0 +1,20 @@
+package easychargeui
+
+import app.bottomsheet.BottomSheetModalLauncher
+import app.input.DelegatingHandler
+import state.RegistrationState
+
+/**
+ * The TormeRen registration flow's screen wiring, as app.injection.ActivityInjector mode 3 fills
+ * it in after construction: the activity's bottom-sheet launcher ([uiHandler]), the flow's state
+ * with its navigator and view models ([registrationState]), and [launcherCallback], whose target
+ * is the activity's activation launcher (app.activation2.ActivationKeyObserver) that opens
+ * TormeRenActivationActivity for a chosen charger.
+ */
+class RegistrationScreen {
+    lateinit var uiHandler: BottomSheetModalLauncher
+
+    lateinit var registrationState: RegistrationState
+
+    lateinit var launcherCallback: DelegatingHandler
+}

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -29,20 +30,22 @@ import texts.TextSpec
 import typography.LocalAppTypography
 
 /**
- * A sheet telling the user something: optional icon, title and message, an optional note and link,
- * then one button per action (main actions filled, secondary ones outlined). [onClose], when given,
- * adds a close control at the top.
+ * A sheet telling the user something: optional icon, title and message ([text1]), an optional note
+ * and link, then one button per entry of [buttons] (main actions filled, secondary ones outlined).
+ * [onClose], when given, adds a close control at the top. The parameter names are the ones the
+ * first commit's callers use (app.feedback.ui.OtpErrorContent names them; the registration error
+ * dialog of app.ui.components.UiHelpers passes them by position).
  */
 @Composable
 fun MessageSheet(
     onClose: (() -> Unit)?,
     title: TextSpec?,
-    icon: IconSpec?,
-    message: TextSpec?,
+    iconModel: IconSpec?,
+    text1: TextSpec?,
     note: TextSpec?,
     link: TextSpec?,
     onLinkClick: (() -> Unit)?,
-    actions: List<SheetAction>,
+    buttons: List<SheetAction>,
 ) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
@@ -64,6 +67,7 @@ fun MessageSheet(
                 color = colors.textPrimary,
             )
         }
+        val icon = iconModel
         if (icon != null) {
             Box(modifier = Modifier.background(icon.background, CircleShape).padding(12.dp)) {
                 Image(
@@ -74,18 +78,18 @@ fun MessageSheet(
                 )
             }
         }
-        title?.let { Text(it.text, color = colors.textPrimary, style = typography.title, textAlign = TextAlign.Center) }
-        message?.let { Text(it.text, color = colors.textSecondary, style = typography.body, textAlign = TextAlign.Center) }
-        note?.let { Text(it.text, color = colors.textTertiary, style = typography.caption, textAlign = TextAlign.Center) }
+        title?.let { Text(it.resolve(currentComposer), color = colors.textPrimary, style = typography.title, textAlign = TextAlign.Center) }
+        text1?.let { Text(it.resolve(currentComposer), color = colors.textSecondary, style = typography.body, textAlign = TextAlign.Center) }
+        note?.let { Text(it.resolve(currentComposer), color = colors.textTertiary, style = typography.caption, textAlign = TextAlign.Center) }
         if (link != null) {
             Text(
-                text = link.text,
+                text = link.resolve(currentComposer),
                 modifier = Modifier.clickable(enabled = onLinkClick != null) { onLinkClick?.invoke() },
                 color = colors.textLink,
                 style = typography.linkStyle,
             )
         }
-        for (action in actions) {
+        for (action in buttons) {
             when (action.style) {
                 ActionStyle.PRIMARY -> WrappedButton(action.text, Modifier.fillMaxWidth(), onClick = action.onClick)
                 ActionStyle.SECONDARY -> ModalNegativeButton(action.text, Modifier.fillMaxWidth(), onClick = action.onClick)

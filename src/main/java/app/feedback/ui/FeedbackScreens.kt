@@ -44,10 +44,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import locals.LocalAnalytics
+import app.analytics.LocalAnalyticsTracker as LocalAnalytics
 import app.feedback.viewmodel.FeedbackDataState
 import app.station.viewmodel.FeedbackViewModel
-import app.otp.OtpViewModel
+import app.login.otp.RegistrationViewModel as OtpViewModel
 import colors.LocalAppColors
 import app.charger.identification.OtpVerificationContent
 import app.ui.common.formScroll
@@ -230,7 +230,7 @@ fun OtpVerificationScreen(
 
     OtpVerificationContent(
         uiState,
-        viewModel.recipient,
+        viewModel.screen,
         { code -> viewModel.onCodeChange(code, analytics) },
         { viewModel.resendCode(analytics) },
         onBack,

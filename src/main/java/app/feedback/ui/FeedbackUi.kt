@@ -36,10 +36,21 @@ import androidx.compose.ui.unit.dp
 import com.pelnotro.ev.R
 import kotlinx.collections.immutable.persistentListOf
 import app.login.otp.VerificationState
+import app.login.otp.AccountLocked
+import app.login.otp.GenericError
+import app.login.otp.NoInternet
+import app.login.otp.TooManySmsRequests
+import app.login.otp.TooManyVerificationRequests
+import app.stations.labeledButtonColored
+import dialogs.ConnectivityDialog
+import sheets.MessageSheet
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.getBgFeedbackError
+import app.ui.colors.getFgFeedbackError
+import app.ui.colors.getTextSecondary
 import typography.LocalAppTypography as AppTypographyLocal
-import app.ui.button.ButtonModel
-import app.ui.button.DialogButtonStyle
+import actions.SheetAction as ButtonModel
+import actions.ActionStyle as DialogButtonStyle
 import app.ui.state.IconModel
 import F4.UiText
 
@@ -56,7 +67,7 @@ fun OtpErrorContent(
     onClose: () -> Unit,
 ) {
     when (state) {
-        is VerificationState.GenericError -> app.holder.ChargeScreenHelpers(
+        is GenericError -> MessageSheet(
             null,
             title = UiText(stringResource(R.string.otp_verification_generic_error_header)),
             iconModel = IconModel(
@@ -76,7 +87,7 @@ fun OtpErrorContent(
                 ),
             ),
         )
-        is VerificationState.TooManyVerificationRequests -> app.holder.ChargeScreenHelpers(
+        is TooManyVerificationRequests -> MessageSheet(
             null,
             title = UiText(stringResource(R.string.otp_verification_too_many_verification_requests_error_header)),
             iconModel = IconModel(
@@ -96,7 +107,7 @@ fun OtpErrorContent(
                 ),
             ),
         )
-        is VerificationState.AccountLocked -> app.holder.ChargeScreenHelpers(
+        is AccountLocked -> MessageSheet(
             null,
             title = UiText(stringResource(R.string.otp_verification_account_locked_error_header)),
             iconModel = IconModel(
@@ -116,7 +127,7 @@ fun OtpErrorContent(
                 ),
             ),
         )
-        is VerificationState.TooManySmsRequests -> app.holder.ChargeScreenHelpers(
+        is TooManySmsRequests -> MessageSheet(
             null,
             title = UiText(stringResource(R.string.otp_verification_too_many_sms_requests_error_header)),
             iconModel = IconModel(
@@ -136,9 +147,9 @@ fun OtpErrorContent(
                 ),
             ),
         )
-        is VerificationState.NoInternet -> {
+        is NoInternet -> {
             // The no-internet case uses its own layout and passes on only the close callback.
-            app.stations.UiHelpers(onClose)
+            ConnectivityDialog(onClose)
         }
         else -> {
             // Null and every state not matched above render a 1 dp spacer instead of a dialog.
@@ -226,13 +237,13 @@ fun ColumnScope.FeedbackForm(
     Spacer(modifier = Modifier.weight(1f))
 
     labeledButtonColored(
-        label = stringResource(R.string.user_feedback_standalone_send_button),
+        text = stringResource(R.string.user_feedback_standalone_send_button),
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp)
             .testTag("send_button"),
         enabled = enabled,
-        listener = { onSendClick() },
+        onClick = { onSendClick() },
     )
 }
 

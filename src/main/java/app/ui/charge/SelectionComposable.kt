@@ -13,7 +13,7 @@ import app.ui.launch.SheetStartEffect
 import app.common.helpers.AppHelpers.Companion.drawThemedContainer as SheetContainer
 import app.ui.model.SheetModel
 import app.ui.sheet.BaseSheet
-import app.ui.toggle.ShowToggleEffect
+import app.ui.layout.RegistrationPromptLambda as ShowToggleEffect
 import app.ui.viewmodel.SheetViewModel
 import app.ui.viewmodel.SheetViewModelImpl
 

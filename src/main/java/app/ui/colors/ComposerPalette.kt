@@ -11,3 +11,12 @@ fun ColorPalette.getBorderPrimary(): Color = borderPrimary
 
 /** bgPrimary, under the getter name lowered Kotlin callers use. */
 fun ColorPalette.getBgPrimary(): Color = bgPrimary
+
+/** fgFeedbackError, under the getter name the callers use. */
+fun ColorPalette.getFgFeedbackError(): Color = fgFeedbackError
+
+/** bgFeedbackError, under the getter name the callers use. */
+fun ColorPalette.getBgFeedbackError(): Color = bgFeedbackError
+
+/** Secondary text (fgSecondary), under the getter name the callers use. */
+fun ColorPalette.getTextSecondary(): Color = fgSecondary

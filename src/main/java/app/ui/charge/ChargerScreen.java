@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.activation.ComposeStateCallback;
-import app.common.helpers.AppHelpers;
+import app.ui.common.UiUtilsKt;
 import app.detail.DialogState;
 import app.detail.IconData;
 import app.detail.IdleDialogState;
@@ -51,7 +51,7 @@ public final class ChargerScreen extends AbstractStateHolder {
         impl.startReplaceGroup(993571029);
         // The body is ChargerScreenContent with checkpoint 1, so the themed container shows the
         // full screen and not the header variant.
-        AppHelpers.drawThemedContainer(
+        UiUtilsKt.drawThemedContainer(
                 null,
                 false,
                 d0.f_2.b(-2053781240, new ChargerScreenContent(this, 1), impl),

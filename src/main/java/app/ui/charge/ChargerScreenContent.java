@@ -89,7 +89,7 @@ public final class ChargerScreenContent implements Function2 {
                     }
                     MutableState stateHolder2 = (MutableState) stateObj;
 
-                    Object stateObj2 = StringFormatter.rememberedInGroup(-48552830, (ComposerImpl) composer2, false);
+                    Object stateObj2 = StringFormatter.endAndStartGroup(-48552830, (ComposerImpl) composer2, false);
                     if (stateObj2 == V.l_2.a) {
                         // This holder starts at null, so the first PaymentSheet call receives a
                         // null NetworkErrorKind.
@@ -111,7 +111,7 @@ public final class ChargerScreenContent implements Function2 {
                         ((ComposerImpl) composer2).updateRememberedValue(stateObj3);
                     }
                     Function1 onErrorMsgChange = (Function1) stateObj3;
-                    Object stateObj4 = StringFormatter.rememberedInGroup(-48544426, (ComposerImpl) composer2, false);
+                    Object stateObj4 = StringFormatter.endAndStartGroup(-48544426, (ComposerImpl) composer2, false);
                     if (stateObj4 == V.l_2.a) {
                         stateObj4 = new ToggleStateAction(stateHolder2, 3);
                         ((ComposerImpl) composer2).updateRememberedValue(stateObj4);

@@ -44,6 +44,16 @@ data class UiText(
     /** A styled text. */
     constructor(annotated: g_2) : this(annotatedString = annotated)
 
+    /**
+     * The lowered defaults-constructor form Kotlin callers build (`UiText(null, null, resId, 3)`): a set
+     * bit of [mask] (bit 0 textString, 1 annotatedString, 2 stringRes) leaves that value at its default, null.
+     */
+    constructor(textString: String?, annotatedString: g_2?, stringRes: Int?, mask: Int) : this(
+        if (mask and 1 != 0) null else textString,
+        if (mask and 2 != 0) null else annotatedString,
+        if (mask and 4 != 0) null else stringRes,
+    )
+
     fun resolve(composer: m_2): g_2 {
         val composerImpl = composer as q
         composerImpl.U(162421014)

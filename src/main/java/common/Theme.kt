@@ -1,3 +1,4 @@
+@file:JvmName("Theme")
 package common
 
 import androidx.compose.foundation.isSystemInDarkTheme

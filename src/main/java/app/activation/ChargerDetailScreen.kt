@@ -24,7 +24,9 @@ class ChargerDetailScreen(
      * The group opened here must be closed after drawThemedContainer; the fixed integer keys
      * identify the group and lambda across recompositions.
      */
-    override fun render(composer: Composer) {
+    @androidx.compose.runtime.Composable
+    override fun Content() {
+        val composer = androidx.compose.runtime.currentComposer
         composer.startReplaceableGroup(-312317071)
         val render = ComposableLambdaFactory.create(
             1626722084,

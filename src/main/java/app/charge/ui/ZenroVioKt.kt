@@ -113,7 +113,6 @@ import app.stations.UiCodecUtils
 import app.ui.button.ButtonShadow
 import app.ui.button.RoundButtonColors
 import app.ui.button.RoundButtonState
-import button.ComposeLambdaDispatch
 import app.ui.circle.drawChargeCircle
 import app.ui.colors.AppColorsLocal
 import app.ui.colors.borderColor
@@ -137,6 +136,7 @@ import app.ui2.AppNavHost
 import io.sentry.android.replay.z_2
 import io.sentry.config.a_2
 import io.sentry.config.t
+import io.sentry.config.h
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import java.io.BufferedInputStream
@@ -835,7 +835,7 @@ fun Float.packFloats(other: Float): Long {
 @Composable
 fun WithKoin(modifier: Modifier = Modifier, brandList: ImmutableList<*>) {
   val koin = KoinHolder.koinApp
-    ComposeLambdaDispatch.run(koin) { ChargeGroupsList(brandList, modifier) }
+    org.koin.compose.KoinIsolatedContext(koin) { ChargeGroupsList(brandList, modifier) }
 }
 
 @Composable

@@ -60,5 +60,33 @@ open class AppHelpers {
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) = Q.runComposable(composer) { app.filter2.FilterEntryRow(entry, onToggle as (Any?) -> Any?) }
+
+        /**
+         * drawThemedContainer in lowered form (app.activation.ChargerDetailScreen): content is a lowered
+         * composable lambda; bit 0 of defaults means no tracker, bit 1 the light theme.
+         */
+        @JvmStatic
+        fun drawThemedContainer(
+            tracker: AnalyticsTracker?,
+            darkTheme: Boolean,
+            content: Any?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = app.ui.common.UiUtilsKt.drawThemedContainer(tracker, darkTheme, content, composer, changed, defaults)
+
+        /**
+         * Lowered composable: a country selection screen over a charger view model, drawn by
+         * app.welteren.ui.ChargingSheetRenderer's variant 20, which no caller constructs; nothing in the
+         * sources shows its content, so this is the smallest declaration the code needs.
+         */
+        @JvmStatic
+        fun CountrySelectionScreen(
+            viewModel: Any?,
+            onCountrySelected: Function1<*, *>,
+            onCancel: Function0<*>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): Unit = throw UnsupportedOperationException("AppHelpers.CountrySelectionScreen: no caller constructs the variant that uses it")
     }
 }

@@ -18,5 +18,20 @@ open class ComposeEncoder {
         fun ContentEntryPoint(block: suspend CoroutineScope.() -> Unit) {
             LaunchedEffect(Unit, block)
         }
+
+        /**
+         * Lowered composable: the filtered country selector over a CountrySelectionViewModel, drawn by
+         * app.welteren.ui.ChargingSheetRenderer's variant 21, which no caller constructs; nothing in the
+         * sources shows how it differs from countryselector.ui.CountrySelectorScreen, so this is the
+         * smallest declaration the code needs.
+         */
+        @JvmStatic
+        fun CountrySelectorScreen(
+            viewModel: Any?,
+            onCountrySelected: Function1<*, *>,
+            onBack: Function0<*>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): Unit = throw UnsupportedOperationException("ComposeEncoder.CountrySelectorScreen: no caller constructs the variant that uses it")
     }
 }

@@ -16,6 +16,7 @@ import app.location.DefaultValueProvider
 import actions.ValueActionDispatcher
 import home.HomeAlertItemKt
 import navigator.AppNavigator
+import navigator.navigateToLoginRegister
 import outlines.KotlinOutlines
 import paymentmethods.PaymentMethodsModel
 import payments.Charger

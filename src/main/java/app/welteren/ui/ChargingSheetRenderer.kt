@@ -2,6 +2,10 @@ package app.welteren.ui
 
 import V.*
 import app.analytics3.AnalyticsEffects
+import app.analytics3.TrackScreen
+import app.charging6.Screen
+import app.ui.compose4.rememberFineLocationPermission
+import app.ui.compose6.WelteRenSheet
 import androidx.compose.runtime.Composer
 import V.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
@@ -430,7 +434,7 @@ class ChargingSheetRenderer(
         composerImpl.endReplaceableGroup()
         composerImpl.endReplaceableGroup()
         val viewModel = resolvedViewModel as CountrySelectionViewModel
-        val analytics = composerImpl.consume(ImageCacheHolder.local)
+        val analytics = composerImpl.consume(ImageCacheHolder.imageCache)
         composerImpl.startReplaceGroup(-592894075)
         // Both checks run because of the non-short-circuit or, which keeps the instance slot and
         // the screenOption slot in step.
@@ -822,7 +826,7 @@ class ChargingSheetRenderer(
      * Marketing sign-up error sheet, allowing retry or close.
      */
     private fun buildMarketingErrorUi(composer: Composer): Any {
-        AnalyticsEffects.TrackScreen(MarketingEvents, composer, 0)
+        AnalyticsEffects.TrackScreen(MarketingEvents.INTERNAL_ERROR_EVENT, composer, 0)
         // Title and content are built from resolved strings here, not from resource ids as in most
         // other sheets in this class.
         val title = UiText(i1.a_2.Q(composer, R.string.marketing_signup_error_title))

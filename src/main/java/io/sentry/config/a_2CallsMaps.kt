@@ -23,3 +23,10 @@ fun a_2.Companion.h(onContactUsClick: Function0<*>, onNextClick: Function0<*>, c
         a_2.ChargingStartErrorContent(onContactUsClick as () -> Unit, onNextClick as () -> Unit)
     }
 }
+
+/** a_2.h called in source form (app.charge.ui.ConfirmationDialog): ChargingStartErrorContent(onContactUsClick, onNextClick). */
+@androidx.compose.runtime.Composable
+@JvmName("hSource")
+fun a_2.Companion.h(onContactUsClick: () -> Unit, onNextClick: () -> Unit) {
+    a_2.ChargingStartErrorContent(onContactUsClick, onNextClick)
+}

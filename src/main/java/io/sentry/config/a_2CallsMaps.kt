@@ -29,3 +29,10 @@ fun a_2.Companion.h(onContactUsClick: Function0<*>, onNextClick: Function0<*>, c
 fun a_2.Companion.f(showScrim: Boolean) {
     a_2.LoadingButton(showScrim)
 }
+
+/** a_2.h called in source form (app.charge.ui.ConfirmationDialog): ChargingStartErrorContent(onContactUsClick, onNextClick). */
+@androidx.compose.runtime.Composable
+@JvmName("hSource")
+fun a_2.Companion.h(onContactUsClick: () -> Unit, onNextClick: () -> Unit) {
+    a_2.ChargingStartErrorContent(onContactUsClick, onNextClick)
+}

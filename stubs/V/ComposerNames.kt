@@ -38,6 +38,7 @@ fun Composer.q() = endDefaults()
 fun Composer.z(): Boolean = defaultsInvalid
 fun Composer.B(): Boolean = skipping
 fun Composer.getSkipping(): Boolean = skipping
+fun Composer.canSkip(): Boolean = skipping
 fun Composer.O() = skipToGroupEnd()
 
 /** The runtime's start(key, kind, objectKey, data): kind 1 is a node, 2 a reusable node, 0 a group. */

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 package actions
 
 import androidx.compose.foundation.background
@@ -28,9 +29,9 @@ import buttons.Buttons
 import app.ui.charge.ChargerScreen
 import app.ui.charge.SelectionComposable
 import com.pelnotro.ev.R
-import components.BottomSheetContent
+import modal.BottomSheetModalData as BottomSheetContent
 import components.Surfaces
-import context.ComponentContext
+import Ri.ComponentContext
 import app.ui.compose6.LoadingIndicator
 import app.activation.ComposeSwitchLambda
 import app.passwordcheck.LinkTarget
@@ -44,11 +45,14 @@ import app.login.otp.OtpVerificationViewData
 import otpui.OtpSheets
 import app.money.reservation.PaymentScreenContent
 import resources.Strings
-import sheet.ExpansionController
+import androidx.compose.material.ModalBottomSheetState as ExpansionController
 import sheets.SheetContents
 import app.detail.CompleteStationState
 import ui.theme.EvColors
 import theme.LocalEvColors
+import theme.background
+import actions.LaunchAction as ComposeLambdaFactory
+import actions.StateSetterLambda as StateUpdateLambda
 import app.ui.compose4.NpsForm
 
 /**
@@ -300,7 +304,7 @@ class ComposeLambda(
                     // With no keys, this callback is built once on first composition and reused
                     // afterwards.
                     if (value === Composer.Empty) {
-                        value = StateUpdateLambda(first as MutableState<*>, 14)
+                        value = StateUpdateLambda(first as MutableState<Any?>, 14)
                         composer.updateRememberedValue(value)
                     }
                     val onHeightChanged = value as Function1<Any?, Unit>
@@ -371,7 +375,7 @@ class ComposeLambda(
                     }
                     val onDismiss = value as Function0<Unit>
                     composer.endReplaceGroup()
-                    OtpSheets.otpSheetContent(otpVerificationViewData.details, onDismiss, composer, 0)
+                    OtpSheets.otpSheetContent(otpVerificationViewData, onDismiss, composer, 0)
                 }
                 return Unit
             }

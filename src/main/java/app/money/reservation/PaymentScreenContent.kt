@@ -119,10 +119,10 @@ class PaymentScreenContent(
                     LoadingIndicator.show(
                         chargerScreen.viewState,
                         chargerScreen.modelOptions,
-                        chargerScreen.chargerOptions,
-                        chargerScreen.connectorOptions,
+                        chargerScreen.navigateToStatusPicker,
+                        chargerScreen.navigateToTypePicker,
                         chargerScreen.navigator,
-                        chargerScreen.screenOptions,
+                        chargerScreen.eventHandler,
                         p2,
                         0
                     )
@@ -156,7 +156,7 @@ class PaymentScreenContent(
                 } else if ((payload as PaymentMethodListState).paymentMethods.isEmpty()) {
                 } else {
                     val composer = p2 as ComposerImpl
-                    val c = (composer.consume(AppColorsLocal.local) as ColorPalette).linkColor()
+                    val c = (composer.consume(AppColorsLocal.local) as ColorPalette).fgTextLink
                     val h = (composer.consume(AppThemeLocals.textStyles) as ChargerColors).linkStyle
                     // The link text is the prefix string formatted with the link string as its
                     // argument.

@@ -1,0 +1,20 @@
+package app.money.reservation
+
+import androidx.compose.runtime.Composer
+import com.pelnotro.ev.welteren.model.UiMoneyReservation
+import com.pelnotro.ev.welteren.model.UiPaymentMethod
+
+/**
+ * The money-reservation sheet's sections in their lowered (Composer + mask) form, as
+ * PaymentScreenContent kind 0 calls them. No code builds that kind and the first commit shows
+ * nothing of these sections, so they fail loudly.
+ */
+object MoneyReservationScreens {
+    @JvmStatic
+    fun initialSection(reservation: UiMoneyReservation, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("money reservation section for $reservation: its content is not in the first commit")
+
+    @JvmStatic
+    fun paymentMethodSection(paymentMethod: UiPaymentMethod?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("payment method section for $paymentMethod: its content is not in the first commit")
+}

@@ -1,0 +1,10 @@
+// Stand-in for the minified name composition.CompositionHelpers: Layout's SetCompositeKeyHash step (as w2.a_2.t).
+package composition
+
+import androidx.compose.runtime.Composer
+
+object CompositionHelpers {
+    /** Stores the composite key hash and hands it to the node's setter (w2.a_2.t). */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) = w2.a_2.t(hash, composer, key, setter)
+}

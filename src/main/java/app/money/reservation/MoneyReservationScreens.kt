@@ -6,8 +6,8 @@ import com.pelnotro.ev.welteren.model.UiPaymentMethod
 
 /**
  * The money-reservation sheet's sections in their lowered (Composer + mask) form, as
- * PaymentScreenContent kind 0 calls them. No code builds that kind and the first commit shows
- * nothing of these sections, so they fail loudly.
+ * PaymentScreenContent kind 0 and BulletSectionContent call them. No code builds that kind or uses
+ * BulletSectionContent, and the first commit shows nothing of these sections, so they fail loudly.
  */
 object MoneyReservationScreens {
     @JvmStatic
@@ -17,4 +17,8 @@ object MoneyReservationScreens {
     @JvmStatic
     fun paymentMethodSection(paymentMethod: UiPaymentMethod?, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("payment method section for $paymentMethod: its content is not in the first commit")
+
+    @JvmStatic
+    fun doneSection(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("money reservation done section: its content is not in the first commit")
 }

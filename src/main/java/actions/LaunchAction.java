@@ -2,9 +2,9 @@ package actions;
 
 import coroutines.CoroutineLauncher;
 
-import material.ExpansionController;
+import androidx.compose.material.ModalBottomSheetState;
 
-import scopes.ComponentContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tormeren.ui2.ReloadLambda;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  * is created on every invocation.
  */
 public final class LaunchAction implements Function0 {
-    public final ComponentContext action;
+    public final CoroutineScope action;
     public final int kind;
-    public final ExpansionController scope;
+    public final ModalBottomSheetState scope;
 
-    public LaunchAction(int i, ExpansionController expansionController, ComponentContext componentContext) {
+    public LaunchAction(int i, ModalBottomSheetState expansionController, CoroutineScope componentContext) {
         this.kind = i;
         this.action = componentContext;
         this.scope = expansionController;

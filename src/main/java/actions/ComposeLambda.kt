@@ -31,7 +31,7 @@ import app.ui.charge.SelectionComposable
 import com.pelnotro.ev.R
 import modal.BottomSheetModalData as BottomSheetContent
 import components.Surfaces
-import Ri.ComponentContext
+import kotlinx.coroutines.CoroutineScope as ComponentContext
 import app.ui.compose6.LoadingIndicator
 import app.activation.ComposeSwitchLambda
 import app.passwordcheck.LinkTarget

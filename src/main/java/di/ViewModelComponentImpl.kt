@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import receiptmodel.ReceiptViewModel
+import viewmodel.DeleteAccountViewModel
+import viewmodel.UserStateViewModel
 
 /**
  * A Hilt view model's component, built by Hilt's view-model factories for each view model they
@@ -42,6 +44,8 @@ class ViewModelComponentImpl(
         val viewModels: Map<Class<*>, (ViewModelComponentImpl) -> ViewModel> = mapOf(
             LandingViewModel::class.java to { component -> component.landingViewModel() },
             ReceiptViewModel::class.java to { component -> component.receiptViewModel() },
+            DeleteAccountViewModel::class.java to { component -> component.deleteAccountViewModel() },
+            UserStateViewModel::class.java to { component -> UserStateViewModel(component.singleton.userConfigStore()) },
         )
 
         /** The keys Hilt's factories check a requested class against. */

@@ -1,11 +1,36 @@
 package app.about
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.navigation.account.DeleteAccountDestination
+import app.ui.components.UiHelpers
+import navigation.destinations.LicencesDestination
+import viewmodel.UserStateViewModel
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
-// the arguments NavGraphSetup passes and draws nothing until its content is found.
-
+/**
+ * The About route: the first commit's about page (UiHelpers.AccountScreen, "about_title"), told
+ * whether a user is logged in (UserStateViewModel, which the delete-account row depends on); back
+ * pops, Licences opens LicencesDestination, Delete account opens DeleteAccountDestination.
+ * The privacy-policy row does nothing yet: its screen (PrivacyPolicyScreens, with
+ * privacy/policy/PrivacyPolicyViewModel, still listed) exists nowhere in the build.
+ */
 @Composable
-fun AboutScreen(navHost: NavHostController, contentPadding: PaddingValues) {}
+fun AboutScreen(navHost: NavHostController, contentPadding: PaddingValues) {
+    val userState = hiltViewModel<UserStateViewModel>()
+    val isUserLoggedIn = userState.state.collectAsState().value
+    Box(Modifier.padding(contentPadding)) {
+        UiHelpers.AccountScreen(
+            isUserLoggedIn = isUserLoggedIn,
+            onBackPressed = { navHost.popBackStack() },
+            onPrivacyPolicyClicked = {},
+            onLicencesClicked = { navHost.navigate(LicencesDestination.routeName) },
+            onDeleteAccountClicked = { navHost.navigate(DeleteAccountDestination.spec.route) },
+        )
+    }
+}

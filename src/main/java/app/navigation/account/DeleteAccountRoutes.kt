@@ -2,9 +2,14 @@ package app.navigation.account
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.account.delete.DELETE_ACCOUNT_ERROR_RETRY_RESULT_KEY
+import app.account.delete.DeleteAccountContent
+import app.account.delete.DeleteAccountErrorSheet
 import app.ui.actions.NavigatorStateAction
 import navigation.RouteSpec
+import viewmodel.DeleteAccountViewModel
 
 /** Route of the main nav graph (app.ui3.NavGraphSetup registers spec.route with spec.arguments). */
 data object DeleteAccountDestination {
@@ -16,11 +21,22 @@ data object DeleteAccountErrorBottomSheetDestination {
     val spec = RouteSpec("deleteAccountErrorBottomSheetDestination")
 }
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
-// the arguments NavGraphSetup passes and draws nothing until its content is found.
-
+/**
+ * The delete-account route: the first commit's DeleteAccountContent with its Hilt view model; [action]
+ * (the graph's case-15 NavigatorStateAction) is the content's sink, which opens the error sheet
+ * when a deletion fails.
+ */
 @Composable
-fun DeleteAccountScreen(contentPadding: PaddingValues, navHost: NavHostController, action: NavigatorStateAction) {}
+fun DeleteAccountScreen(contentPadding: PaddingValues, navHost: NavHostController, action: NavigatorStateAction) {
+    val viewModel = hiltViewModel<DeleteAccountViewModel>()
+    DeleteAccountContent(contentPadding, viewModel, navHost, action)
+}
 
+/** The delete-account error sheet: hands retry (true) or cancel (false) back to the screen below and closes. */
 @Composable
-fun DeleteAccountErrorBottomSheet(navHost: NavHostController) {}
+fun DeleteAccountErrorBottomSheet(navHost: NavHostController) {
+    DeleteAccountErrorSheet { retry ->
+        navHost.previousBackStackEntry?.savedStateHandle?.set(DELETE_ACCOUNT_ERROR_RETRY_RESULT_KEY, retry)
+        navHost.popBackStack()
+    }
+}

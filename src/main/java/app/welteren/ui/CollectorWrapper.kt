@@ -5,6 +5,7 @@ package app.welteren.ui
 
 import app.coroutine.RequestEvent
 import app.distance.FlowBuilderLambda
+import app.navigation.account.DeleteAccountErrorBottomSheetDestination
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
@@ -17,6 +18,12 @@ class CollectorWrapper(
     val first: Any?,
     val second: Any?,
 ) : FlowCollector<Any?> {
+
+    /**
+     * DeleteAccountContent's collector of the deletion outcomes (kind 16): [onDeleted] runs once the
+     * account is deleted; a failure sends the error sheet's route to [sink].
+     */
+    constructor(onDeleted: () -> Unit, sink: (String) -> Unit) : this(16, onDeleted, sink)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -36,6 +43,12 @@ class CollectorWrapper(
             }
             // charge2.StateCollector: first takes each state of the sheet it watches (second).
             15 -> (first as (Any?) -> Unit)(value)
+            // DeleteAccountContent: true (deleted) runs first, false opens the error sheet via second.
+            16 -> if (value == true) {
+                (first as () -> Unit)()
+            } else {
+                (second as (String) -> Unit)(DeleteAccountErrorBottomSheetDestination.spec.route)
+            }
             else -> throw UnsupportedOperationException("CollectorWrapper kind $kind")
         }
     }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import receiptmodel.ReceiptViewModel
+import app.station.viewmodel.FeedbackViewModel
 import viewmodel.DeleteAccountViewModel
 import viewmodel.UserStateViewModel
 
@@ -46,6 +47,7 @@ class ViewModelComponentImpl(
             ReceiptViewModel::class.java to { component -> component.receiptViewModel() },
             DeleteAccountViewModel::class.java to { component -> component.deleteAccountViewModel() },
             UserStateViewModel::class.java to { component -> UserStateViewModel(component.singleton.userConfigStore()) },
+            FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
         )
 
         /** The keys Hilt's factories check a requested class against. */

@@ -2,6 +2,7 @@
 
 package app.charging
 
+import app.detail.SelectionIdle
 import app.events.MapEmitter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,6 +24,9 @@ class Collector(
             6 -> if (value as Boolean) downstream.emit(value)
             // map (FlowOperator 0): the owner transforms each value.
             11 -> downstream.emit((owner as MapEmitter)(value))
+            // The hint selector's search results (SwitchedFlow 4): only finished searches are
+            // passed on; SelectionIdle, before the first search ends, is dropped.
+            21 -> if (value !== SelectionIdle) downstream.emit(value)
             else -> throw UnsupportedOperationException("Collector kind $kind")
         }
     }

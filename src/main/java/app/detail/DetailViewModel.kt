@@ -24,7 +24,7 @@ internal class DetailViewModel(
     private val favoriteService: com.google.android.material.datepicker.i,
     private val cacheStore: AuthWrapper,
 ) : ViewModel(),
-    ResultListener {
+    DetailContract {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private val stateFlow = MutableStateFlow<DetailStateTwo>(IdleState)

@@ -3,5 +3,5 @@ package app.detail;
 /**
  * Base of the car detail results that carry a TormeRen car.
  */
-public abstract class ResultBase {
+public abstract class ResultBase implements DetailStateTwo {
 }

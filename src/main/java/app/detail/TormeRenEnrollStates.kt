@@ -18,8 +18,8 @@ object InvalidCodenameStatus
 /** pollState when no charging process is known, or the poll failed or ran out of time. */
 object NoRecordStatus
 
-/** doneState with nothing to report; ResultLoading marks a failed enrollment. */
-object IdleState : ResultState()
+/** doneState with nothing to report; ResultLoading marks a failed enrollment. Also DetailViewModel.state before the car loads. */
+object IdleState : ResultState(), DetailStateTwo
 
 /** The state the hint selector reports about the user and the TormeRen stations. */
 abstract class TormeRenState

@@ -1,5 +1,7 @@
 package app.holder
 
+import app.result3.ApiResponse
+import app.sentry.adapter.ObjectAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
  * uses. The four-argument form keeps a lookup [map], its [fallback] entry, a [flag] and [kind].
  * Built from a kind alone, it holds one state flow: kind 11 is a sheet's loading flag, false until
  * the sheet sets it; BaseSheet reads it through [state] and sets it through [mutableState].
+ * As the TormeRen car use case (di.ActivityRetainedComponentImpl.activationUseCase), [fallback] is
+ * the user's cars: an ObjectAdapter over mycar.MyCarsRepository ([api]).
  */
 class DetailRepository @JvmOverloads constructor(
     @JvmField val map: Map<*, *>? = null,
@@ -31,4 +35,14 @@ class DetailRepository @JvmOverloads constructor(
 
     val state: StateFlow<Any?>
         get() = mutableState
+
+    /** The car use case's source of the user's cars (the [fallback] it was built with). */
+    val api: ObjectAdapter
+        get() = fallback as ObjectAdapter
+
+    /** Whether this holder was built as the car use case, with the user's cars to load from. */
+    fun isAvailable(): Boolean = fallback is ObjectAdapter
+
+    /** The user's car (the first of their cars): Complete, ResponseEmpty, or TormeRenError on failure. */
+    suspend fun loadCar(): ApiResponse = api.run()
 }

@@ -668,6 +668,12 @@ open class ObjectAdapter
         }
     }
 
+    /**
+     * The user's car [carId] (the TormeRen activation status check, app.charging3.SessionViewModel):
+     * Complete, ResponseEmpty when the user has no such car, TormeRenError when loading failed.
+     */
+    suspend fun fetchPromotion(carId: String?): ApiResponse = fetchAuthToken(carId)
+
     suspend fun loadPromotionList(carId: String?): ApiResponse {
         val svc = delegate as MyCarsRepository
 

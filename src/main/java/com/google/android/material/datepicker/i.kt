@@ -63,6 +63,23 @@ class i : androidx.databinding.InverseBindingListener {
         }
 
     /**
+     * As the TormeRen switch client (app.detail.DetailViewModel's; [a] holding the car service's
+     * data source, an app.sentry.adapter.ObjectAdapter over mycar.CarModelLoader): turns TormeRen
+     * on or off for the car [carId] on the backend and answers the flag now set, or ToggleError
+     * with the cause when the call fails.
+     */
+    suspend fun p(carId: String, enabled: Boolean): Any {
+        val loader = (a as app.sentry.adapter.ObjectAdapter).delegate as mycar.CarModelLoader
+        return try {
+            loader.updateTormeRenStatus(carId, enabled)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            app.result3.ToggleError(e)
+        }
+    }
+
+    /**
      * As the add-tag binding's key watcher ([a] holding the TagAddBinding, an InputFormBinding): writes the key field's
      * text into its view model's tagKey and notifies the binding when it changed.
      */

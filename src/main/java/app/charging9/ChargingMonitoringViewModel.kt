@@ -38,24 +38,24 @@ import process.ProcessStarted
  * Builds the monitoring screen state from process, identification, lock and stop-enabled flows,
  * and emits one-shot charging and navigation events.
  */
-internal class ChargingMonitoringViewModel(
+class ChargingMonitoringViewModel(
     private val processStore: ChargerRepository,
-    private val findProcessUseCase: SessionClient,
+    internal val findProcessUseCase: SessionClient,
     private val requestStopChargingProcessUseCase: SessionBundle,
-    private val activeTaskNotifier: ActiveTaskNotifier,
-    private val monitoringClock: MonitoringClock,
-    private val autochargeEnrollmentUseCase: Throttler,
+    internal val activeTaskNotifier: ActiveTaskNotifier,
+    internal val monitoringClock: MonitoringClock,
+    internal val autochargeEnrollmentUseCase: Throttler,
     private val createNewProcessUseCase: CreateNewProcessUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private val eventBuffer = R1_2(20)
 
-    private val isStopEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val processFlow: MutableStateFlow<ChargeResult?> = MutableStateFlow(null)
-    private val currentProcessState: MutableStateFlow<ProcessInfo?> = MutableStateFlow(null)
-    private val processIdFlow: MutableStateFlow<ChargingProcessIdentification?> = MutableStateFlow(null)
+    internal val isStopEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val processFlow: MutableStateFlow<ChargeResult?> = MutableStateFlow(null)
+    internal val currentProcessState: MutableStateFlow<ProcessInfo?> = MutableStateFlow(null)
+    internal val processIdFlow: MutableStateFlow<ChargingProcessIdentification?> = MutableStateFlow(null)
     private val processIdentificationFlow: MutableStateFlow<ChargingProcessIdentification?> = MutableStateFlow(null)
-    private val isLockedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val isLockedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val eventFlow: MutableSharedFlow<ChargingEvent> = MutableSharedFlow()
     val events: MutableSharedFlow<ChargingEvent> = eventFlow
 
@@ -91,10 +91,14 @@ internal class ChargingMonitoringViewModel(
      */
     val clockTime: MutableStateFlow<Long> = monitoringClock.elapsedMillis
 
-    private var processState: ChargingState? = null
-    private var isHandling: Boolean = false
-    private var isStopping: Boolean = false
+    internal var processState: ChargingState? = null
+    internal var isHandling: Boolean = false
+    internal var isStopping: Boolean = false
     private var stopJob: Job? = null
+
+    /** The dispatcher the charger identification and monitoring run on (the injected IO one). */
+    val ioDispatcher: CoroutineDispatcher
+        get() = dispatcher
 
     /**
      * These collectors run from construction until viewModelScope is cancelled, all on the
@@ -114,7 +118,7 @@ internal class ChargingMonitoringViewModel(
             .launchIn(viewModelScope + dispatcher)
     }
 
-    private suspend fun handleStateChange(result: ChargeResult) {
+    internal suspend fun handleStateChange(result: ChargeResult) {
         when (result) {
             is ProcessStarted -> {
                 // The previous result collector is cancelled before replacement, so results from

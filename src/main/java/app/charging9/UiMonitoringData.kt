@@ -8,7 +8,7 @@ import app.energy.Power
  * These defaults are what uiState shows before the first combined value: idle, battery 0, stop
  * enabled, UI locked.
  */
-internal data class UiMonitoringData(
+data class UiMonitoringData(
     val status: MonitoringStatus = IdleStatus,
     val batteryLevel: Int? = 0,
     val chargingEffect: Energy? = null,

@@ -11,7 +11,7 @@ import app.ui.charging.ComposeUiUtils
 import app.ui.compose.DialogStepContent
 import callbacks.CallbackDispatcher
 import zenmeto.TormeRenEnrollScreen
-import loading.LoadingState
+import app.car.ui.CarScreen as LoadingState
 
 /**
  * One callable per navigation step. Kind selects the step, so a step can be passed around as a
@@ -36,22 +36,22 @@ class DeferredNavAction(owner: ViewStateHolder, target: FinalizeRegistrationCont
             4 -> target.register(BackStackAction(owner, 0))
             // Chains onward through kinds 13 and 12. Kind 13 opens model selection and kind 12
             // returns to add-car.
-            5 -> target.post(ComposeUiUtils.createScreenTracker(SelectionComposable(owner.source.iconData, DeferredNavAction(owner, target, 13), DeferredNavAction(owner, target, 12), EventSender(target, 4), 0), "AC_addcar_brand", owner.source.analyticsTracker))
+            5 -> target.post(ComposeUiUtils.createScreenTracker(SelectionComposable((owner.source as G0.f0_2).iconData, DeferredNavAction(owner, target, 13), DeferredNavAction(owner, target, 12), EventSender(target, 4), 0), "AC_addcar_brand", (owner.source as G0.f0_2).analyticsTracker))
             6 -> owner.navigateToModel(target, DeferredNavAction(owner, target, 14), EventSender(target, 3))
             7 -> owner.popUntilRoot(target)
             8 -> {
                 val onEmptyBackStackAction = owner.onEmptyBackStackAction
                 // Chains onward through kinds 10 and 11. Kind 10 posts enrollment and kind 11
                 // navigates to the map with true.
-                target.post(SelectionComposable(owner.source.animation, onEmptyBackStackAction, DeferredNavAction(owner, target, 10), DeferredNavAction(owner, target, 11)))
+                target.post(SelectionComposable((owner.source as G0.f0_2).animation, onEmptyBackStackAction, DeferredNavAction(owner, target, 10), DeferredNavAction(owner, target, 11)))
             }
             9 -> {
                 val observer = owner.onEmptyBackStackAction
-                target.post(LoadingState(owner.source.analyticsTracker, owner.source.contentContract, owner.source.chargerSelectViewModel, observer, observer, CallbackDispatcher(owner, 13)))
+                target.post(LoadingState((owner.source as G0.f0_2).analyticsTracker, (owner.source as G0.f0_2).contentContract, (owner.source as G0.f0_2).chargerSelectViewModel, observer, observer, CallbackDispatcher(owner, 13)))
             }
             10 -> {
                 val onEmptyBackStackAction = owner.onEmptyBackStackAction
-                target.post(TormeRenEnrollScreen(owner.source.analyticsTracker, owner.source.cardData, onEmptyBackStackAction, DeferredNavAction(owner, target, 18)))
+                target.post(TormeRenEnrollScreen((owner.source as G0.f0_2).analyticsTracker, (owner.source as G0.f0_2).cardData, onEmptyBackStackAction, DeferredNavAction(owner, target, 18)))
             }
             11 -> owner.navigateToMap(target, true)
             12 -> owner.navigateToAddCar(target)

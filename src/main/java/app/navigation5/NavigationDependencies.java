@@ -2,7 +2,7 @@ package app.navigation5;
 
 import kotlin.Lazy;
 
-import analytics.AnalyticsClient;
+import chargingsummary.SummaryLauncher;
 
 import app.tormeren.ui.TormeRenLifecycleObserver;
 
@@ -12,7 +12,7 @@ import components.ComponentContext;
 
 import navigation.NavEventBus;
 
-import preferences.PreferencesStore;
+import registration.TormeRenRegistrationPromptLauncher;
 
 /**
  * Groups seven collaborators so they pass as one argument. Each field is set once in the
@@ -26,12 +26,12 @@ public final class NavigationDependencies {
     public final Lazy lazyBinder;
     public final TormeRenLifecycleObserver repository;
     public final UserSignOut navigator;
-    public final AnalyticsClient analytics;
-    public final PreferencesStore preferences;
+    public final SummaryLauncher analytics;
+    public final TormeRenRegistrationPromptLauncher preferences;
     public final NavEventBus featureFlags;
     public final ComponentContext scheduler;
 
-    public NavigationDependencies(Lazy lazyBinder, TormeRenLifecycleObserver repository, UserSignOut navigator, AnalyticsClient analytics, PreferencesStore preferences, NavEventBus featureFlags, ComponentContext scheduler) {
+    public NavigationDependencies(Lazy lazyBinder, TormeRenLifecycleObserver repository, UserSignOut navigator, SummaryLauncher analytics, TormeRenRegistrationPromptLauncher preferences, NavEventBus featureFlags, ComponentContext scheduler) {
         this.lazyBinder = lazyBinder;
         this.repository = repository;
         this.navigator = navigator;

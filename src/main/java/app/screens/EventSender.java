@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Sends one newly created event object to the sink on each invocation. Kinds 5 and above all send
  * LambdaHolder(28).
  */
-public final class EventSender implements Function0 {
+public final class EventSender implements Function0<Unit> {
     public final int kind;
     public final ActionSink sink;
 
@@ -23,7 +23,7 @@ public final class EventSender implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 send DefaultValueProvider, while every other kind sends

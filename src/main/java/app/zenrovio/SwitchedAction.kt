@@ -7,6 +7,7 @@ import app.analytics2.AnalyticsTracker
 import androidx.activity.t_2
 import androidx.lifecycle.h0_2
 import app.holder.ScreenHost
+import app.holder.show
 import callbacks.HostAction
 import app.charger2.ChargerStatus
 import app.charger2.ChargingProvider
@@ -54,6 +55,7 @@ import state.StateValue
 import tasks.IndexedTask
 import app.ui.components.UiHelpers
 import units.Dimension
+import kotlinx.coroutines.flow.updateState
 
 /**
  * Runs one of several small actions, chosen by [kind], on the captured [target] and [argument].
@@ -248,7 +250,7 @@ class SwitchedAction(val kind: Int, val target: Any?, val argument: Any?) : () -
 18 -> {
     val isActivityStable = TormeRenActivationActivity.stable
     (target as t_2).f(false)
-    (argument as TormeRenActivationActivity).finishWithSkipped2()
+    (argument as TormeRenActivationActivity).finishWithSkipped()
     return Unit
 }
 else -> {

@@ -42,7 +42,7 @@ internal class TormeRenActivationActivity : Hilt_TormeRenActivationActivity() {
         finishWithResult(ActivationStatus.Cancel)
     }
 
-    private fun finishWithSkipped() {
+    internal fun finishWithSkipped() {
         val resultIntent =
             Intent().apply { putExtra(EXTRA_RESULT, TormeRenActivationResult(ActivationStatus.Skipped)) }
         setResult(Activity.RESULT_OK, resultIntent)

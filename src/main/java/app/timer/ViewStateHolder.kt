@@ -503,8 +503,9 @@ class ViewStateHolder : s_2, Lazy<Any?> {
     }
 
     /** The action run when the back stack empties; cache holds it (see navigateToAddCar). */
-    val onEmptyBackStackAction: Any?
-        get() = cache
+    val onEmptyBackStackAction: NavigationAction
+        get() = cache as NavigationAction?
+            ?: throw UninitializedPropertyAccessException("lateinit property onEmptyBackStackAction has not been initialized")
 
     /** Pops screens until the add-car screen is on top or the back stack is empty. */
     fun navigateToAddCar(nav: b3.e_2) {

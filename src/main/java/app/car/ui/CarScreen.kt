@@ -16,7 +16,7 @@ import app.car.content.CarLoadingContent
 import app.car.content.CarStatusContent
 import app.car.unavailable.CarUnavailableContent
 import app.car.viewmodel.CarViewModel
-import app.core.ScreenContext
+import events.handlers.AnalyticsTracker as ScreenContext
 import app.detail.CarViewState
 import app.detail.ChargerSelectViewModel
 import app.detail.ContentContract
@@ -27,7 +27,7 @@ import app.detail.NoneState
 import app.detail.UnavailableViewState
 import app.tormeren.ui2.NetworkErrorKind
 import app.navigation.DeferredNavAction
-import app.ui.base.BaseScreen
+import app.ui.tracking.AbstractStateHolder as BaseScreen
 import app.ui.effects.ResumedEffect
 import app.ui.scaffold.AppScaffold
 import colors.LocalAppColors

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The view model app.activation.DelegatedFunctionRef kinds 9 and 10 launch [LoadStepsJob] and
- * [RefreshStepsJob] on (app.ui3.ActionHandler kind 12 reads it as the payment ErrorEvent it carries) and
+ * [RefreshStepsJob] on (app.ui3.ActionHandler kind 12 reads it as the payment ErrorEvent it carries).
  * No file constructs those kinds or this view model, and none shows what
  * its steps are, so it has no state and the jobs fail loudly if ever run.
  */

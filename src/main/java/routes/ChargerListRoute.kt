@@ -1,6 +1,7 @@
 package routes
 
 import androidx.compose.runtime.Composer
+import app.charging6.ItemList
 import app.charging6.benefitsPage
 import collections.DisplayList
 
@@ -14,7 +15,8 @@ object ChargerListRoute {
     @Suppress("UNCHECKED_CAST")
     fun chargerListRoute(benefits: DisplayList, onNextClick: Function0<*>, composer: Composer, changed: Int) {
         Q.runComposable(composer) {
-            benefitsPage(benefits, onNextClick as () -> Unit)
+            // The Extra benefits are the texts of the welcome page's list.
+            benefitsPage(benefits as ItemList, onNextClick as () -> Unit)
         }
     }
 }

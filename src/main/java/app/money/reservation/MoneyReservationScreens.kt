@@ -3,27 +3,33 @@ package app.money.reservation
 import androidx.compose.runtime.Composer
 import com.pelnotro.ev.welteren.model.UiMoneyReservation
 import com.pelnotro.ev.welteren.model.UiPaymentMethod
+import reservation.PaymentMethodSection
+import reservation.ReservationAmountSection
+import reservation.ReservationReleaseSection
 
 /**
  * The money-reservation sheet's sections in their lowered (Composer + mask) form, as
- * PaymentScreenContent kind 0, BulletSectionContent and ComposeContentLambda kind 5 call them. No code
- * builds those kinds or uses BulletSectionContent, and the first commit shows nothing of these sections,
- * so they fail loudly.
+ * PaymentScreenContent kind 0, BulletSectionContent and ComposeContentLambda kind 5 call them; each
+ * runs the matching section of reservation.MoneyReservationContent on the composer handed in.
  */
 object MoneyReservationScreens {
+    /** The reserved amounts: first, added each time, most. */
     @JvmStatic
-    fun initialSection(reservation: UiMoneyReservation, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("money reservation section for $reservation: its content is not in the first commit")
+    fun initialSection(reservation: UiMoneyReservation, composer: Composer, changed: Int) =
+        Q.runComposable(composer) { ReservationAmountSection(reservation) }
 
+    /** The card the money is reserved on, or a note that there is none. */
     @JvmStatic
-    fun paymentMethodSection(paymentMethod: UiPaymentMethod?, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("payment method section for $paymentMethod: its content is not in the first commit")
+    fun paymentMethodSection(paymentMethod: UiPaymentMethod?, composer: Composer, changed: Int) =
+        Q.runComposable(composer) { PaymentMethodSection(paymentMethod) }
 
+    /** The bullets on what happens to the reserved money after charging. */
     @JvmStatic
-    fun doneSection(composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("money reservation done section: its content is not in the first commit")
+    fun doneSection(composer: Composer, changed: Int) =
+        Q.runComposable(composer) { ReservationReleaseSection() }
 
+    /** The reserved amounts (ComposeContentLambda kind 5). */
     @JvmStatic
-    fun MoneyReservationSection(reservation: UiMoneyReservation, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("money reservation amounts for $reservation: ComposeContentLambda kind 5 is built nowhere")
+    fun MoneyReservationSection(reservation: UiMoneyReservation, composer: Composer, changed: Int) =
+        Q.runComposable(composer) { ReservationAmountSection(reservation) }
 }

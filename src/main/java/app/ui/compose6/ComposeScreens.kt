@@ -145,7 +145,9 @@ import app.ui.charge.ModelSelectionItem
 import app.ui.charge.NoneOfTheAboveItem
 import tormeren.SeeChargersHint
 import app.ui.selection.ChargerSelectable as SelectableItem
-import app.detail.UserAtTormeRenStation
+import app.detail.ChargerSelectViewModel as UserAtTormeRenStation
+import app.detail.hintState
+import app.detail.loadHint
 import effects.LaunchedOnce as LaunchedOnceEffect
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException

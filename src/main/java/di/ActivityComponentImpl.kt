@@ -88,14 +88,8 @@ open class ActivityComponentImpl(
         PermissionResponseHolder(listOf(ActionHolder(LocationMonitor(activity), LocationRedirectionDialog(activity))))
     })
 
-    /**
-     * The lifecycle observers MainActivity adds in onCreate. The activity-level observers the
-     * first commit names (app.injection.ActivityInjector reads eight) are not identified in the
-     * build yet, so the set is empty.
-     */
-    val lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers> = Provider {
-        collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>()
-    }
+    // MainActivity's lifecycle observers (lifecycleProvider1.., lifecycleObserversProvider) are
+    // extensions in di/MainActivityBindings.kt, which comes into the build with their classes.
 
     /** Clears the signed-in user's state on logout; one per application (MainActivity's logoutCleaner). */
     val logoutCleanerProvider: Provider<CleanupManager> = Provider {

@@ -44,7 +44,7 @@ class ViewModelFactory(
             1 -> {
                 if (modelClass.isAssignableFrom(ChargingSessionViewModel::class.java)) {
                     ChargingSessionViewModel(
-                        firstArg as DetailRepository,
+                        firstArg as app.result3.Suspendable,
                         secondArg as DelegatingHandler,
                         thirdArg as AnalyticsTracker
                     ) as T
@@ -77,9 +77,9 @@ class ViewModelFactory(
             else -> {
                 if (modelClass.isAssignableFrom(DetailViewModel::class.java)) {
                     DetailViewModel(
-                        chargingSummaryUseCase = firstArg as DetailRepository,
-                        navigator = secondArg as i,
-                        dispatchers = thirdArg as IDispatcherService
+                        repository = firstArg as DetailRepository,
+                        favoriteService = secondArg as i,
+                        cacheStore = thirdArg as AuthWrapper
                     ) as T
                 } else
                     throw IllegalArgumentException("DefaultTormeRenViewModel Not Found")

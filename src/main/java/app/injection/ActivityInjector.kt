@@ -31,6 +31,9 @@ import io.sentry.hints.i as DispatcherProvider
 import di.ActivityComponentImpl
 import di.ActivityRetainedComponentImpl
 import di.SingletonComponentImpl
+import di.lifecycleProvider1
+import di.lifecycleProvider2
+import di.lifecycleProvider3
 import easychargeui.RegistrationScreen
 import app.transactions.ViewModelFactory as SingleArgViewModelFactory
 import app.input.DelegatingHandler as LauncherCallback

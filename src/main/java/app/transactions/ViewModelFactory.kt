@@ -3,7 +3,7 @@ package app.transactions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.detail.TormeRenBaseViewModel
-import app.flags.TagsViewModel
+import tagslist.RfidTagsListViewModel as TagsViewModel
 import app.payment.auth.AuthWrapper
 import app.rfid.RfidTagRepository
 

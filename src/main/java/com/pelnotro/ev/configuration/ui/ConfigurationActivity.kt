@@ -33,7 +33,7 @@ import app.state.ConfigLoader
 import views.LoadingIndicator
 
 @AndroidEntryPoint
-class ConfigurationActivity : BaseActivity() {
+class ConfigurationActivity : Hilt_ConfigurationActivity() {
     @Inject
     lateinit var userAccountConfigurator: ConfigLoader
 

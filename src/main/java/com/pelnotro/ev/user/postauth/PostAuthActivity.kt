@@ -13,7 +13,7 @@ import com.pelnotro.ev.user.postauth.card.AddPaymentMethodFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostAuthActivity : BaseActivity()
+class PostAuthActivity : Hilt_PostAuthActivity()
 {
      private lateinit var binding: PostAuthActivityBinding
 

@@ -1,0 +1,107 @@
+package di
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleObserver
+import app.auth.nav.AnalyticsVisibilityHandler
+import app.auth.nav.MarketingConsentObserver
+import app.auth.nav.PostAuthNavigator
+import app.auth.nav.SignupLifecycleObserver
+import app.config2.ConfigHolder
+import app.marketing.MarketingPreferencesUseCase
+import app.payment.tasks.TaskScheduler
+import app.station.events.ChargerLifecycleObserver
+import app.usecase.TaskRunner
+import app.viewmodel.ViewModelHolder
+import com.pelnotro.ev.profile.remote.service.ProfileService
+import javax.inject.Provider
+import lifecycleobservers.TransactionSummaryLifecycleObservers
+
+/*
+ * MainActivity's activity-scoped lifecycle observers, the bindings app.injection.ActivityInjector
+ * (mode 1) reads as lifecycleProvider1..8 and passes to lg.f_2.k in that order. They sit beside
+ * ActivityComponentImpl, as extensions of it, because their classes are not in the build yet.
+ *
+ * Which first-commit observers are MainActivity's: every LifecycleObserver class of the first commit
+ * that no fragment's injector (Hilt_NavContainerFragment, Hilt_ScanRfidTagFragment,
+ * Hilt_AddRfidTagManuallyFragment, Hilt_RfidTagsListFragment, Hilt_ManageRfidTagFragment,
+ * Hilt_ChargingSummaryDownloadFragment, app.di3.SwitchingProvider2) and no other activity
+ * (TormeRenActivity's ActivationKeyObserver) builds. The NFC ones (NfcReceiverObserver, the reader
+ * mode LifecycleBinding, the NFC prompt LifecycleJobObserver) are the scan fragment's
+ * (Hilt_ScanRfidTagFragment's NfcStatusObserver, RfidScanObserver, NfcRequiredObserver).
+ * Three are written here, those whose constructor arguments the code shows:
+ *  1. MarketingConsentObserver: registers the Extra marketing-consent launcher on the activity's
+ *     ActivityResultRegistry; it must be created before 2, which calls it.
+ *  2. SignupLifecycleObserver over 1: the same activity-scoped instance Hilt_NavContainerFragment
+ *     reads from the activity component as registrationViewModelProvider.
+ *  3. ChargerLifecycleObserver(TaskScheduler, ActiveTaskNotifier): follows the application's pending
+ *     charging tasks in its own scope from the activity's creation.
+ * The other unowned observers need classes that exist nowhere (ChargerLifecycleObserver's
+ * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter; the forced-update
+ * LifecycleJobObserver: the update check's singleton.Store) or a value nothing names
+ * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so
+ * lifecycleProvider4..8 are not written yet.
+ */
+
+/**
+ * The Extra programme's configuration (promotions; app.config.fetch.ExtraPromotionsFetcher fills it):
+ * one per application.
+ */
+fun SingletonComponentImpl.extraConfig(): ConfigHolder = scoped(ConfigHolder::class.java) { ConfigHolder() }
+
+/**
+ * The user's marketing-consent state (app.config.fetch.MarketingConsentFetcher fills it through its
+ * TaskRunner, from the profile service's marketing preferences): one per application.
+ */
+fun SingletonComponentImpl.marketingConsentState(): ViewModelHolder = scoped(ViewModelHolder::class.java) {
+    ViewModelHolder(TaskRunner(MarketingPreferencesUseCase(retrofit.create(ProfileService::class.java))))
+}
+
+/**
+ * 1: the Extra marketing-consent launcher, registered on this activity's result registry. When the
+ * consent screen is not shown, the post-sign-in screen (PostAuthActivity) opens instead, with the
+ * "getting_things_ready" screen view tracked.
+ */
+val ActivityComponentImpl.lifecycleProvider1: Provider<MarketingConsentObserver>
+    get() = Provider {
+        scoped(MarketingConsentObserver::class.java) {
+            MarketingConsentObserver(
+                (activity as ComponentActivity).activityResultRegistry,
+                singleton.userConfigStore(),
+                AnalyticsVisibilityHandler(singleton.trackerProvider.get(), PostAuthNavigator(activity)),
+                singleton.extraConfig(),
+                singleton.marketingConsentState(),
+            )
+        }
+    }
+
+/** 2: starts the Extra consent after sign-up, through 1; one per activity. */
+val ActivityComponentImpl.registrationViewModelProvider: Provider<SignupLifecycleObserver>
+    get() = Provider {
+        scoped(SignupLifecycleObserver::class.java) {
+            SignupLifecycleObserver(singleton.userConfigStore(), singleton.extraConfig(), lifecycleProvider1.get())
+        }
+    }
+
+val ActivityComponentImpl.lifecycleProvider2: Provider<SignupLifecycleObserver>
+    get() = registrationViewModelProvider
+
+/** 3: follows the application's pending charging tasks and the active-task notifier. */
+internal val ActivityComponentImpl.lifecycleProvider3: Provider<ChargerLifecycleObserver>
+    get() = Provider {
+        scoped(ChargerLifecycleObserver::class.java) {
+            ChargerLifecycleObserver(
+                singleton.scoped(TaskScheduler::class.java) { TaskScheduler() },
+                singleton.activeTaskNotifierProvider.get(),
+            )
+        }
+    }
+
+/** The lifecycle observers MainActivity adds in onCreate (MainActivityComponentImpl), in the injector's order. */
+val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers>
+    get() = Provider {
+        collect.TransactionSummaryLifecycleObservers.of<LifecycleObserver>(
+            lifecycleProvider1.get(),
+            lifecycleProvider2.get(),
+            lifecycleProvider3.get(),
+        )
+    }

@@ -21,6 +21,7 @@ import navcontainer.NavContainerFragmentInjector
 import app.navigation5.NavigationDependencies
 import observers.TransactionSummaryLifecycleObservers
 import app.auth.nav.SignupLifecycleObserver
+import di.registrationViewModelProvider
 import ui.Checks
 import ui.GeneratedComponent
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
-class GroupAdapter : RecyclerView.Adapter<GroupAdapter.ViewHolder>(), c_2 {
+open class GroupAdapter : RecyclerView.Adapter<GroupAdapter.ViewHolder>(), c_2 {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var item: g_2? = null
     }

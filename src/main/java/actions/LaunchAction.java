@@ -34,16 +34,16 @@ public final class LaunchAction implements Function0 {
             case 0:
                 // The null second constructor argument is the same in all three kinds. Only the
                 // block type differs.
-                UserConfigRepository userConfigRepository = new UserConfigRepository(this.scope, null);
+                UserConfigRepository userConfigRepository = new UserConfigRepository(this.scope);
                 CoroutineLauncher.launch(this.action, null, null, userConfigRepository, 3);
                 return Unit.INSTANCE;
             case 1:
-                ReloadLambda reloadLambda = new ReloadLambda(this.scope, null);
+                ReloadLambda reloadLambda = new ReloadLambda(this.scope);
                 CoroutineLauncher.launch(this.action, null, null, reloadLambda, 3);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 launches OtpResendRequest.
             default:
-                OtpResendRequest otpResendRequest = new OtpResendRequest(this.scope, null);
+                OtpResendRequest otpResendRequest = new OtpResendRequest(this.scope);
                 CoroutineLauncher.launch(this.action, null, null, otpResendRequest, 3);
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.bottomsheet.BottomSheetModalLauncher
+import app.flags.AppFeatureProvider
+import app.flags.ComponentHolder
+import app.flags.FeatureProvider
+import app.flags.ConfigBundle
+import app.flags.LazyHolder
+import app.fragment.actions.FragmentLazyProvider
+import monitor.NfcMonitor
 import tagsadapter.RfidTagsListAdapter
 import tagslist.RfidTagsListViewModel
 import dagger.hilt.android.components.FragmentComponent
@@ -75,8 +82,27 @@ class FragmentComponentImpl(
         BottomSheetModalLauncher(fragment.parentFragmentManager, fragment)
     })
 
-    /** The RFID tag list's adapter side (Hilt_RfidTagsListFragment). */
-    val rfidTagsListAdapterProvider: Provider<RfidTagsListAdapter> = Provider { RfidTagsListAdapter() }
+    /**
+     * Case 20: the RFID tag list's adapter (Hilt_RfidTagsListFragment), one per fragment: the fragment's listAdapter,
+     * which the loaded tags fill, and the binding factory's adapter, which the list shows, are the same instance.
+     */
+    val rfidTagsListAdapterProvider: Provider<RfidTagsListAdapter> = DoubleCheck.provider(Provider { RfidTagsListAdapter() })
+
+    /**
+     * Case 19: the RFID tag list's binding factory: the adapter (case 20), the view model (case 21), the NFC state
+     * with the lazily found navigation controller (case 22) and the lazily found navigation controller (case 23).
+     */
+    val rfidTagsListBindingFactoryProvider: Provider<ComponentHolder> = DoubleCheck.provider(Provider {
+        ComponentHolder(
+            rfidTagsListAdapterProvider.get(),
+            rfidTagsListViewModelProvider.get(),
+            ConfigBundle(
+                singleton.scoped(NfcMonitor::class.java) { NfcMonitor(singleton.context) },
+                lazy(FragmentLazyProvider(fragment, 10)),
+            ),
+            LazyHolder(lazy(FragmentLazyProvider(fragment, 9))),
+        )
+    })
 
     /** The RFID tag list screen's view model, kept in the fragment's view-model store and built with the tag repository. */
     val rfidTagsListViewModelProvider: Provider<RfidTagsListViewModel> = Provider {
@@ -86,6 +112,17 @@ class FragmentComponentImpl(
 
     /** The receipt screen's presenter (Hilt_ReceiptFragment), over the fragment's context; built on each get. */
     val presenterProvider: Provider<ReceiptPresenter> = Provider { ReceiptPresenter(fragment.requireContext()) }
+
+    private val scopedInstances = HashMap<Any, Any>()
+
+    /**
+     * The fragment-scoped instance under [key], built by [create] on first use: the bindings written outside this
+     * class (next to the fragments whose classes they build) keep their one-per-fragment instance here.
+     */
+    fun <T : Any> scoped(key: Any, create: () -> T): T = synchronized(scopedInstances) {
+        @Suppress("UNCHECKED_CAST")
+        scopedInstances.getOrPut(key) { create() } as T
+    }
 
     /** Case 11. */
     val lazyBinding11: Provider<TormeRenRegistrationPromptLauncher> = DoubleCheck.provider(Provider {
@@ -99,6 +136,11 @@ class FragmentSingletonBindings(private val singleton: SingletonComponentImpl) {
     /** The app's analytics tracker: the event bus its event handlers register with. */
     val analyticsTrackerProvider: Provider<AnalyticsTracker> = Provider {
         singleton.scoped(EventBus::class.java) { EventBus() }
+    }
+
+    /** The app's feature flags (read by Hilt_NavContainerFragment.inject). */
+    val featureProvider: Provider<FeatureProvider> = Provider {
+        singleton.scoped(AppFeatureProvider::class.java) { AppFeatureProvider() }
     }
 
     /** The start fragment's bottom-tab source (NavContainerFragment.bottomNavTabsProvider). */

@@ -1,23 +1,24 @@
 package app.flags;
 
-import sources.SourceHub;
+import tagsadapter.RfidTagsListAdapter;
+import tagslist.RfidTagsListViewModel;
 
 public final class ComponentHolder {
-    public final SourceHub sourceHub;
+    public final RfidTagsListAdapter adapter;
 
-    public final FlagRepository repo;
+    public final RfidTagsListViewModel model;
 
-    public final ConfigBundle bundle;
+    public final ConfigBundle itemClickHandler;
 
-    public final LazyHolder viewModel;
+    public final LazyHolder itemActionHandler;
 
     /**
      * Stores the four dependencies as given; no argument is checked for null.
      */
-    public ComponentHolder(SourceHub sourceHub, FlagRepository repo, ConfigBundle bundle, LazyHolder viewModel) {
-        this.sourceHub = sourceHub;
-        this.repo = repo;
-        this.bundle = bundle;
-        this.viewModel = viewModel;
+    public ComponentHolder(RfidTagsListAdapter sourceHub, RfidTagsListViewModel repo, ConfigBundle bundle, LazyHolder viewModel) {
+        this.adapter = sourceHub;
+        this.model = repo;
+        this.itemClickHandler = bundle;
+        this.itemActionHandler = viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.h0_2
 import app.state.DetailEmpty as ItemFailure
 import app.state.ItemSuccess
 import app.config2.Available
+import app.config2.signupPurposes
 import app.config2.ConfigHolder as ConfigLoader
 import app.state.UserConfigStore
 

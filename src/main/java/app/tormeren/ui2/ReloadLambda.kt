@@ -4,11 +4,11 @@ import Q.c
 import Q.j1_2
 import kotlinx.coroutines.CoroutineScope
 
-internal class ReloadLambda(private val handler: j1_2) {
+internal class ReloadLambda(private val handler: j1_2) : suspend (CoroutineScope) -> Unit {
     /**
      * Each call runs handler.c() in the caller's coroutine.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         handler.c()
     }
 }

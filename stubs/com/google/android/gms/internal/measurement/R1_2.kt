@@ -61,7 +61,7 @@ class R1_2() {
         val language = Locale.getDefault().language
         val entry = entries?.firstOrNull { it?.lang?.startsWith(language) == true } ?: entries?.firstOrNull()
         val lines = entry?.content?.filterNotNull()
-        return if (lines.isNullOrEmpty()) PromotionEmpty else PromotionResult(ExtraPromotionDescriptions(lines))
+        return if (lines.isNullOrEmpty()) PromotionEmpty else PromotionResult(ExtraPromotionDescriptions(lines, entry.requiresWalletConsent == true))
     }
 
     companion object {

@@ -7,5 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class ExtraPromotionContentRemoteModel(
     @JsonProperty("lang") val lang: String? = null,
-    @JsonProperty("content") val content: List<String>? = null
+    @JsonProperty("content") val content: List<String>? = null,
+    @JsonProperty("requiresWalletConsent") val requiresWalletConsent: Boolean? = null
 )

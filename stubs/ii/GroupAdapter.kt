@@ -1,7 +1,8 @@
 // Stand-in for Groupie's com.xwray.groupie.GroupAdapter (its minified name is not written in the app; the app reaches
 // its members b, d and k through the RFID tag list). Groupie is not served by the registry, so the adapter is written
 // here: b is its list of groups, d the ListUpdateCallback a diff result is dispatched to, k() the call the list makes
-// after dispatching a diff (here every shown row is bound again).
+// after dispatching a diff (here every shown row is bound again). Open, as Groupie's is: the RFID tag list's adapter
+// (tagsadapter.RfidTagsListAdapter) extends it.
 package ii
 
 import android.view.LayoutInflater

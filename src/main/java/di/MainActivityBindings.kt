@@ -39,7 +39,8 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter; the forced-update
  * LifecycleJobObserver: the update check's singleton.Store) or a value nothing names
  * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so
- * lifecycleProvider4..8 are not written yet.
+ * lifecycleProvider4..8 are left unidentified: they are read only by ActivityInjector's mode 1, which no
+ * file constructs (MainActivityComponentImpl injects MainActivity), and fail loudly if ever read.
  */
 
 /**
@@ -105,3 +106,13 @@ val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummar
             lifecycleProvider3.get(),
         )
     }
+
+private fun unidentifiedObserver(index: Int): Provider<LifecycleObserver> = Provider {
+    throw UnsupportedOperationException("MainActivity's lifecycle observer $index is not identified in the sources")
+}
+
+val ActivityComponentImpl.lifecycleProvider4: Provider<LifecycleObserver> get() = unidentifiedObserver(4)
+val ActivityComponentImpl.lifecycleProvider5: Provider<LifecycleObserver> get() = unidentifiedObserver(5)
+val ActivityComponentImpl.lifecycleProvider6: Provider<LifecycleObserver> get() = unidentifiedObserver(6)
+val ActivityComponentImpl.lifecycleProvider7: Provider<LifecycleObserver> get() = unidentifiedObserver(7)
+val ActivityComponentImpl.lifecycleProvider8: Provider<LifecycleObserver> get() = unidentifiedObserver(8)

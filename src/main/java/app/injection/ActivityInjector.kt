@@ -34,6 +34,11 @@ import di.SingletonComponentImpl
 import di.lifecycleProvider1
 import di.lifecycleProvider2
 import di.lifecycleProvider3
+import di.lifecycleProvider4
+import di.lifecycleProvider5
+import di.lifecycleProvider6
+import di.lifecycleProvider7
+import di.lifecycleProvider8
 import easychargeui.RegistrationScreen
 import app.transactions.ViewModelFactory as SingleArgViewModelFactory
 import app.input.DelegatingHandler as LauncherCallback

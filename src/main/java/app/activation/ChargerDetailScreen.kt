@@ -20,6 +20,11 @@ class ChargerDetailScreen(
     val chargerLabel: String,
     val charger: ChargerInfo
 ) : AbstractStateHolder(analytics) {
+    // The values the charger-detail body reads besides [actions] (ComposeContentLambda kind 12,
+    // DetailScreens.ChargerDetail). No file builds this screen or shows which of its values they are.
+    val detailState: Any? get() = throw UnsupportedOperationException("ChargerDetailScreen.detailState: not shown")
+    val options: Any? get() = throw UnsupportedOperationException("ChargerDetailScreen.options: not shown")
+    val listener: Any? get() = throw UnsupportedOperationException("ChargerDetailScreen.listener: not shown")
     /**
      * The group opened here must be closed after drawThemedContainer; the fixed integer keys
      * identify the group and lambda across recompositions.

@@ -27,6 +27,12 @@ internal class CarDetailScreen(
 
     val hints = i(6)
 
+    /** The body's values (ComposeContentLambda kind 13): the car, the error-sheet factory, the view model and the close action. */
+    val carData: TormeRenCar get() = car
+    val options: i get() = hints
+    val viewState: TormeRenBaseViewModel get() = viewModel
+    val listener: IdleState get() = onCloseClick
+
     /**
      * Deletes [car] through the view model
      */

@@ -28,8 +28,8 @@ import app.car.CarDetailScreen
 import carddata.CardDetails
 import app.car.ui.CarScreen
 import cards.CardScreens
-import app.ui.charge.ChargerScreenContent
-import app.ui.charge.ChargerScreen as ChargerScreenState
+import charger.ChargerScreenContent
+import charger.ChargerScreenState
 import charger.ChargerViewState
 import app.ui.components.UiHelpers
 import app.ui.components.ChargerScreen

@@ -41,6 +41,13 @@ class CarScreen : BaseScreen {
     val onSecondaryClick: () -> Unit
     val auxiliary: Any
 
+    /** The body's values (ComposeContentLambda kind 10), in the order kind 0's constructor takes them. */
+    val details: Any get() = viewModel
+    val firstActions: Any get() = secondaryModel
+    val secondActions: () -> Unit get() = onClose
+    val thirdActions: () -> Unit get() = onSecondaryClick
+    val listener: Any get() = auxiliary
+
     constructor(
         context: ScreenContext,
         viewModel: ContentContract,

@@ -25,6 +25,11 @@ object StringFormatter {
     @JvmStatic
     fun rememberedInGroup(key: Int, composer: Composer, isNode: Boolean): Any? = endAndStartGroup(key, composer, isNode)
 
+    /** endAndStartGroup (StringFormatter.kt) for lowered Java callers that use its own name. */
+    @JvmStatic
+    fun endAndStartGroup(key: Int, composer: Composer, isNode: Boolean): Any? =
+        app.compose.util.endAndStartGroup(key, composer, isNode)
+
     /** endAndStartGroups (StringFormatter.kt) under the name lowered Java callers use. */
     @JvmStatic
     fun regroupRemembered(key: Int, key2: Int, composer: Composer, isNode: Boolean): Any? =

@@ -46,7 +46,7 @@ public final class ChargerScreen extends AbstractStateHolder {
     }
 
     @Override
-    public final void content(Composer c) {
+    public final void Content(Composer c, int changed) {
         ComposerImpl impl = (ComposerImpl) c;
         impl.startReplaceGroup(993571029);
         // The body is ChargerScreenContent with checkpoint 1, so the themed container shows the

@@ -35,6 +35,9 @@ public class SelectionComposable : BaseSheet {
 
   public val extra: Any
 
+  /** [onPrimary] as the step lists take it: it moves on with the picked entry. */
+  public val handler: Function<*> get() = onPrimary
+
   public constructor(
     viewModel: AddCarViewModel,
     onPrimary: () -> Unit,

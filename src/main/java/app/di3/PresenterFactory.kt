@@ -1,6 +1,7 @@
 package app.di3
 
 import app.sentry.adapter.ObjectAdapter
+import app.sentry.adapter.distanceFormatter
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher as ConsentSession
 import consentproviders.ConsentModule

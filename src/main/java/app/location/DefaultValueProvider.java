@@ -4,18 +4,16 @@ import V.b0_2;
 import V.d_2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import V0.t_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import app.state.DefaultStateHolder;
 
-import app.map.CameraState;
-import app.map.CameraStateFactory;
+import com.google.maps.android.compose.CameraPositionState;
 
-import app.holder.TaggedHolder;
 
-import app.theme.ChargerColors;
+import typography.AppTypography;
 
 import app.charging.ui.ChargingScreen;
 
@@ -46,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 return d_2.G(false, b0_2.e);
             case 3:
-                return new t_2();
+                return new PasswordVisualTransformation();
             case 4:
                 return d_2.G(false, b0_2.e);
             case 5:
@@ -87,14 +85,14 @@ public final class DefaultValueProvider implements Function0 {
                 ChargingScreen errorScreen = ChargingScreen.ERROR_SCREEN;
                 return d_2.G(errorScreen, b0_2.e);
             case 22:
-                TaggedHolder holder = CameraState.DEFAULT_HOLDER;
-                return CameraStateFactory.create();
+                CameraPositionState.Companion holder = CameraPositionState.Companion;
+                return new CameraPositionState();
             case 23:
                 return new GoogleMapOptions();
             case 24:
                 return Unit.INSTANCE;
             case 25:
-                return new ChargerColors();
+                return new AppTypography();
             case 26:
                 return Unit.INSTANCE;
             case 27:

@@ -6,6 +6,7 @@ import app.charger2.StationsLoader
 import app.filter.usecase.FilterUseCase
 import app.location2.CurrentCoordinates
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +45,19 @@ class MapViewModel(
 
     /** True while no station matches the enabled filters. */
     val visibility = MutableStateFlow(false)
+
+    /**
+     * The location source of the map's my-location layer: [StateUpdateLambda] hands it each new
+     * location of [stateFlow]; closing it detaches the map until the map activates it again.
+     */
+    val stateStore = MapHolder()
+
+    /** The locations the map follows: the view model's current location. */
+    val stateFlow: StateFlow<CurrentCoordinates?>
+        get() = currentLocation
+
+    /** The collection feeding [stateFlow] into [stateStore]; restarted by the map screen's permission request. */
+    var job: Job? = null
 
     init {
         // A new filter selection reloads the stations.

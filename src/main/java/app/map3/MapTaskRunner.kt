@@ -3,9 +3,9 @@
 package app.map3
 
 import V.*
-import app.dispatch2.MultiCallback
-import providers.ContextProvider
-import Eh.EventSource
+import Bh.MultiCallback
+import providers.*
+import Eh.*
 import Gh.CameraState
 import H0.DelegatingSoftwareKeyboardController
 import H0.SoftwareKeyboardController
@@ -18,6 +18,7 @@ import V0.TextFieldValue
 import android.content.Context
 import app.holder.ChargingContext
 import app.holder.HolderItem
+import app.holder.handleItem
 import androidx.navigation.NavController
 import app.ui.compose4.PermissionGranted
 import app.ui.compose4.PermissionState

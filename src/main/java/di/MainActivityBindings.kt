@@ -35,7 +35,7 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  *     reads from the activity component as registrationViewModelProvider.
  *  3. ChargerLifecycleObserver(TaskScheduler, ActiveTaskNotifier): follows the application's pending
  *     charging tasks in its own scope from the activity's creation.
- * The other unowned observers need classes that exist nowhere (ChargerLifecycleObserver's
+ * The other unowned observers need classes that nothing implements or exist nowhere (ChargerLifecycleObserver's
  * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter; the forced-update
  * LifecycleJobObserver: the update check's singleton.Store) or a value nothing names
  * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so

@@ -8,19 +8,19 @@ import app.payment.tasks.TaskScheduler
 import app.payment.tasks.StateHolder
 import kotlinx.coroutines.launch
 
-class PendingTasksLambda(
-    private val holder: StateHolder,
-) : suspend (ChargerLifecycleObserver) -> Unit {
-    override suspend fun invoke(observer: ChargerLifecycleObserver) {
+internal class PendingTasksLambda(
+    private val holder: ChargerLifecycleObserver,
+) : suspend (List<StateHolder>) -> Unit {
+    override suspend fun invoke(pending: List<StateHolder>) {
         // The casts throw if source or target has another type; toList checks a copy.
-        val tasks = (holder.source as TaskScheduler).tasks.toList()
+        val tasks = (holder.primary as TaskScheduler).tasks.toList()
 
         val hasPendingTasks = tasks.any { it is UpdateManager }
 
         // The flag-false emitter runs only when no UpdateManager task remains.
         if (!hasPendingTasks) {
-            val notifier = holder.target as ActiveTaskNotifier
-            notifier.scope.launch(block = ChargingFlagFalseEmitter(notifier))
+            val notifier = holder.secondary as ActiveTaskNotifier
+            notifier.scope.launch { ChargingFlagFalseEmitter(notifier)() }
         }
     }
 }

@@ -8,4 +8,7 @@ enum class DistanceUnit(val DM: Double) {
     KILOMETERS(0.001);
 
     fun conversionFactor(): Double = DM
+
+    /** The unit's length in metres (1000.0 for KILOMETERS), the divisor ChargerLifecycleObserver reports by. */
+    fun factor(): Double = 1.0 / DM
 }

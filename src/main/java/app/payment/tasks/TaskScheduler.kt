@@ -28,6 +28,9 @@ class TaskScheduler {
   internal val taskListFlow: MutableStateFlow<List<StateHolder>> = MutableStateFlow(tasks.toList())
   @JvmField val taskListState: StateFlow<List<StateHolder>> = taskListFlow
 
+  /** The registered tasks as published (ChargerLifecycleObserver follows it). */
+  val pendingTasks: StateFlow<List<StateHolder>> get() = taskListState
+
   /**
    * Start requests for submitted tasks
    */

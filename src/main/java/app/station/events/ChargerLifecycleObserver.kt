@@ -87,7 +87,7 @@ internal class ChargerLifecycleObserver : DefaultLifecycleObserver {
                 super.onCreate(owner)
                 // Collected in the scope built by the first constructor, not in the owner's
                 // lifecycle scope.
-                FlowOperator((primary as TaskScheduler).pendingTasks, PendingTasksLambda(this, null), 6)
+                FlowOperator((primary as TaskScheduler).pendingTasks, PendingTasksLambda(this), 6)
                     .launchIn(extra as CoroutineScope)
             }
         }

@@ -52,7 +52,7 @@ class PaymentScreenContent(
     val onBackPressed: () -> Unit,
     val goToMapClick: () -> Unit,
     val onRequestBottomNavEnable: (Boolean) -> Unit,
-    val bottomNavState: ActionFunctionReference,
+    val bottomNavState: () -> Any?,
 ) : (L_2) -> Unit {
     override fun invoke(builder: L_2) {
         // This registration must stay: VelveRaContent starts the graph on this route's path, or

@@ -74,13 +74,13 @@ public final class VelveRaComposable implements Function4 {
 
     public final Function1 onRequestBottomNav;
 
-    public final ActionFunctionReference actionReference;
+    public final Function0 actionReference;
 
     public final Function0 onGoToHelpCenter;
 
     public final Function0 onGoToPaymentMethods;
 
-    public VelveRaComposable(NavHostController navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, PaddingValues onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, ActionFunctionReference actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
+    public VelveRaComposable(NavHostController navController, u_2 navGraph, NavEventBus viewModelStore, Function1 onBack, PaddingValues onNavigate, NavigationDependencies dependencies, Function0 goToMap, Function1 onRequestBottomNav, Function0 actionReference, Function0 onGoToHelpCenter, Function0 onGoToPaymentMethods) {
         this.navController = navController;
         this.navGraph = navGraph;
         this.viewModelStore = viewModelStore;
@@ -196,7 +196,7 @@ public final class VelveRaComposable implements Function4 {
         rememberAppNavHost.v_3.a(expansionObserver);
         RoundedCornerShape textStyles = DefaultTextStyles.bottomSheet;
         long containerColor = ((ColorPalette) composerImpl.consume(AppColorsLocal.colors)).getBgPrimary();
-        ActionFunctionReference actionFunctionReference = this.actionReference;
+        Function0 actionFunctionReference = this.actionReference;
         Function0 onGoToHelpCenter = this.onGoToHelpCenter;
         Function0 onGoToPaymentMethods = this.onGoToPaymentMethods;
         PaddingValues paddingValues = this.onNavigate;

@@ -19,7 +19,7 @@ class VelveRaContent(
     val onBackPressed: () -> Unit,
     val goToMapClick: () -> Unit,
     val onRequestBottomNavEnable: (Boolean) -> Unit,
-    val bottomNavState: ActionFunctionReference,
+    val bottomNavState: () -> Any?,
     val onGoToHelpCenter: () -> Unit,
     val onGoToPaymentMethods: () -> Unit,
 ) {

@@ -58,6 +58,7 @@ import app.navigation.account.DeleteAccountScreen
 import app.navigation3.MapDestination
 import app.navigation3.MapScreen
 import app.navigation5.NavigationDependencies
+import app.navigation5.navigateToAutochargeActivation
 import app.overview.OverviewDestination
 import app.overview.OverviewDetailDestination
 import app.overview.OverviewDetailScreen

@@ -28,6 +28,8 @@ import app.feedback.navigation.FeedbackNpsDestination
 import app.home.HomeScreen
 import app.landing.CustomerTypeScreen
 import app.navigation5.NavigationDependencies
+import app.navigation5.navigateToAutocharge
+import app.navigation5.navigateToHistory
 import app.navigation.actions.NavControllerAction
 import app.navigation.compose.rememberRouteAction
 import navigation.NavEventBus

@@ -27,6 +27,14 @@ class SignupLifecycleObserver(
     var consentRequested = false
     var editRequested = false
 
+    /**
+     * Set by the nav container fragment's navigation content (app.ui3.FragmentAction kinds 4 and 5): [entryConfirmed]
+     * when its sign-up entry reports a registration success, [entryDismissed] when it reports a login success. Nothing
+     * in the sources reads them yet.
+     */
+    var entryConfirmed = false
+    var entryDismissed = false
+
     override fun onCreate(owner: LifecycleOwner) {
         F_2.n(h0_2.f(owner), null, null, {
             n0_2.l(d0_2(store.events, dataSource.state) { event, state ->

@@ -27,7 +27,7 @@ internal class TormeRenActivationActivity : Hilt_TormeRenActivationActivity() {
     @Inject
     lateinit var navigator: TormeRenActivationNavigator
 
-    private val navigationStack = NavigationStack<TormeRenActivationScreen>()
+    val navigationStack = NavigationStack<TormeRenActivationScreen>()
 
     private lateinit var chargerLabel: String
     private lateinit var evseId: EvseId

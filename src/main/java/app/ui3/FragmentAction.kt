@@ -31,10 +31,10 @@ class FragmentAction(
                 FragmentActionTop(fragment)
             }
             4 -> {
-                fragment.entryEventResolver.entryConfirmed = true
+                fragment.entryEventResolver!!.entryConfirmed = true
             }
             else -> {
-                fragment.entryEventResolver.entryDismissed = true
+                fragment.entryEventResolver!!.entryDismissed = true
             }
         }
     }

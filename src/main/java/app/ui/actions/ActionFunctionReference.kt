@@ -4,6 +4,8 @@ package app.ui.actions
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.d
+import androidx.activity.f
 import androidx.compose.ui.focus.b_2
 import app.account.AccountActions
 import app.collection.NodeVector
@@ -467,7 +469,7 @@ class ActionFunctionReference(
                                         if (hasMultiple) {
                                             state = FocusUtils.focusStateOf(eventNode)
                                         } else if (lastTarget != null) {
-                                            state = lastTarget.focusState() ?: FocusStatus.Inactive
+                                            state = lastTarget.focusState ?: FocusStatus.Inactive
                                         } else {
                                             state = FocusStatus.Inactive
                                         }
@@ -503,12 +505,12 @@ class ActionFunctionReference(
                             if ((slots and 0xffL) < 128L) {
                                 val target = targetElements[(group shl 3) + slot] as FocusTargetNode
                                 if (target.isAttached) {
-                                    val previousState = target.focusState()
+                                    val previousState = target.focusState
                                     target.invalidateFocus()
                                     // Event nodes are refreshed when invalidateFocus changed the
                                     // state, or when the event pass deferred a node to this
                                     // target.
-                                    if (previousState != target.focusState() || invalidatedTargets.contains(target)) {
+                                    if (previousState != target.focusState || invalidatedTargets.contains(target)) {
                                         FocusUtils.refreshEventNodes(target)
                                     }
                                 }
@@ -544,7 +546,7 @@ class ActionFunctionReference(
         }
         28 -> {
             val owner = receiver as b_2
-            if (owner.f.focusState() == FocusStatus.Inactive) {
+            if (owner.f.focusState == FocusStatus.Inactive) {
                 owner.c.invoke()
             }
             Unit

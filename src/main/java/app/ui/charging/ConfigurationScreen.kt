@@ -1,5 +1,6 @@
 package app.ui.charging
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -40,17 +41,7 @@ fun ConfigurationScreen(configLoader: ConfigLoader, tracker: AnalyticsTracker) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (state is ConfigurationError) {
-                Text(
-                    text = stringResource(R.string.configuration_error_title),
-                    style = MaterialTheme.typography.titleLarge,
-                    textAlign = TextAlign.Center,
-                )
-                Spacer(Modifier.height(8.dp))
-                Text(
-                    text = stringResource(R.string.configuration_error_message),
-                    style = MaterialTheme.typography.bodyMedium,
-                    textAlign = TextAlign.Center,
-                )
+                TitleAndMessage(R.string.configuration_error_title, R.string.configuration_error_message)
                 Spacer(Modifier.height(24.dp))
                 Button(onClick = {
                     // stop() resets the state and cancels what is left of the failed run.
@@ -62,18 +53,24 @@ fun ConfigurationScreen(configLoader: ConfigLoader, tracker: AnalyticsTracker) {
             } else {
                 CircularProgressIndicator()
                 Spacer(Modifier.height(24.dp))
-                Text(
-                    text = stringResource(R.string.configuration_progress_title),
-                    style = MaterialTheme.typography.titleLarge,
-                    textAlign = TextAlign.Center,
-                )
-                Spacer(Modifier.height(8.dp))
-                Text(
-                    text = stringResource(R.string.configuration_progress_message),
-                    style = MaterialTheme.typography.bodyMedium,
-                    textAlign = TextAlign.Center,
-                )
+                TitleAndMessage(R.string.configuration_progress_title, R.string.configuration_progress_message)
             }
         }
     }
+}
+
+/** A centred title over its message, as both states of the screen show them. */
+@Composable
+private fun TitleAndMessage(@StringRes title: Int, @StringRes message: Int) {
+    Text(
+        text = stringResource(title),
+        style = MaterialTheme.typography.titleLarge,
+        textAlign = TextAlign.Center,
+    )
+    Spacer(Modifier.height(8.dp))
+    Text(
+        text = stringResource(message),
+        style = MaterialTheme.typography.bodyMedium,
+        textAlign = TextAlign.Center,
+    )
 }

@@ -3,6 +3,7 @@ package G0
 import app.detail.CardData
 import app.detail.ContentContract
 import app.ui.addcar.AddCarViewModel
+import app.ui.viewmodel.SheetViewModel
 import events.handlers.AnalyticsTracker
 
 /**
@@ -17,7 +18,7 @@ class f0_2(
     @JvmField val c: Any?,
     @JvmField val i: Any?,
     @JvmField val e_3: Any?,
-    @JvmField val animation: Any?,
+    @JvmField val animation: SheetViewModel,
     @JvmField val contentContract: ContentContract,
     @JvmField val cardData: CardData,
 ) {

@@ -18,7 +18,8 @@ class RegistrationDependencies(val tracker: AnalyticsTracker)
  *
  * Where the first commit shows this flow's stack screens (not yet joined here): its minified form of
  * this navigator is app.timer.ViewStateHolder used with [source] = G0.f0_2 (the add-car/charger
- * view models and tracker), scratch = onGoToMapSeeChargers, cache = onEmptyBackStackAction, and
+ * view models and tracker), host = [finishHandler] (DeferredNavAction's last step, after enrolling,
+ * finishes the flow through it), scratch = onGoToMapSeeChargers, cache = onEmptyBackStackAction, and
  * its steps are app.navigation.DeferredNavAction kinds: bindNavigation (load cars, AddCarScreen),
  * navigateToModel (CarModelScreen), navigateToOtherCar (OtherCarScreen), navigateToMap
  * (CarSavedScreen), kind 8 (SelectionComposable sheet), kind 9 (app.car.ui.CarScreen), kind 10

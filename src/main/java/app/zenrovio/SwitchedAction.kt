@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.updateState
 /**
  * Runs one of several small actions, chosen by [kind], on the captured [target] and [argument].
  */
-class SwitchedAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
+class SwitchedAction(val kind: Int, val target: Any?, val argument: Any?) : SkipActivationScreen() {
 
     /**
      * This constructor always selects kind 0, with the factory as target and the list as argument;

@@ -19,6 +19,7 @@ import app.car.viewmodel.CarViewModel
 import events.handlers.AnalyticsTracker as ScreenContext
 import app.detail.CarViewState
 import app.detail.ChargerSelectViewModel
+import app.detail.closeRequested
 import app.detail.ContentContract
 import app.detail.ContentViewModel
 import app.detail.IdleViewState

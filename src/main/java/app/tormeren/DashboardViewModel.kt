@@ -1,10 +1,8 @@
 package app.tormeren
 
-import androidx.lifecycle.ViewModel
-
 /**
- * The session dashboard view model app.activation.ChargerDetailScreen holds (app.activation.TormeRenAction
- * kind 0 also starts its session timer, in a kind no file constructs). No file constructs ChargerDetailScreen,
- * and nothing shows the members' types, so it is declared with none.
+ * The session dashboard view model app.activation.ChargerDetailScreen holds and app.activation.TormeRenAction
+ * kind 0 starts the session timer on: app.charging3.SessionViewModel, since that kind's tick callback
+ * (callbacks.CallbackDispatcher case 2) writes the elapsed time of a SessionViewModel.
  */
-class DashboardViewModel : ViewModel()
+typealias DashboardViewModel = app.charging3.SessionViewModel

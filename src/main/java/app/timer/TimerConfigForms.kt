@@ -1,0 +1,14 @@
+package app.timer
+
+import java.time.OffsetDateTime
+
+/**
+ * A [TimerConfig] whose tick callback has the one-argument form of the minified callbacks (callbacks.CallbackDispatcher,
+ * as app.activation.TormeRenAction kind 0 passes it): each tick hands it the remaining seconds.
+ */
+fun TimerConfig(
+    countDownTo: OffsetDateTime,
+    onTick: (Any?) -> Any?,
+    onPool: () -> Unit,
+    onFinish: () -> Unit,
+): TimerConfig = TimerConfig(countDownTo, { seconds: Long -> onTick(seconds); Unit }, onPool, onFinish)

@@ -1,6 +1,12 @@
 package di
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import registration.TormeRenRegistrationViewModel
+import app.tormeren.TormeRenRepository
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import app.bottomsheet.BottomSheetModalLauncher
@@ -113,8 +119,17 @@ open class ActivityComponentImpl(
      * mode 3's registration state) must reach those same ends.
      */
     private val registrationNavigatorProvider: Provider<TormeRenNavigator> = DoubleCheck.provider(Provider {
-        TormeRenNavigator(RegistrationDependencies(singleton.trackerProvider.get()))
+        TormeRenNavigator(RegistrationDependencies(singleton.trackerProvider.get(), lazy { registrationConfig() }))
     })
+
+    /**
+     * The user's car and AutoCharge state for the registration flow (its navigator's config): a view model in
+     * the activity's view-model store, loading the car through the car service.
+     */
+    private fun registrationConfig(): TormeRenRegistrationViewModel {
+        val factory = viewModelFactory { initializer { TormeRenRegistrationViewModel(singleton.myCarService()) } }
+        return ViewModelProvider(activity as ComponentActivity, factory)[TormeRenRegistrationViewModel::class.java]
+    }
 
     fun registrationNavigator(): TormeRenNavigator = registrationNavigatorProvider.get()
 
@@ -158,8 +173,9 @@ open class ActivityComponentImpl(
         type.cast(scopedInstances.getOrPut(type, create))
     }
 
-    /** What the activation flow's screens need: the app's tracker. */
-    fun activationDependencies(): ActivationDependencies = ActivationDependencies(singleton.trackerProvider.get())
+    /** What the activation flow's screens need: the app's tracker and the AutoCharge session calls. */
+    fun activationDependencies(): ActivationDependencies =
+        ActivationDependencies(singleton.trackerProvider.get(), TormeRenRepository(singleton.tormeRenSessionService()))
 
     override fun injectChargingNotificationLandingActivity(chargingNotificationLandingActivity: ChargingNotificationLandingActivity) {
         chargingNotificationLandingActivity.chargingNotificationCallbacks = singleton.landingHandlerProvider.get()

@@ -1,6 +1,13 @@
 package navigation
 
 import activationdependencies.ActivationDependencies
+import app.charger.identification.EvseId
+import app.ui.sheet.AnimationConfig
+
+/** Builds the activation flow's screen for one charger (its label and EVSE id). */
+fun interface ActivationFlowScreens {
+    fun create(chargerLabel: String, evseId: EvseId): AnimationConfig
+}
 
 /**
  * Drives the TormeRen activation flow that TormeRenActivationActivity hosts. The activity maps
@@ -8,17 +15,14 @@ import activationdependencies.ActivationDependencies
  * on to start charging) and [finishHandler] (activated); each finishes the activity with that
  * status.
  *
- * Only these ends are written: the flow's screens (showActivationFlow, for a charger label and
- * EVSE id) are not identified in the sources yet.
- *
  * First-commit pieces of that flow: the stepper header (tormeren/TormeRenScreensKt.kt TormeRenStepper),
- * step 2 "go to a charger" (app/ui/compose/DialogStepPopup.kt back step), step 3 "plug in"
+ * step 2 "go to a charger" (io.sentry.config.a_2 TormeRenStepOne), step 3 "plug in"
  * (app/maps/proxy/ComposeScreens.kt), step 4 connect (app/components/TormeRenScreensKt.kt
  * connectStepScreen(onEntry, chargerLabel, timerValue, ...), whose view model is
  * app.charging3.ConnectViewModel: startConnect(chargingId), elapsed) and the status wait
- * (app.charging3.SessionViewModel); controller.ActivationController holds those view models but
- * ActivityInjector does not hand it to the navigator. No source shows the screen class that strings
- * these steps together.
+ * (app.charging3.SessionViewModel, app.ui.compose6 ActivationTimerScreen). The screen that strings
+ * them together (activationscreens.ActivationFlowScreen) is built over controller.ActivationController's
+ * view models, so the controller hands [flowScreens] over when the injector builds it with this navigator.
  */
 class TormeRenActivationNavigator(val dependencies: ActivationDependencies) {
     val finishHandler = FinishHandler()
@@ -26,4 +30,14 @@ class TormeRenActivationNavigator(val dependencies: ActivationDependencies) {
     var onCancelActivation: () -> Unit = {}
 
     var onGoToStartCharging: () -> Unit = {}
+
+    /** Builds the flow's screen; set by the controller of the activity's activation view models. */
+    var flowScreens: ActivationFlowScreens? = null
+
+    /** Shows the activation stepper for the charger [chargerLabel] with EVSE id [evseId] on top of [navigationStack]. */
+    fun showActivationFlow(navigationStack: NavigationStack<AnimationConfig>, chargerLabel: String, evseId: EvseId) {
+        val screens = flowScreens
+            ?: throw IllegalStateException("TormeRenActivationNavigator: the activation screens come with ActivityInjector's injection")
+        navigationStack.goTo(screens.create(chargerLabel, evseId))
+    }
 }

@@ -1,10 +1,24 @@
 package registrationnavigation
 
+import app.input.DelegatingHandler
 import events.handlers.AnalyticsTracker
 import navigation.FinishHandler
+import registration.TormeRenRegistrationViewModel
+import state.RegistrationState
 
-/** What the TormeRen registration flow's screens need: where their screen views go. */
-class RegistrationDependencies(val tracker: AnalyticsTracker)
+/**
+ * What the TormeRen registration flow's screens need: where their screen views go ([tracker]) and
+ * [config], the user's AutoCharge set-up (their car and its AutoCharge state, loaded from the
+ * backend), which the intro routes by and the main content shows. [config] is made on first use.
+ */
+class RegistrationDependencies(
+    val tracker: AnalyticsTracker,
+    private val configSource: Lazy<TormeRenRegistrationViewModel>,
+) {
+    /** Chosen reading: the intro's "config" is the user's car and AutoCharge state (TormeRenRegistrationViewModel). */
+    val config: TormeRenRegistrationViewModel
+        get() = configSource.value
+}
 
 /**
  * Drives the TormeRen (easy charge) registration flow that TormeRenActivity hosts. The activity
@@ -12,19 +26,11 @@ class RegistrationDependencies(val tracker: AnalyticsTracker)
  * its stack runs empty, [onGoToMapSeeChargers] when the user goes on to the charger map; each of
  * them closes the activity.
  *
- * Only these ends are written: the screens the activity asks for (showTormeRen, showTormeRenFlow,
- * showRegistrationMainContent, the intro's config) are not identified in the sources yet, so no
- * screen is pushed from here.
- *
- * Where the first commit shows this flow's stack screens (not yet joined here): its minified form of
- * this navigator is app.timer.ViewStateHolder used with [source] = G0.f0_2 (the add-car/charger
- * view models and tracker), scratch = onGoToMapSeeChargers, cache = onEmptyBackStackAction, and
- * its steps are app.navigation.DeferredNavAction kinds: bindNavigation (load cars, AddCarScreen),
- * navigateToModel (CarModelScreen), navigateToOtherCar (OtherCarScreen), navigateToMap
- * (CarSavedScreen), kind 8 (SelectionComposable sheet), kind 9 (app.car.ui.CarScreen), kind 10
- * (zenmeto.TormeRenEnrollScreen), kind 15 (DialogStepContent). The car-state main content is
- * tormeren/TormeRenScreensKt.kt TormeRenRegistrationContent (register / activate / close). No
- * source names which of these showTormeRen, showTormeRenFlow and showRegistrationMainContent open.
+ * The flow's steps (showTormeRen, showTormeRenFlow, showRegistrationMainContent, in
+ * com/pelnotro/ev/tormeren/registration/TormeRenFlowSteps.kt) run the first commit's add-car
+ * navigator (app.timer.ViewStateHolder with its app.navigation.DeferredNavAction kinds) over the
+ * flow's view models ([state]) and the activity's activation launcher ([launcherCallback]), both
+ * handed over when app.injection.ActivityInjector injects the activity.
  */
 class TormeRenNavigator(val dependencies: RegistrationDependencies) {
     val finishHandler = FinishHandler()
@@ -32,4 +38,10 @@ class TormeRenNavigator(val dependencies: RegistrationDependencies) {
     var onEmptyBackStackAction: () -> Unit = {}
 
     var onGoToMapSeeChargers: () -> Unit = {}
+
+    /** The flow's view models; [RegistrationState] hands itself over when the injector builds it with this navigator. */
+    var state: RegistrationState? = null
+
+    /** Launches the activation at a chosen charger (easychargeui.RegistrationScreen hands it over). */
+    var launcherCallback: DelegatingHandler? = null
 }

@@ -14,7 +14,8 @@ import registrationnavigation.TormeRenNavigator
  * mode 3 builds it for TormeRenActivity: the flow's [navigator] and its view models, one per
  * step (add a car, the car's details, the station, the charger, starting the session, the
  * active-charging check), all held by the activity's ViewModelStore, and the [tracker] their
- * screen views go to. [kind] is the variant number the injector builds it with (1).
+ * screen views go to. [kind] is the variant number the injector builds it with (1). Once built it
+ * hands itself to its [navigator].
  */
 class RegistrationState(
     val navigator: TormeRenNavigator,
@@ -26,4 +27,9 @@ class RegistrationState(
     val activeTask: AnimateWithVelocityContinuation,
     val tracker: AnalyticsTracker,
     val kind: Int,
-)
+) {
+    // The navigator's steps build the add-car flow over these view models.
+    init {
+        navigator.state = this
+    }
+}

@@ -18,11 +18,13 @@ class f0_2(
     @JvmField val c: Any?,
     @JvmField val i: Any?,
     @JvmField val e_3: Any?,
-    @JvmField val animation: SheetViewModel,
+    @JvmField val sheet: Any?,
     @JvmField val contentContract: ContentContract,
     @JvmField val cardData: CardData,
 ) {
     val iconData: AddCarViewModel get() = c as AddCarViewModel
 
     val analyticsTracker: AnalyticsTracker get() = i as AnalyticsTracker
+
+    val animation: SheetViewModel get() = sheet as SheetViewModel
 }

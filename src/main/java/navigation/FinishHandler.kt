@@ -11,12 +11,4 @@ class FinishHandler {
     var c: () -> Unit = {}
 
     fun finish() = c()
-
-    /**
-     * The flow on [stack] is through (app.navigation.DeferredNavAction's last step, after the
-     * TormeRen enroll screen, where this handler is the navigator's host): runs [finish]. The
-     * stack's screens are not popped one by one; they go with the activity that [c] closes.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    fun n(stack: NavigationStack<*>) = finish()
 }

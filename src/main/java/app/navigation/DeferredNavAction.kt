@@ -10,7 +10,7 @@ import app.ui.charge.SelectionComposable
 import app.ui.charging.ComposeUiUtils
 import app.ui.compose.DialogStepContent
 import callbacks.CallbackDispatcher
-import navigation.FinishHandler
+import com.pelnotro.ev.tormeren.registration.EnrollmentCompletedStep
 import zenmeto.TormeRenEnrollScreen
 import app.car.ui.CarScreen as LoadingState
 
@@ -63,7 +63,7 @@ class DeferredNavAction(owner: ViewStateHolder, target: FinalizeRegistrationCont
             15 -> target.post(DialogStepContent(owner.onEmptyBackStackAction, DeferredNavAction(owner, target, 0), 3))
             16 -> owner.navigateToAddCar(target)
             17 -> owner.popUntilRoot(target)
-            else -> (owner.host as FinishHandler).n(target)
+            else -> (owner.host as EnrollmentCompletedStep).n(target)
         }
     }
 }

@@ -3,6 +3,7 @@ package di
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.injection.LandingViewModel
+import app.payment.viewmodel.ActiveTaskViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -48,6 +49,7 @@ class ViewModelComponentImpl(
             DeleteAccountViewModel::class.java to { component -> component.deleteAccountViewModel() },
             UserStateViewModel::class.java to { component -> UserStateViewModel(component.singleton.userConfigStore()) },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
+            ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
         )
 
         /** The keys Hilt's factories check a requested class against. */

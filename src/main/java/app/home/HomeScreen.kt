@@ -18,7 +18,8 @@ import app.payment.viewmodel.ActiveTaskViewModel
 import app.ui.colors.AppColorsLocal
 import app.ui.common.composeViewModel
 import intent.consumer.MultiCaseLambda
-import login.LoginStateViewModel
+import app.userstate.UserStateViewModel as LoginStateViewModel
+import app.ui.colors.getBgSecondary
 import viewmodel.UserStateViewModel
 
 @Composable
@@ -44,7 +45,7 @@ fun HomeScreen(
         val stateStore by stateVm.state.collectAsState()
 
         val loginVm = composeViewModel<LoginStateViewModel>()
-        val loginStore by loginVm.loggedIn.collectAsState()
+        val loginStore by loginVm.loggedInFlow.collectAsState()
 
         val chargerVm = composeViewModel<ChargeStateViewModel>()
         val chargerUi by chargerVm.uiState.collectAsState()
@@ -58,7 +59,7 @@ fun HomeScreen(
             ActionDispatcher(7, scope, taskVm)
         }
 
-        val taskFlow by taskVm.activeFlow.collectAsState()
+        val taskFlow by taskVm.isActive.collectAsState()
         val taskState = taskFlow
         // Rebuilt only when scope or chargerVm changes.
         val routeWatcher = remember(scope, chargerVm) {
@@ -68,13 +69,15 @@ fun HomeScreen(
         ObserveNavigation(
             tripSelected = routeWatcher
         )
+        // The flags in HomeScreenContent's order: the Login card while logged out, latest transactions while
+        // logged in (app.userstate's flag), AutoCharge setup while eligible, the charging card's state.
         // Arguments after the state flags are positional; nearest-chargers comes before
         // plan-your-trip here, the reverse of this function's parameter order.
         HomeScreenContent(
-            isLoading = stateStore,
-            isLoggedIn = loginStore,
-            isChargerOpen = chargerUi,
-            isCharging = taskState,
+            loginVisible = !stateStore,
+            latestTransactionsVisible = loginStore,
+            setupAutochargeVisible = chargerUi,
+            nearestChargersVisible = taskState,
             onLoginClicked,
             onLatestTransactionsClicked,
             onSetupAutochargeClicked,

@@ -11,8 +11,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import app.analytics.LocalAnalyticsTracker
-import app.charger.Charger
+import tracking.LocalAnalyticsTracker
+import app.nearbystations.ChargerType as Charger
 import app.charger.identification.ChargerIdentification
 import app.charger.identification.ChargingProcessIdentification
 import app.charger.identification.EvseId
@@ -33,12 +33,12 @@ import app.navigation5.navigateToHistory
 import app.navigation.actions.NavControllerAction
 import app.navigation.compose.rememberRouteAction
 import navigation.NavEventBus
-import app.navigation.core.NavResultFlow
+import navigation.NavResultFlow
 import app.navigation.destinations.AccountDestination
-import app.navigation.destinations.HomeDestination
+import home.destinations.HomeDestination
 import app.nearest.NearestStationScreen
 import app.screens.FeedbackNpsScreen
-import app.screens.LandingViewModel
+import app.ui3.LandingViewModel
 import actions.ToggleStateAction
 import app.map.screen.Slot
 import org.koin.androidx.compose.koinViewModel

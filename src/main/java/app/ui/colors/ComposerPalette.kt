@@ -9,6 +9,9 @@ fun Composer.consume(local: AppColorsLocal): ColorPalette = consume(local.localC
 /** borderPrimary, under the getter name lowered Kotlin callers use. */
 fun ColorPalette.getBorderPrimary(): Color = borderPrimary
 
+/** bgSecondary, under the getter name Kotlin callers use. */
+fun ColorPalette.getBgSecondary(): Color = bgSecondary
+
 /** bgPrimary, under the getter name lowered Kotlin callers use. */
 fun ColorPalette.getBgPrimary(): Color = bgPrimary
 

@@ -12,14 +12,15 @@ import app.nearbystations.NearbyStationsScreen
 import app.station.model.UiStationItemData
 import chargers.destinations.ChargersNearbyEmptyDestination
 import chargers.destinations.FastChargersNearbyErrorDestination
-import chargers.destinations.WelteRenDestination
+import chargers.destinations.VelveRaDestination
 import topbar.BackTopBar
 
 /**
  * The nearest-stations destination: a back bar ([onBackTracked], which records the back tap) over the
  * first commit's nearby stations list (app.nearbystations.NearbyStationsScreen), reloaded when [retryRequested]
- * (the error sheet's retry result). A station opens its charge-now screen (WelteRenDestination) and the
- * error and empty states open their sheets, each sent as a route on the navigation bus through [slot];
+ * (the error sheet's retry result). A station opens its charge-now screen in the Charge tab
+ * (VelveRaDestination.toEncodedPath, the WelteRen route inside that tab) and the error and empty states
+ * open their sheets, each sent as a route on the navigation bus through [slot];
  * "View on map" runs [onGoToMap], and a denied location permission leaves the screen ([onBack]).
  * [chargerType] names which list this is; the list's loading is the same for both.
  */
@@ -39,7 +40,7 @@ fun NearestStationScreen(
             contentPadding = PaddingValues(),
             shouldReload = retryRequested,
             onGoToMapClick = onGoToMap,
-            onStationClick = { station: UiStationItemData -> slot(WelteRenDestination.toPath(station.stationId.stationId, null)) },
+            onStationClick = { station: UiStationItemData -> slot(VelveRaDestination.toEncodedPath(station.stationId.stationId, null)) },
             onError = { slot(FastChargersNearbyErrorDestination.routeName) },
             onPermissionDenied = onBack,
             onStationListEmpty = { slot(ChargersNearbyEmptyDestination.routeName) },

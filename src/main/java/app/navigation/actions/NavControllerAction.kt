@@ -10,7 +10,8 @@ import chargers.destinations.VelveRaDestination
  * A click of the Home and nearest-station destinations (app.navigation6.NavDestinationContent), chosen by
  * [kind], on the main graph's [navController]. The kinds follow the Home cards the actions are handed to
  * (app.home.HomeScreen's parameters, in order): 15 the Login card opens the sign-in route
- * (AuthDestination); 16 the nearest-chargers card opens the nearest stations list; 17 "You are charging"
+ * (AuthDestination); 16 the nearest-chargers card opens the Charge tab on its nearest stations list (that
+ * route lives in the Charge tab's graph, app.charge2.PaymentScreenContent); 17 "You are charging"
  * opens the Charge tab on its session monitor (VelveRaDestination.defaultPath, as UiEventAction 17 does);
  * 18 "Charge now" opens the Charge tab (as UiEventAction 18). On the nearest-station screen, 26 goes back
  * and 27 opens the Map tab. Chosen reading: no file names these kinds' targets; each is the route of the
@@ -23,7 +24,9 @@ class NavControllerAction(
     override fun invoke() {
         when (kind) {
             15 -> navController.navigate(AuthDestination.spec.route)
-            16 -> navController.navigate(NearestStationsDestination.routeName)
+            16 -> navController.navigate(
+                VelveRaDestination.buildPath(mapOf("velveRaDestination" to NearestStationsDestination.routeName))
+            ) { launchSingleTop = true }
             17 -> navController.navigate(VelveRaDestination.defaultPath()) { launchSingleTop = true }
             18 -> navController.navigate(VelveRaDestination.spec.pattern) { launchSingleTop = true }
             26 -> navController.popBackStack()

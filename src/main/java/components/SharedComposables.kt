@@ -1,5 +1,6 @@
 package components
 
+import app.payment.flow.u_2
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -35,7 +36,7 @@ object SharedComposables {
     fun NavigationContent(
         navController: NavHostController,
         navEventBus: NavEventBus,
-        navListener: Any?, // the fragment's destination listener; its caller adds it to navController
+        navListener: u_2?, // the fragment's destination listener; its caller adds it to navController, the Charge tab to its own
         onScreenView: (String) -> Unit,
         compatibilityNavigator: NavigationDependencies,
         locationEnabled: Boolean,
@@ -55,7 +56,7 @@ object SharedComposables {
         }) { padding ->
             BottomNavContent(
                 padding, navController, config, navEventBus, onRegisterSuccess, onLoginSuccess,
-                compatibilityNavigator, { spec -> onScreenView(spec.name) }, locationEnabled, navController,
+                compatibilityNavigator, { spec -> onScreenView(spec.name) }, locationEnabled, requireNotNull(navListener),
                 { barHidden.value = it }, { barEnabled.value = it },
                 { emit(MapDestination.routeName) }, { emit(HelpCenterDestination.routeName) },
                 { emit(PaymentMethodsDestination.routeName) }, compatibilityNavigator.scheduler,

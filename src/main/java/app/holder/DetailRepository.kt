@@ -1,6 +1,7 @@
 package app.holder
 
 import app.result3.ApiResponse
+import app.result3.ResponseEmpty
 import app.sentry.adapter.ObjectAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,4 +46,7 @@ class DetailRepository @JvmOverloads constructor(
 
     /** The user's car (the first of their cars): Complete, ResponseEmpty, or TormeRenError on failure. */
     suspend fun loadCar(): ApiResponse = api.run()
+
+    /** A session's detail as app.charging3.SessionViewModel loads it: fetched when available, else ResponseEmpty. */
+    suspend fun loadDetail(sessionId: String): ApiResponse = if (isAvailable()) api.fetchPromotion(sessionId) else ResponseEmpty
 }

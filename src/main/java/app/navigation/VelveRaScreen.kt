@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.payment.flow.u_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -7,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.charge2.VelveRaComposable
 import app.navigation5.NavigationDependencies
@@ -21,7 +21,7 @@ import navigation.NavEventBus
 @Composable
 fun AnimatedContentScope.VelveRaScreen(
     navHost: NavHostController,
-    navStateHolder: NavController,
+    navStateHolder: u_2,
     navigator: NavEventBus,
     onRequestBottomNavHide: (Boolean) -> Unit,
     contentPadding: PaddingValues,

@@ -48,7 +48,7 @@ import pf.y_2
 /**
  * variant is fixed at construction and alone selects which value a() reads.
  */
-class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor, y_2, g_2, NavController.OnDestinationChangedListener {
+class AnalyticsAdapter(@JvmField val variant: Int) : j8.c_2, PaymentErrorVisitor, y_2, g_2, app.payment.flow.u_2 {
     companion object {
         @JvmStatic
         fun findTagField(logger: Q_2, className: String): Field? {

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.payment.flow.u_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -29,7 +30,7 @@ fun BottomNavContent(
     compatibilityNavigator: NavigationDependencies,
     screenViewTracker: (RouteSpec) -> Unit,
     enabled: Boolean,
-    navStateHolder: NavController,
+    navStateHolder: u_2,
     onRequestBottomNavHide: (Boolean) -> Unit,
     onRequestBottomNavEnable: (Boolean) -> Unit,
     goToMapClick: () -> Unit,

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.payment.flow.u_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.navigation.bottomSheet
 import androidx.navigation.NavController
@@ -87,7 +88,7 @@ fun NavGraphSetup(
     screenViewTracker: (RouteSpec) -> Unit,
     bottomPadding: PaddingValues,
     enabled: Boolean,
-    navStateHolder: NavController,
+    navStateHolder: u_2,
     onRequestBottomNavHide: (Boolean) -> Unit,
     onRequestBottomNavEnable: (Boolean) -> Unit,
     goToMapClick: () -> Unit,

@@ -23,9 +23,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import callbacks2.SwitchFunction0
 import com.pelnotro.android.onboarding.ui.countryselector.navigation.result.CountryRensaNorResult
 import countryeffects.CountryRensaNorEffect
-import countryselector.CountryDefaults
+import app.login.LoginConfig as CountryDefaults
 import countryselector.CountryRensaNorState
-import countryselector.CountryRensaNorViewModel
+import app.login.LandingPageViewData
+import app.login.CheckoutViewModel as CountryRensaNorViewModel
 import extensions.UiExtensions
 import landing.ImagesPallet
 import landing.LandingImages
@@ -295,7 +296,7 @@ class CountryRensaNorScreen private constructor(
                 uiState.k(
                     null,
                     CountryRensaNorState.copyWithDefaults(
-                        uiState.value as CountryRensaNorState,
+                        uiState.value as LandingPageViewData,
                         countryIsoCode,
                         countryPhoneCode,
                         null,
@@ -311,10 +312,10 @@ class CountryRensaNorScreen private constructor(
                 val themeStyle = style as ConnectorType
                 // Decide which background to load for the theme style
                 val imagesPallet: ImagesPallet = when (themeStyle) {
-                    ConnectorType.B2B -> LandingImages.b2b
-                    ConnectorType.B2C -> LandingImages.b2c
-                    ConnectorType.B2B_DARK -> LandingImages.b2bDark
-                    ConnectorType.B2C_DARK -> LandingImages.b2cDark
+                    ConnectorType.B2B -> LandingImages.b2bPallet
+                    ConnectorType.B2C -> LandingImages.b2cPallet
+                    ConnectorType.B2B_DARK -> LandingImages.b2bDarkPallet
+                    ConnectorType.B2C_DARK -> LandingImages.b2cDarkPallet
                 }
                 impl.U(1000622179)
                 val onNavigate = this.onAction as NavigationActionLambda

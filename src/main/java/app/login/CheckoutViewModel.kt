@@ -3,6 +3,7 @@ package app.login
 import androidx.lifecycle.ViewModel
 import app.onboarding.phone.CheckPhoneUseCase
 import auth.sms.StartSmsVerificationUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import terms3.TermsFetcher
 
@@ -25,4 +26,11 @@ class CheckoutViewModel(
             false,
         )
     )
+
+    /**
+     * Where the phone check ends: UserExists (the SMS challenge was sent) or UserDoesNotExist. The landing
+     * screen's effect (countryeffects.CountryRensaNorEffect) navigates on each; landingFlow's processRequest
+     * (still missing, app/login/LandingSuspendLambda.kt) is to emit them.
+     */
+    val authState: MutableSharedFlow<AuthState> = MutableSharedFlow(extraBufferCapacity = 1)
 }

@@ -3,6 +3,7 @@ package privacy.policy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.charging6.ChargingScreens
+import app.state.ItemSuccess
 import app.state.UserConfigStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn

@@ -11,5 +11,15 @@ abstract class SharedUtils {
         @JvmStatic
         fun FilterHeaderText(header: app.filter2.FilterHeader, composer: androidx.compose.runtime.Composer, changed: Int) =
             Q.runComposable(composer) { app.filter2.FilterHeaderTitle(header) }
+
+        /**
+         * BackHandler in lowered form (enabled, onBack, composer, changed, default mask): bit 1 of [default]
+         * means enabled was left out and is true.
+         */
+        @JvmStatic
+        fun handleBack(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+            Q.runComposable(composer) {
+                androidx.activity.compose.BackHandler(if (default and 1 != 0) true else enabled) { onBack() }
+            }
     }
 }

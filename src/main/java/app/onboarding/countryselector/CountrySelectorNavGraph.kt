@@ -10,19 +10,19 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.account.menu.AccountMenuViewModel
+import app.ui.compose3.ProfileViewModel as AccountMenuViewModel
 import app.account.menu.ui.AccountMenuScreen
 import app.charging.actions.ScopeLaunchAction
 import app.charge2.CountryRensaNorScreen
 import app.navigation.callbacks.MenuNavigator
 import app.navigation.callbacks.NavigationCallback
-import app.navigation.entries.BackStackAction
-import app.navigation.handlers.BackStackResultHandler
+import app.welteren.ui.DispatchEventAction as BackStackAction
+import app.charge2.StationSelectHandler as BackStackResultHandler
 import app.navigation.results.BackNavigator
-import app.navigation.results.BackStackResultFlow
-import app.navigation.routes.NavControllerRouteAction
-import app.onboarding.callbacks.DelegatingAction
-import app.onboarding.common.DisplayMode
+import navigation.NavResultFlow as BackStackResultFlow
+import app.ui.dispatch.UiEventAction as NavControllerRouteAction
+import callbacks2.SwitchFunction0 as DelegatingAction
+import app.actions3.ThemeMode as DisplayMode
 import app.onboarding.common.OnboardingCallback
 import app.onboarding.common.OpenTermsAction
 import app.onboarding.countries.CountryCodeAction

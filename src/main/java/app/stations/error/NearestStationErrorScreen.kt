@@ -1,0 +1,34 @@
+package app.stations.error
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import app.nearbystations.NearbyStationsScreen
+import app.station.model.UiStationItemData
+
+/**
+ * The charge tab's nearest-stations destination (CountrySelectorNavGraph case 2, route nearestStations):
+ * app.nearbystations.NearbyStationsScreen, whose parameters come in this same order (padding, reload
+ * request, go to map, station picked, error, location permission denied, no station in range). The
+ * actions may be Java function objects, hence Function0<*> / Function1<*, *>.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NearestStationErrorScreen(
+    contentPadding: PaddingValues,
+    shouldReload: Boolean,
+    onGoToMapClick: () -> Unit,
+    onStationClick: Function1<*, *>,
+    onError: Function0<*>,
+    onPermissionDenied: Function0<*>,
+    onStationListEmpty: Function0<*>,
+) {
+    NearbyStationsScreen(
+        contentPadding,
+        shouldReload,
+        onGoToMapClick,
+        { station -> (onStationClick as (UiStationItemData) -> Any?)(station) },
+        { onError() },
+        { onPermissionDenied() },
+        { onStationListEmpty() },
+    )
+}

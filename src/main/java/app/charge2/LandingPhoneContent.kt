@@ -116,7 +116,7 @@ private fun LandingPhoneScreen(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.phoneNumber.isNotBlank(),
                 isLoading = state.isLoading,
-                onClick = { viewModel.viewModelScope.launch { viewModel.landingFlow() } },
+                onClick = { viewModel.landingJob = viewModel.viewModelScope.launch { viewModel.landingFlow() } },
             )
             if (state.isLoading) {
                 TextButton(onClick = { onCancel() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }

@@ -129,6 +129,15 @@ open class ActivityComponentImpl(
     fun activationNavigator(): TormeRenActivationNavigator = activationNavigatorProvider.get()
 
     /**
+     * ConfigurationActivity's one lifecycle observer (app.injection.ActivityInjector mode 8). Decision (no file names
+     * it): the screen view tracker the first commit uses for its one-observer screens (app.di3.SwitchingProvider2
+     * case 32's ResumeObserver), tracking "getting_things_ready" each time the activity resumes.
+     */
+    val configurationObserverProvider: Provider<LifecycleObserver> = Provider {
+        app.lifecycle.observer.ResumeObserver(singleton.trackerProvider.get(), "getting_things_ready")
+    }
+
+    /**
      * ConfigurationActivity's view configurator (app.injection.ActivityInjector mode 8): the
      * activity itself, whose fragment manager shows the configuration fragment.
      */

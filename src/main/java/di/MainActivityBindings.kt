@@ -6,13 +6,8 @@ import app.auth.nav.AnalyticsVisibilityHandler
 import app.auth.nav.MarketingConsentObserver
 import app.auth.nav.PostAuthNavigator
 import app.auth.nav.SignupLifecycleObserver
-import app.config2.ConfigHolder
-import app.marketing.MarketingPreferencesUseCase
 import app.payment.tasks.TaskScheduler
 import app.station.events.ChargerLifecycleObserver
-import app.usecase.TaskRunner
-import app.viewmodel.ViewModelHolder
-import com.pelnotro.ev.profile.remote.service.ProfileService
 import javax.inject.Provider
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 
@@ -42,20 +37,6 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  * lifecycleProvider4..8 are left unidentified: they are read only by ActivityInjector's mode 1, which no
  * file constructs (MainActivityComponentImpl injects MainActivity), and fail loudly if ever read.
  */
-
-/**
- * The Extra programme's configuration (promotions; app.config.fetch.ExtraPromotionsFetcher fills it):
- * one per application.
- */
-fun SingletonComponentImpl.extraConfig(): ConfigHolder = scoped(ConfigHolder::class.java) { ConfigHolder() }
-
-/**
- * The user's marketing-consent state (app.config.fetch.MarketingConsentFetcher fills it through its
- * TaskRunner, from the profile service's marketing preferences): one per application.
- */
-fun SingletonComponentImpl.marketingConsentState(): ViewModelHolder = scoped(ViewModelHolder::class.java) {
-    ViewModelHolder(TaskRunner(MarketingPreferencesUseCase(retrofit.create(ProfileService::class.java))))
-}
 
 /**
  * 1: the Extra marketing-consent launcher, registered on this activity's result registry. When the

@@ -1,6 +1,11 @@
 package di
 
+import app.config2.ConfigHolder
+import app.marketing.MarketingPreferencesUseCase
 import app.onboarding.OnboardingViewModel
+import app.usecase.TaskRunner
+import app.viewmodel.ViewModelHolder
+import com.pelnotro.ev.profile.remote.service.ProfileService
 import app.state.UserConfigStore
 import intent.consumer.ApiBundle
 import intent.consumer.ApiServiceHolder
@@ -30,4 +35,18 @@ fun SingletonComponentImpl.userConfigStore(): UserConfigStore = scoped(UserConfi
 /** The user's marketing-consent state for the terms, from the Koin graph its own lookups use. */
 fun SingletonComponentImpl.onboardingViewModel(): OnboardingViewModel = scoped(OnboardingViewModel::class.java) {
     GlobalContext.get().get(OnboardingViewModel::class)
+}
+
+/**
+ * The Extra programme's configuration (promotions; app.config.fetch.ExtraPromotionsFetcher fills it):
+ * one per application.
+ */
+fun SingletonComponentImpl.extraConfig(): ConfigHolder = scoped(ConfigHolder::class.java) { ConfigHolder() }
+
+/**
+ * The user's marketing-consent state (app.config.fetch.MarketingConsentFetcher fills it through its
+ * TaskRunner, from the profile service's marketing preferences): one per application.
+ */
+fun SingletonComponentImpl.marketingConsentState(): ViewModelHolder = scoped(ViewModelHolder::class.java) {
+    ViewModelHolder(TaskRunner(MarketingPreferencesUseCase(retrofit.create(ProfileService::class.java))))
 }

@@ -134,6 +134,24 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         scoped(EventBus::class.java) { EventBus() }
     }
 
+    /**
+     * The "Getting things ready" screen's loader (configLoader(), one per application), read by
+     * NewConfigurationFragment's injection (a field for the Java Hilt base).
+     */
+    @JvmField
+    val userAccountConfiguratorProvider: Provider<app.state.ConfigLoader> = Provider { configLoader() }
+
+    /** The same loader under the name app.injection.ActivityInjector gives it to ConfigurationActivity by. */
+    val configurationRepositoryProvider: Provider<app.state.ConfigLoader>
+        get() = userAccountConfiguratorProvider
+
+    /**
+     * The user's sign-out (userSignOut(), one per application): NewConfigurationFragment's dependencyHelper and
+     * the start fragment's NavigationDependencies navigator.
+     */
+    @JvmField
+    val dataNavigationHelperProvider: Provider<app.onboarding.UserSignOut> = Provider { userSignOut() }
+
     /** The payment store, EV backend and Adyen action configuration MainActivity is given (apiBundle()). */
     val apiBundleProvider: Provider<ApiBundle> = Provider { apiBundle() }
 

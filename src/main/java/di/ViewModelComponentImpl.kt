@@ -48,6 +48,16 @@ class ViewModelComponentImpl(
             DeleteAccountViewModel::class.java to { component -> component.deleteAccountViewModel() },
             UserStateViewModel::class.java to { component -> UserStateViewModel(component.singleton.userConfigStore()) },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
+            // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
+            // factory): the user's state, the active-task update and the application's notifier.
+            app.sync.SyncViewModel::class.java to { component ->
+                app.sync.SyncViewModel(
+                    component.singleton.userConfigStore(),
+                    component.singleton.updateActiveTaskUseCase(),
+                    component.singleton.activeTaskNotifierProvider.get(),
+                    kotlinx.coroutines.Dispatchers.IO,
+                )
+            },
         )
 
         /** The keys Hilt's factories check a requested class against. */

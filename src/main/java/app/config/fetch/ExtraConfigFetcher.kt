@@ -8,7 +8,8 @@ import app.config2.PromotionFetchStatus
 import app.config2.StateHolder
 import coroutines.CoroutineLauncher
 import regions.ConfigStatus
-import results.ItemSuccess
+import app.state.ItemSuccess
+import kotlinx.coroutines.flow.updateState
 import timber.log.Timber
 
 class ExtraConfigFetcher(
@@ -19,7 +20,7 @@ class ExtraConfigFetcher(
         Timber.a("Fetching Extra configuration")
 
         val source = configSource
-        val fb = source.factory.provider.latest()
+        val fb = source.wrapper.repo.currentState()
         val fetchStatus = source.state
 
         // A load is launched only for a successful latest result whose country maps to AP, EUC or
@@ -28,7 +29,7 @@ class ExtraConfigFetcher(
             is ItemSuccess -> when (fb.data.countryCode.countryFromCode()) {
                 ConfigStatus.AP, ConfigStatus.EUC, ConfigStatus.EUP -> {
                     fetchStatus.updateState(null, ExtraFetchStatus)
-                    source.pending = CoroutineLauncher.launch(source.scope, null, null, LoadConfigurationLambda(source, null), 3)
+                    source.job = CoroutineLauncher.launch(source.scope, null, null, LoadConfigurationLambda(source, null), 3)
                 }
 
                 else -> { fetchStatus.updateState(null, PromotionFetchStatus)
@@ -39,7 +40,7 @@ class ExtraConfigFetcher(
         }
         // Waits for the launched load; when nothing was launched, this joins whatever job the
         // holder already stored, if any.
-        source.pending?.join()
+        source.job?.join()
 
     }
 

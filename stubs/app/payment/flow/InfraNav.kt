@@ -1,4 +1,4 @@
-// Stand-in for more minified androidx.navigation names in app.payment.flow: L_2 = NavGraphBuilder, S_2 = NavOptionsBuilder, f0_2 = PopUpToBuilder, C_2 = NavDeepLink, O_2 = NavInflater, u_2 = NavGraph, H_2 = NavDestination.
+// Stand-in for more minified androidx.navigation names in app.payment.flow: L_2 = NavGraphBuilder, S_2 = NavOptionsBuilder, f0_2 = PopUpToBuilder, C_2 = NavDeepLink, O_2 = NavInflater, H_2 = NavDestination.
 @file:JvmName("InfraNav")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.payment.flow
@@ -15,7 +15,6 @@ typealias S_2 = NavOptionsBuilder
 typealias f0_2 = PopUpToBuilder
 typealias C_2 = androidx.navigation.NavDeepLink
 typealias O_2 = androidx.navigation.NavInflater
-typealias u_2 = androidx.navigation.NavGraph
 typealias H_2 = NavDestination
 
 /** NavGraphBuilder.provider. */

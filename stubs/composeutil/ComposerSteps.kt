@@ -1,5 +1,5 @@
 // Stand-in for the outlined Compose steps composeutil.ComposerSteps (renamed members of the minifier's merged
-// helper bucket): the same steps as w2.a_2.f and w2.a_2.e.
+// helper bucket): the same steps as w2.a_2.f, w2.a_2.e and w2.a_2.t.
 package composeutil
 
 import androidx.compose.runtime.Composer
@@ -14,4 +14,9 @@ object ComposerSteps {
     @JvmStatic
     fun readAfterGroups(outerKey: Int, innerKey: Int, composer: Composer, isNode: Boolean): Any? =
         a_2.e(outerKey, innerKey, composer, isNode)
+
+    /** Stores the composite key hash and hands it to the node's setter (w2.a_2.t). */
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        a_2.t(hash, composer, key, setter)
 }

@@ -1,7 +1,7 @@
 package app.charge2
 
 import app.common.AppHelpers
-import destinations.ChargeStationDestination
+import chargers.destinations.WelteRenDestination as ChargeStationDestination
 import app.payment.flow.N_2
 import app.payment.flow.q
 import app.payment.flow.r_2
@@ -22,8 +22,8 @@ class StationSelectHandler(
             0 -> {
                 val masker = station as Masker
                 val path = ChargeStationDestination.toPath(
-                    chargingPartnerStationId = masker.stationId,
-                    chargingPartnerStationRemoteId = null,
+                    stationId = masker.stationId,
+                    chargingProvider = null,
                 )
                 val state = AppHelpers.toNavEntryState(stationSource)
                 router.q(path, state)
@@ -32,8 +32,8 @@ class StationSelectHandler(
             else -> {
                 val masker = station as Masker
                 val path = ChargeStationDestination.toPath(
-                    chargingPartnerStationId = masker.stationId,
-                    chargingPartnerStationRemoteId = null,
+                    stationId = masker.stationId,
+                    chargingProvider = null,
                 )
                 val state = AppHelpers.toNavEntryState(stationSource)
                 router.q(path, state)

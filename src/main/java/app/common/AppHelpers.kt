@@ -1,6 +1,8 @@
 package app.common
 
 import android.util.Log
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,5 +38,14 @@ abstract class AppHelpers {
         @JvmStatic
         fun createDescriptor(serialName: String): SerialDescriptor =
             PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
+
+        /**
+         * Nav options for leaving [entry] for the next screen of a flow: the back stack is popped up to
+         * and including [entry], so the new screen takes its place (back does not return to it).
+         */
+        @JvmStatic
+        fun toNavEntryState(entry: NavBackStackEntry): (NavOptionsBuilder) -> Unit = { options ->
+            options.popUpTo(entry.destination.id) { inclusive = true }
+        }
     }
 }

@@ -1,6 +1,11 @@
 package app.input
 
 import app.logging.EventLogger
+import app.payment.cards.PaymentCardsRepository
+import app.payment.usecase.TokenRejected
+import app.result2.AuthenticationException
+import app.result2.ErrorCause
+import kotlinx.coroutines.CancellationException
 import com.google.android.gms.tasks.OnFailureListener
 
 /**
@@ -17,6 +22,20 @@ class DelegatingHandler(val kind: Int, retained: Boolean) : OnFailureListener {
 
     constructor(target: Any?, kind: Int) : this(kind, false) {
         this.target = target
+    }
+
+    /**
+     * Payment-card role (the payment-methods view model's statusPreferences, target a
+     * PaymentCardsRepository): removes the stored card [token]; TokenRejected once it is gone,
+     * ErrorCause with the failure otherwise.
+     */
+    suspend fun registerToken(token: String): AuthenticationException = try {
+        (target as PaymentCardsRepository).deleteCard(token)
+        TokenRejected
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (throwable: Throwable) {
+        ErrorCause(throwable)
     }
 
     override fun onFailure(e: Exception) {

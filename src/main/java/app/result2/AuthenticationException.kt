@@ -1,6 +1,8 @@
 package app.result2
 
 /**
- * Outcome of registering a push token.
+ * Outcome of removing a stored payment card (DelegatingHandler.registerToken): ErrorCause when it
+ * failed, app.payment.usecase.TokenRejected when the card is gone. Not sealed: the second case stands
+ * in another package.
  */
-sealed class AuthenticationException
+abstract class AuthenticationException

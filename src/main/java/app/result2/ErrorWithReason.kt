@@ -1,8 +1,10 @@
 package app.result2
 
-data class ErrorWithReason(val errorReason: AnimationConfig) : FeedbackSent {
+import app.payment.usecase.AddPaymentMethodRequiredDataResult
+
+data class ErrorWithReason(val errorReason: AnimationConfig) : FeedbackSent, AddPaymentMethodRequiredDataResult.Error<Nothing> {
     /** The failure reason, as the add-payment loader reads it. */
-    val reason: AnimationConfig get() = errorReason
+    override val reason: AnimationConfig get() = errorReason
 
     /**
      * Prints as Error(...) rather than the class name, so logs show the generic label.

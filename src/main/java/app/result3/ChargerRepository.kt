@@ -28,6 +28,9 @@ open class ChargerRepository {
     var connectivityManager: ConnectivityManager? = null
 
     /** ConnectionState while no network with internet access is up, null otherwise (AddRfidTagViewModel). */
+    /** Network-monitor role as the payment-methods view model reads it: the same as [connectionState]. */
+    fun state(): ConnectionState? = connectionState()
+
     open fun connectionState(): ConnectionState? {
         val manager = connectivityManager ?: return null
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)

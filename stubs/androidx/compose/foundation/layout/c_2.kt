@@ -8,6 +8,8 @@ object c_2 {
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+    /** SizeKt's FillWholeMaxSize under its own name: the same fill-max-size modifier as [c]. */
+    @JvmField val FillWholeMaxSize: Modifier = c
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -1,9 +1,9 @@
 @file:JvmName("StoredPaymentMethodsScreen")
 package app.common.helpers
 
-import analytics.events.LocalAnalytics
+import app.analytics3.LocalAnalyticsListener as LocalAnalytics
 import payment.PaymentEvents
-import analytics.events.TrackEvent
+import app.analytics3.TrackEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,14 +20,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.actions.ViewModelAction
 import app.callbacks.ContextCallback
-import app.dropin.DropInEffect
+import addpayment.StartPaymentEffect as DropInEffect
 import app.map.stations.StationsViewModel
-import app.navigation.SavedStateValueFlow
+import navigation.NavResultFlow as SavedStateValueFlow
 import app.ui.colors.AppColorsLocal
 import renmelix.CardIconMapper
 import com.adyen.checkout.dropin.compose.rememberLauncherForDropInResult
 
 @Composable
+@JvmName("Screen")
 fun Content(
   contentPadding: PaddingValues,
   navBackStackEntry: NavController,

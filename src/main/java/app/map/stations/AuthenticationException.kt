@@ -1,7 +1,7 @@
 package app.map.stations
 
 /**
- * Failure variant: the stations request was refused for authentication; HandleStateLambda
- * reloads the stations instead of emitting an event.
+ * The Adyen Drop-in added the payment method (processDropInResult): HandleStateLambda reloads the
+ * payment-methods list instead of emitting an event.
  */
 data object AuthenticationException : StationsFailure

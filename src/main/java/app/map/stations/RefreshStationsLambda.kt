@@ -17,7 +17,7 @@ suspend fun StationsViewModel.RefreshStationsLambda(refresh: Boolean) {
     // Keeps the current list visible while loading. A refresh forces isEmpty off; otherwise it
     // follows the current list.
     uiState.value = PaymentMethodListState(
-        isActive = true,
+        isLoading = true,
         paymentMethods = uiState.value.paymentMethods,
         isEmpty = if (refresh) false else uiState.value.paymentMethods.isEmpty()
     )
@@ -31,17 +31,17 @@ suspend fun StationsViewModel.RefreshStationsLambda(refresh: Boolean) {
             val monthFormatter = MonthFormatter.formatter
             // Months are compared without days: expiry one month ahead is flagged, exactly two
             // months ahead is not.
-            val paymentMethodsWithUiData = result.data.map {
+            val paymentMethodsWithUiData = result.paymentMethods.map {
                 // Flags cards that expire within the next two months
-                val isExpiring = (it.expiry.minusMonths(2).isBefore(now) && !it.expiredNow)
+                val isExpiring = (it.expiry.minusMonths(2).isBefore(now) && !it.expired)
                 UiPaymentMethod2(
                     id = it.id,
                     lastDigits = it.lastDigits,
                     expiry = monthFormatter.format(it.expiry),
-                    brand = it.brand,
-                    isExpired = it.expiredNow,
+                    brand = it.type,
+                    isExpired = it.expired,
                     isExpiring = isExpiring,
-                    isDefaultCard = it.isDefaultCard
+                    isDefaultCard = it.default
                 )
             }.toPersistentList()
 

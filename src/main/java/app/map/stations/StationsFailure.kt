@@ -1,6 +1,7 @@
 package app.map.stations
 
 /**
- * Why the map's stations could not be loaded.
+ * What adding a payment method through the Drop-in came to, as the payment-methods list handles it
+ * (HandleStateLambda): Error with the card reason, or AuthenticationException (added; reload).
  */
 sealed interface StationsFailure

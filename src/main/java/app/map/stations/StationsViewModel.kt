@@ -6,8 +6,8 @@ import app.core.adapter.MultiAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result3.ChargerRepository
-import connection.ConnectionState
-import app.holder.SettingsStore
+import com.pelnotro.ev.app.connectivity.ConnectionState
+import app.state.SettingsStore
 import app.input.DelegatingHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,15 +29,15 @@ class StationsViewModel(
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel()
 {
-    private val uiStateV = MutableStateFlow(PaymentMethodListState(isActive = true))
+    private val uiStateV = MutableStateFlow(PaymentMethodListState(isLoading = true))
     val uiState: MutableStateFlow<PaymentMethodListState> = uiStateV
 
     private suspend fun SubmitPaymentLambda() {
-        uiState.update { it.copy(isActive = true) }
+        uiState.update { it.copy(isLoading = true) }
         refreshStations(refresh = true)
     }
 
-    internal suspend fun EmitDataLambda(result: ExceptionCause<*>) {
+    internal suspend fun EmitDataLambda(result: ExceptionCause) {
         val msg = PaymentStatusData(action = PaymentStatusMessageText())
         events.emit(PaymentSubmitted(msg))
     }
@@ -55,7 +55,7 @@ class StationsViewModel(
     private val eventChannel = MutableSharedFlow<PaymentStatusAction>()
     val events = eventChannel
 
-    private val effectChannel = MutableSharedFlow<String>()
+    private val effectChannel = MutableSharedFlow<AddPaymentRequest>()
     val effects = effectChannel
 
     /**

@@ -16,7 +16,7 @@ public class SubmitTokenLambda(
         // Update the loading state
         viewModel.uiState.update { it.loading(true) }
         val registerTokenResult =
-            viewModel.preferences.registerToken(token)
+            viewModel.statusPreferences.registerToken(token)
 
         // Only ErrorCause and TokenRejected are matched; any other result leaves loading set.
         when (registerTokenResult) {

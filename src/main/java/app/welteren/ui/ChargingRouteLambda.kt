@@ -1,11 +1,11 @@
 package app.welteren.ui
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.analytics3.AnalyticsEffects
 import app.payment.flow.ModelRef
 import androidx.navigation.NavBackStackEntry
-import actions.TrackedNavigation
-import callbacks.CallbackWrapper
+import app.activation.TormeRenAction as TrackedNavigation
+import callbacks2.SwitchFunction0 as CallbackWrapper
 import common.BackHandlerKt
 import composeutil.ComposerSteps
 import errors.ErrorScreenKt
@@ -18,7 +18,7 @@ import routes.RouteArgs
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import V.*
-import androidx.compose.runtime.Updater
+import runtime.Updaters as Updater
 import screens.ChargeNowScreens
 import androidx.compose.ui.Alignment
 import ui.ComposedModifierKt
@@ -143,7 +143,7 @@ class ChargingRouteLambda : Function4<Any?, Any?, Any?, Any?, Unit> {
                     54,
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier)
                 val nodeConstructor = ComposeUiNodeSetters.Constructor
                 composerImpl.startReusableNode()

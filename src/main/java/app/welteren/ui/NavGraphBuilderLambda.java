@@ -28,10 +28,10 @@ import app.viewmodel2.CreationExtrasDefault;
 import composeext.ComposerGroups;
 import composehelpers.ArgumentChecks;
 import di.ResolutionScope;
-import layout.ScreenPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import loading.LoadingIndicator;
 import navigation.BackStackEntry;
-import navigation.RouteNavigator;
+import androidx.navigation.NavHostController;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
 import androidx.compose.runtime.State;
@@ -47,11 +47,11 @@ import viewmodel.LocalViewModelOwner;
  * remembers its callbacks in composition slots, then renders its screen with appState.
  */
 public final class NavGraphBuilderLambda implements Function4 {
-    public final RouteNavigator navigator;
-    public final ScreenPadding appState;
+    public final NavHostController navigator;
+    public final PaddingValues appState;
     public final int kind;
 
-    public NavGraphBuilderLambda(ScreenPadding appState, RouteNavigator navigator, int kind) {
+    public NavGraphBuilderLambda(PaddingValues appState, NavHostController navigator, int kind) {
         this.kind = kind;
         this.appState = appState;
         this.navigator = navigator;
@@ -61,7 +61,7 @@ public final class NavGraphBuilderLambda implements Function4 {
      * Same fields as the other constructor with the parameters in the opposite order; both build
      * an identical object.
      */
-    public NavGraphBuilderLambda(RouteNavigator navigator, ScreenPadding appState, int kind) {
+    public NavGraphBuilderLambda(NavHostController navigator, PaddingValues appState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.appState = appState;
@@ -84,7 +84,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 // the next sibling group begins, or later slot reads land on the wrong remembered
                 // values.
                 composerImpl.startReplaceGroup(1258582072);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.value;
@@ -124,7 +124,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceGroup(-1074166236);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.value;
@@ -182,7 +182,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceGroup(-623405809);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.value;
@@ -215,7 +215,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceGroup(1727560988);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.value;
@@ -269,7 +269,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 PrivacyPolicyViewModel policyViewModel = (PrivacyPolicyViewModel)viewModel;
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 PrivacyPolicyScreens.layout(this.appState, policyViewModel, navigator, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -281,7 +281,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceGroup(-236597488);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 // Non-short-circuit | makes both changed calls run every time. This keeps the
                 // number of slot reads the same on each composition.
                 boolean changed = composerImpl.changed(navigator) | composerImpl.changed(entry);
@@ -343,7 +343,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // This callback captures only the navigator, so the entry is not compared.
                 composerImpl.startReplaceGroup(-236351787);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if(changed || remembered == ComposerEmpty.value) {
@@ -364,7 +364,7 @@ public final class NavGraphBuilderLambda implements Function4 {
 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceGroup(1619939225);
-                RouteNavigator navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.value;

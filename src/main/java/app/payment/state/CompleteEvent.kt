@@ -1,8 +1,7 @@
 package app.payment.state
 
 /**
- * The payment-methods list could not reach the network: StationsViewModel emits it when offline or when a single
- * method fails to load, and handleNavigation (app.common.helpers.PaymentMethodsNavigation) opens the
- * internet-connection screen for it (its `else` branch). It carries no data.
+ * The payment-methods list could not act because the device is offline (EmitCompleteLambda);
+ * handleNavigation opens the internet-connection page for it.
  */
 data object CompleteEvent : PaymentError()

@@ -211,7 +211,7 @@ class NavDestinationContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 CountryPageUrls.countryPageRoute
                 // The result stays null until the selector writes one into this entry's saved
                 // state. Even then, countryIsoCode may be null.
-                val result = backStackEntry.savedStateHandle().get("countrySelectorResult") as CountrySelectorResult?
+                val result = backStackEntry.savedStateHandle.get<Any?>("countrySelectorResult") as CountrySelectorResult?
                 val countryIsoCode = result?.countryIsoCode
                 composer.startReplaceGroup(-177374013)
                 val selectionChanged = composer.changed(countryIsoCode) or composer.changedInstance(countryViewModel)
@@ -245,14 +245,14 @@ class NavDestinationContent : Function4<Any?, Any?, Any?, Any?, Unit> {
             2 -> {
                 val backStackEntry = entry as BackStackEntry
                 CountrySelectorRoutes.destination
-                val bundle: BaseBundle? = backStackEntry.arguments()
+                val bundle: BaseBundle? = backStackEntry.arguments
                 // The code falls back to an empty string when the bundle or the key is missing. A
                 // non-null countryIsoCode from a returned selector result then overrides it. For
                 // example, argument "DK" with result "SE" gives "SE", and a result with a null
                 // code keeps "DK".
                 var isoCode: String = bundle?.getString("initialCountryIsoCode") ?: ""
                 CountryPageUrls.countryPageRoute
-                val result = backStackEntry.savedStateHandle().get("countrySelectorResult") as CountrySelectorResult?
+                val result = backStackEntry.savedStateHandle.get<Any?>("countrySelectorResult") as CountrySelectorResult?
                 if (result != null) {
                     val countryIsoCode = result.countryIsoCode
                     if (countryIsoCode != null) {
@@ -415,21 +415,21 @@ class NavDestinationContent : Function4<Any?, Any?, Any?, Any?, Unit> {
             }
             5 -> {
                 val backStackEntry = entry as BackStackEntry
-                val bundle: BaseBundle? = backStackEntry.arguments()
+                val bundle: BaseBundle? = backStackEntry.arguments
                 val errorReasonKey = bundle?.getString("errorReason")
                 // Unknown reasons fall back to the generic error, a missing one closes the sheet
                 val errorReason: ErrorReason? = if (errorReasonKey != null) {
                     when (errorReasonKey) {
-                        "ExpiredCardError" -> ExpiredCardErrorReason
-                        "AuthenticationError" -> AuthenticationErrorReason
-                        "WithdrawalCountExceededError" -> WithdrawalCountExceededErrorReason
-                        "InvalidCVCError" -> InvalidCvcErrorReason
-                        "WithdrawalAmountExceededError" -> WithdrawalAmountExceededErrorReason
-                        "GenericError" -> GenericErrorReason
-                        "NotEnoughBalanceError" -> NotEnoughBalanceErrorReason
-                        "GooglePayError" -> GooglePayErrorReason
-                        "BlockCardError" -> BlockCardErrorReason
-                        else -> GenericErrorReason
+                        "ExpiredCardError" -> ExpiredCardErrorReason.INSTANCE
+                        "AuthenticationError" -> AuthenticationErrorReason.INSTANCE
+                        "WithdrawalCountExceededError" -> WithdrawalCountExceededErrorReason.INSTANCE
+                        "InvalidCVCError" -> InvalidCvcErrorReason.INSTANCE
+                        "WithdrawalAmountExceededError" -> WithdrawalAmountExceededErrorReason.INSTANCE
+                        "GenericError" -> GenericErrorReason.INSTANCE
+                        "NotEnoughBalanceError" -> NotEnoughBalanceErrorReason.INSTANCE
+                        "GooglePayError" -> GooglePayErrorReason.INSTANCE
+                        "BlockCardError" -> BlockCardErrorReason.INSTANCE
+                        else -> GenericErrorReason.INSTANCE
                     }
                 } else {
                     null

@@ -32,6 +32,11 @@ import typography.AppThemeLocals.LocalTextStyles
  * Results the screens hand to each other through the saved state of the navigation back stack.
  */
 object UiCodecUtils {
+    /** The screen's system bar icons for [mode], as lowered screens call it (systemui.SystemBarAppearance). */
+    @JvmStatic
+    fun applyThemeMode(mode: app.actions3.ThemeMode, composer: Composer, changed: Int) =
+        systemui.SystemBarAppearance.apply(mode, composer, changed)
+
     /** The NPS form's borderless button (app.ui.buttons.PrimaryTextButton). */
     @androidx.compose.runtime.Composable
     fun PrimaryTextButton(onClick: () -> Unit, text: String, modifier: androidx.compose.ui.Modifier) {

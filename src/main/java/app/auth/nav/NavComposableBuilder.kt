@@ -136,7 +136,7 @@ class NavComposableBuilder(
                 // All three arguments are required. A missing argument bundle or key throws
                 // IllegalArgumentException before anything is composed.
                 val args = LoginConfig(
-                    userPhoneNumber = navBackStackEntry.a()?.getString("userPhoneNumber")
+                    phoneNumber = navBackStackEntry.a()?.getString("userPhoneNumber")
                         ?: throw IllegalArgumentException("Required value was null."),
                     stateToken = navBackStackEntry.a()?.getString("stateToken")
                         ?: throw IllegalArgumentException("Required value was null."),

@@ -36,6 +36,19 @@ object TormeRenComposables {
         composer.consume(LocalContext).resources.getString(id, *args)
 
     /**
+     * Koin's resolveViewModel as lowered callers call it: the view model of [vmClass] in [store], created through Koin
+     * in [scope] with the parameters [parameters] gives (none when null) when the store holds none.
+     */
+    @JvmStatic
+    fun resolveViewModel(
+        vmClass: kotlin.reflect.KClass<*>,
+        store: androidx.lifecycle.ViewModelStore,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        scope: org.koin.core.scope.Scope,
+        parameters: Function0<*>?,
+    ): androidx.lifecycle.ViewModel = i1.a_2.O(vmClass, store, extras, scope, parameters)
+
+    /**
      * The label a busy charger is shown under: its name, or its EVSE id when it has no name.
      */
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.auth4
 
 import androidx.lifecycle.ViewModel
+import app.actions3.ActionDispatcher
 import app.auth2.LoginUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,4 +19,18 @@ class StatusViewModel(val repository: LoginUseCase) : ViewModel() {
 
     /** Success and second-factor requests; dropped while nobody collects. */
     val events: MutableSharedFlow<AuthState> = MutableSharedFlow()
+
+    /**
+     * Waits for the sign-in's results while the caller collects: a second-factor request goes to [actions]
+     * (the OTP verification action: phone number, state token, factor id); any other result is the
+     * successful sign-in and runs [onLoginSuccess].
+     */
+    suspend fun awaitLogin(onLoginSuccess: () -> Unit, actions: ActionDispatcher?) {
+        events.collect { event ->
+            when (event) {
+                is MfaRequired -> actions?.invoke(event.phoneNo ?: "", event.stateToken, event.factorId)
+                else -> onLoginSuccess()
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 @file:JvmName("NearbyStationsScreenKt")
 package app.nearbystations
 
-import analytics.LocalEvents
+import analytics.LocalEventsHandler as LocalEvents
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.colors.AppColorsLocal
-import effects.CoroutineEffect
+import effects.LaunchedOnce as CoroutineEffect
 import events.handlers.AnalyticsTracker
 import app.ui.compose6.LoadingIndicator
 import app.station.model.UiStationItemData
@@ -49,8 +49,8 @@ fun NearbyStationsScreen(
         // error. Because the effect is keyed on state, it runs again for each new state value.
         when {
             state.noStationsInRange -> onStationListEmpty()
-            state.error == PermissionDenied -> onPermissionDenied()
-            state.error == GenericError -> onError()
+            state.error == PermissionDenied.INSTANCE -> onPermissionDenied()
+            state.error == GenericError.INSTANCE -> onError()
         }
     }
     // This runs on first composition and whenever shouldReload changes. A false value starts

@@ -73,7 +73,7 @@ fun TransactionScreen(
     val score by stationViewModel.score.collectAsState()
     // collectAsState needs an initial value, so an empty string is used until events first emits.
     val events by stationViewModel.events.collectAsState("")
-    feedbackScreen(
+    FeedbackScreen(
         contentPadding,
         feedbackMessage,
         canSubmit,
@@ -103,7 +103,7 @@ fun LoginScreen(
     }
     // Reading .value here still subscribes this composable, so new auth data recomposes it.
     val passwordAuthViewData = statusViewModel.passwordAuthViewData.collectAsState().value
-    passwordSignInScreen(passwordAuthViewData, statusViewModel::authenticate, onBack)
+    PasswordSignInScreen(passwordAuthViewData, statusViewModel::authenticate, onBack)
 }
 
 @Composable

@@ -53,6 +53,9 @@ class FeedbackViewModel(
         _feedbackMessage.value = text
     }
 
+    /** The comment field's change, as the NPS screen sends it: the same as [onFeedbackChanged]. */
+    fun updateFeedbackMessage(text: String) = onFeedbackChanged(text)
+
     /** Hands the typed message (with the station id, if set) on for sending, then shows the sent state. */
     fun sendFeedback() {
         viewModelScope.launch { FeedbackSubmitLambda(this@FeedbackViewModel).invoke() }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlin.NoWhenBranchMatchedException
 
 class StationViewModel(
@@ -81,6 +82,37 @@ class StationViewModel(
 			.filterNotNull()
 			.onEach { UserStateCollector(this).collect(it) }
 			.launchIn(viewModelScope)
+	}
+
+	/** The NPS form's state as the feedback screen reads it: LoadingState until sent, ErrorState if sending failed. */
+	val dataState: StateFlow<Any> get() = loading
+
+	/** The NPS score picked on the form (0 to 10), null until one is picked. */
+	val score: StateFlow<Int?> get() = selectedStationId
+
+	/** Takes the finished session's charger and energy, sent with the score. */
+	fun initialize(charger: ChargerIdentification?, energy: Energy?) {
+		stationSource = charger
+		chargerFilter = energy
+	}
+
+	/** The rating form's submit: sends the picked score, then runs [onNpsSend]. */
+	fun onSendClicked(onNpsSend: () -> Unit) {
+		viewModelScope.launch {
+			InitialLoadLambda(this@StationViewModel).invoke()
+			onNpsSend()
+		}
+	}
+
+	/** A score is picked: kept here for sending and handed to [feedbackViewModel], which sends it with the comment. */
+	fun onSummaryClicked(score: Int, feedbackViewModel: FeedbackViewModel) {
+		_selectedStationId.value = score
+		feedbackViewModel.stationId = score
+	}
+
+	/** The comment form's send: [feedbackViewModel] sends the typed comment with the score. */
+	fun onSkipClicked(feedbackViewModel: FeedbackViewModel) {
+		feedbackViewModel.sendFeedback()
 	}
 
 	suspend fun loadStation(stationId: Int) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -25,7 +26,7 @@ import typography.LocalAppTypography
 /**
  * The form's single-line text field with a [label]; [leadingIcon] is a drawable id. While
  * [isError], the outline turns to the error colour and [errorMessage] shows under the field with
- * the [errorIcon] drawable.
+ * the [errorIcon] drawable. [keyboardActions] handles the keyboard's action key.
  */
 @Composable
 fun AppTextField(
@@ -41,6 +42,7 @@ fun AppTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     errorMessage: String? = null,
     errorIcon: Int? = null,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxWidth()) {
@@ -55,6 +57,7 @@ fun AppTextField(
             isError = isError,
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
             singleLine = true,
             textStyle = LocalAppTypography.current.body,
             colors = OutlinedTextFieldDefaults.colors(

@@ -8,4 +8,8 @@ import androidx.annotation.StringRes
 data class PasswordAuthViewData(
     val isLoading: Boolean = false,
     @StringRes val errorResource: Int? = null,
-)
+) {
+    /** The error as the sign-in screen reads it: the string resource id of the message, or null. */
+    @get:StringRes
+    val errorMessage: Int? get() = errorResource
+}

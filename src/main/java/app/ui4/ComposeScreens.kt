@@ -29,13 +29,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.auth4.PasswordAuthViewData
-import app.button.ActionButton
-import app.button.ActionButtonStyle
-import app.buttons.PrimaryButton
+import buttonspec.ButtonSpec as ActionButton
+import buttonspec.ButtonStyle as ActionButtonStyle
+import uicomponents.PrimaryButton
 import app.components.ActionTopBar
 import tormeren.CloseIconButton
 import app.components.FormLayout
-import app.components.TopBar
+import topbar.TopBar
 import app.components.imageContent
 import app.form.FormState
 import app.illustration.Illustration
@@ -65,7 +65,7 @@ fun OptionalSection(
     // The close button is built only when onClose is given; otherwise the layout gets null and
     // shows no close control.
     val closeContent: (@Composable () -> Unit)? =
-        onClose?.let { close -> @Composable { CloseIconButton(onClick = close) } }
+        onClose?.let { close -> @Composable { CloseIconButton(onCloseClick = close) } }
     val illustrationContent = illustration?.let { imageContent(it) }
     // Each slot stays null when its text or illustration is null, letting InfoLayout omit it.
     val titleContent = title?.let { rememberTitleContent(it) }
@@ -99,7 +99,7 @@ fun TwoOptionSection(
     secondaryButton: ActionButton?,
 ) {
     val closeContent: (@Composable () -> Unit)? =
-        onClose?.let { close -> @Composable { CloseIconButton(onClick = close) } }
+        onClose?.let { close -> @Composable { CloseIconButton(onCloseClick = close) } }
     val illustrationContent = illustration?.let { imageContent(it) }
     val titleContent = title?.let { rememberTitleContent(it) }
     val subtitleContent = subtitle?.let { rememberContentLambda(it) }
@@ -183,7 +183,7 @@ fun PasswordSignInScreen(
     Column(modifier = Modifier.systemBarsPadding()) {
         // Handles system back with the same callback as the top bar's back action.
         BackHandler(onBack = onBack)
-        TopBar(title = stringResource(R.string.password_sign_in_title), onBack = onBack)
+        TopBar(title = stringResource(R.string.password_sign_in_title), onBackClick = onBack)
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             Spacer(modifier = Modifier.height(16.dp))
             // Both fields are disabled while loading, so they cannot change during a request.

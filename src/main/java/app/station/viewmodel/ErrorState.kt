@@ -1,4 +1,4 @@
 package app.station.viewmodel
 
 /** The NPS rating form's state when the rating could not be sent. */
-object ErrorState
+object ErrorState : app.form.FormState

@@ -1,4 +1,4 @@
 package app.station.viewmodel
 
 /** The NPS rating form's state while (isLoading) or before the rating is sent. */
-data class LoadingState(val isLoading: Boolean)
+data class LoadingState(val isLoading: Boolean) : app.form.FormState

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.charger.identification.ChargerIdentification
 import app.country.Country
 import app.energy.Energy
+import app.form.FormState
 import app.state.ItemSuccess
 import app.result3.LoadOutcome
 import app.settings.ListItemState
@@ -85,7 +86,8 @@ class StationViewModel(
 	}
 
 	/** The NPS form's state as the feedback screen reads it: LoadingState until sent, ErrorState if sending failed. */
-	val dataState: StateFlow<Any> get() = loading
+	val dataState: StateFlow<FormState> =
+		loading.map { it as FormState }.stateIn(viewModelScope, SharingStarted.Eagerly, _loading.value as FormState)
 
 	/** The NPS score picked on the form (0 to 10), null until one is picked. */
 	val score: StateFlow<Int?> get() = selectedStationId

@@ -15,9 +15,9 @@ internal suspend fun CheckoutViewModel.landingFlow() {
     // request.
     setLoading(true)
     when (val response =
-        session.checkPhone(
+        checkPhone(
             CheckPhoneParams(
-                key = composeKey()
+                phoneNumber = composeKey()
             )
         )) {
         is ErrorResult -> {

@@ -90,8 +90,8 @@ fun ChargingDetails(
         // A missing battery level is drawn as 0.
         ChargeCircle(
             data?.batteryLevel ?: 0,
-            null,
-            0f,
+            Modifier,
+            150.dp,
             UiText(text = battery),
             durationLabel,
             false,
@@ -145,7 +145,7 @@ fun ChargingActions(
             ChargingLabelRow(title)
         }
     }
-    rows.item(remember(data) { { data?.cost != null } }) {
+    rows.item(remember(data) { { data?.chargedAmount != null } }) {
         ChargingCostInfo()
     }
     // The stop action is always listed; it shows a loading placeholder while lockUi is true.
@@ -170,7 +170,7 @@ val previewStates = listOf(
         batteryLevel = 13,
         chargingEffect = Energy(1337 * 1000.0),
         chargingSpeed = Power(5555 * 1000.0),
-        cost = Money(BigDecimal(1155.0), "NOK"),
+        chargedAmount = Money(BigDecimal(1155.0), "NOK"),
     ),
     UiMonitoringData(
         status = ChargingStatus,
@@ -184,7 +184,7 @@ val previewStates = listOf(
         status = PaymentStatus,
         batteryLevel = 13,
         chargingSpeed = Power(5555 * 1000.0),
-        cost = Money(BigDecimal(1155.0), "NOK"),
+        chargedAmount = Money(BigDecimal(1155.0), "NOK"),
         isStopEnabled = true,
     )
 )

@@ -1,9 +1,29 @@
 package app.stations
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.charging9.MonitoringStatus
+import app.monitoring.ui.MonitoringStatusContent
+
 /**
  * Base of the serialization kinds (serialization.SerialKind, ListKind, MapKind...): a kind is
  * known by its class, so it prints as the class's simple name.
  */
 abstract class UiHelpers {
     override fun toString(): String = javaClass.simpleName
+
+    /** The composables first-commit callers reach as UiHelpers.X. */
+    companion object {
+        /**
+         * The monitoring screen's status badge (Starting / Charging / Stopping): animates between
+         * the badges MonitoringStatusContent draws for [status] when it changes.
+         */
+        @Composable
+        fun StatusBadge(status: MonitoringStatus?, modifier: Modifier = Modifier) {
+            AnimatedContent(targetState = status, modifier = modifier, label = "monitoringStatus") { shown ->
+                MonitoringStatusContent(this, shown)
+            }
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package app.auth4
 
-import app.auth2.IMfaRequired
+import app.auth2.MfaRequired as IMfaRequired
 import app.auth2.InvalidPasswordError
 import app.auth2.LoginParams
 import app.auth2.LoginSuccess
-import app.auth2.NoInternet
+import app.auth2.NoInternetError as NoInternet
 import app.auth2.UnknownLoginError
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -21,7 +21,7 @@ internal class PasswordSignIn(
     suspend operator fun invoke() {
         // Set loading before the suspending login call so the view shows it while waiting.
         owner.state.value = PasswordAuthViewData(isLoading = true)
-        val loginResult = owner.repository.login(LoginParams(phoneNo, password))
+        val loginResult = owner.repository(LoginParams(phoneNo, password))
         when (loginResult) {
             is SuccessResult -> {
                 // Clear loading before emitting, so the view is idle whichever event follows.

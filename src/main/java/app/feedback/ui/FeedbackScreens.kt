@@ -95,8 +95,9 @@ fun AnimatedContentTransition(
 ) {
     // Remembered per transition, so contentAlignment is captured here and is only refreshed below
     // once the transition is idle.
+    val layoutDirection = androidx.compose.ui.platform.LocalLayoutDirection.current
     val rootScope = remember(transition) {
-        AnimatedContentTransitionScopeImpl(transition, contentAlignment)
+        AnimatedContentTransitionScopeImpl(transition, contentAlignment, layoutDirection)
     }
     // Holds every state whose content is composed right now: the settled one, plus any still
     // animating in or out.

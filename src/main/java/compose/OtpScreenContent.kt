@@ -17,7 +17,7 @@ import V.q
 import typography.AppThemeLocals
 import typography.AppTypography
 import app.ui.compose2.ContentLambda
-import app.charger.identification.ChargingUiComponents
+import app.charger.identification.ChargingUiComponentsLowered as ChargingUiComponents
 import app.resource.ResId as ActionCallback
 import F4.UiText as EventCallback
 import app.chargers.ui.ChargerLambda

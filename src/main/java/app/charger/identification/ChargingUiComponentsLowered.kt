@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The members lowered callers reach through the name ChargingUiComponents (the file's functions
- * are top-level, in ChargingUiComponentsKt).
+ * The members lowered Kotlin callers reach through the name ChargingUiComponents (compose/OtpScreenContent.kt imports
+ * it under that name; the JVM class of that name is ChargingUiComponents.kt's file facade, which Java callers use).
  */
-object ChargingUiComponents {
+object ChargingUiComponentsLowered {
     /**
      * A screen's bottom action button: [onClick] while [enabled] and not [isLoading]; while loading
      * it shows a spinner in place of [content] (a lowered composable lambda).

@@ -24,7 +24,9 @@ class SessionViewModel(
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
     var loadingJob: Job? = null
     var activeController: ViewStateHolder? = null
     private val fetchState: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -33,6 +33,7 @@ public class SelectionComposable : BaseSheet {
 
   public val onSecondary: () -> Unit
 
+  @JvmField
   public val extra: Any
 
   /** [onPrimary] as the step lists take it: it moves on with the picked entry. */

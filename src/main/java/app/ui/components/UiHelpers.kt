@@ -1016,6 +1016,51 @@ abstract class UiHelpers {
             )
         }
 
+        /**
+         * The error sheet of a screen whose errors come as NetworkErrorKind (app.ui.charge.ChargerScreenContent, which
+         * calls it statically): shown while [errorKind] is set, over [content]; its buttons run the kind's retry and
+         * cancel actions, which clear it.
+         */
+        @JvmStatic
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable
+        fun PaymentSheet(
+            errorKind: app.tormeren.ui2.NetworkErrorKind?,
+            content: @Composable () -> Unit,
+        ) {
+            val sheetState = rememberModalBottomSheetState(
+                initialValue = ModalBottomSheetValue.Hidden,
+                confirmValueChange = { true },
+                skipHalfExpanded = true,
+            )
+            LaunchedEffect(errorKind) {
+                if (errorKind != null) sheetState.show() else sheetState.hide()
+            }
+            ModalBottomSheetLayout(
+                sheetContent = {
+                    Spacer(modifier = Modifier.height(1.dp))
+                    if (errorKind != null) {
+                        BottomSheetModal(
+                            stringResource(errorKind.title),
+                            stringResource(errorKind.description),
+                            null,
+                            stringResource(errorKind.errorButtonLabel),
+                            stringResource(errorKind.cancelButtonLabel),
+                            onCloseCallback = errorKind.cancelButtonAction,
+                            positiveAction = errorKind.errorButtonAction,
+                            negativeAction = errorKind.cancelButtonAction,
+                        )
+                    }
+                },
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(LocalThemeColors.current.sheetBackground, RectangleShape),
+                sheetState = sheetState,
+                sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
+                content = { content() },
+            )
+        }
+
         @Composable
         fun ChargeTextField(
             modifier: Modifier,

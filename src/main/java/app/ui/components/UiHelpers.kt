@@ -1026,7 +1026,7 @@ abstract class UiHelpers {
         @Composable
         fun PaymentSheet(
             errorKind: app.tormeren.ui2.NetworkErrorKind?,
-            content: @Composable () -> Unit,
+            content: @Composable () -> Any?,
         ) {
             val sheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,

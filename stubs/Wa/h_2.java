@@ -2,6 +2,7 @@
 package Wa;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -19,8 +20,10 @@ public final class h_2 {
     public static NavHostController L(Navigator[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
-    public static State<NavBackStackEntry> v(NavController navController, Composer composer) {
-        return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+    /** The state collectAsState builds is a remembered mutableStateOf, so lowered callers may hold it as a MutableState. */
+    @SuppressWarnings("unchecked")
+    public static MutableState<NavBackStackEntry> v(NavController navController, Composer composer) {
+        return (MutableState<NavBackStackEntry>) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
     }
     /** B = the charging provider id a navigation entry carries in its "chargingProviderId" argument, or null. */
     public static String B(NavBackStackEntry entry) {

@@ -62,7 +62,7 @@ public final class PanelRenderer {
         if (((combinedMask & 19) ^ 18) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MutableState stateObserver = V.d_2.q(this.actionStore.errorStateFlow, composerImpl);
+            MutableState stateObserver = V.d_2.q(this.actionStore.getErrorStateFlow(), composerImpl);
             // Nothing is drawn while the error state is SessionErrorNone.
             if (!(stateObserver.getValue() instanceof SessionErrorNone)) {
                 SessionErrorState connectionStatus = (SessionErrorState) stateObserver.getValue();
@@ -74,7 +74,7 @@ public final class PanelRenderer {
                 boolean changedParams = ((combinedMask & 112) == 32 || ((combinedMask & 64) != 0 && composerImpl.changedInstance(this))) | changedPanels | (combinedMask & 14) == 4;
                 Object valueRef = composerImpl.rememberedValue();
                 if (changedParams || valueRef == V.l_2.a) {
-                    valueRef = new TormeRenStateEffect(this, lifecycleEvent, stateObserver, null);
+                    valueRef = new TormeRenStateEffect(this, lifecycleEvent, stateObserver);
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 viewObserver = (Function2) valueRef;
@@ -108,7 +108,7 @@ public final class PanelRenderer {
         if (((combinedMask & 19) ^ 18) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MutableState setupStateObserver = V.d_2.q(this.settingsStore.error, composerImpl);
+            MutableState setupStateObserver = V.d_2.q(this.settingsStore.getError(), composerImpl);
             if (!(setupStateObserver.getValue() instanceof ConnectErrorNone)) {
                 ConnectErrorState screenSetupState = (ConnectErrorState) setupStateObserver.getValue();
                 composerImpl.startReplaceGroup(1204730351);
@@ -116,7 +116,7 @@ public final class PanelRenderer {
                 boolean updateRequired = ((combinedMask & 112) == 32 || ((combinedMask & 64) != 0 && composerImpl.changedInstance(this))) | cachedScreens | (combinedMask & 14) == 4;
                 Object valueRef = composerImpl.rememberedValue();
                 if (updateRequired || valueRef == V.l_2.a) {
-                    valueRef = new ActivationErrorLambda(this, themeLevel, setupStateObserver, null);
+                    valueRef = new ActivationErrorLambda(this, themeLevel, setupStateObserver);
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 signObserver = (Function2) valueRef;
@@ -185,7 +185,7 @@ public final class PanelRenderer {
                 boolean cardLoaded = ((composeMask & 112) == 32 || ((composeMask & 64) != 0 && composerImpl.changedInstance(this))) | cardContainerLoading | (composeMask & 14) == 4;
                 Object valueRef = composerImpl.rememberedValue();
                 if (cardLoaded || valueRef == V.l_2.a) {
-                    valueRef = new CarFetchLambda(this, eventListener, routeState, null);
+                    valueRef = new CarFetchLambda(this, eventListener, routeState);
                     composerImpl.updateRememberedValue(valueRef);
                 }
                 Function2 compositionObserver = (Function2) valueRef;

@@ -26,7 +26,7 @@ import app.compose.util.StringFormatter;
 
 import scopes.RememberedScopes;
 
-import app.map.screen.Slot;
+import app.ui.actions.NavigatorStateAction;
 
 import navigation.NavEventBus;
 
@@ -146,7 +146,7 @@ public final class VelveRaComposable implements Function4 {
         Object slot = composerImpl.rememberedValue();
 
         if (v || slot == empty) {
-            slot = new Slot(eventBus, coroutineScope, 9);
+            slot = new NavigatorStateAction(eventBus, coroutineScope, 9);
             composerImpl.updateRememberedValue(slot);
         }
 
@@ -174,7 +174,7 @@ public final class VelveRaComposable implements Function4 {
         // Rebuilt when sheetState or onBack changes. The result goes to I_2.d together with
         // sheetState.
         if (onBackHandler || next == empty) {
-            next = new StateCollector(sheetState, onBack, null);
+            next = new StateCollector(sheetState, onBack);
             composerImpl.updateRememberedValue(next);
         }
 
@@ -187,13 +187,13 @@ public final class VelveRaComposable implements Function4 {
         Object observer = composerImpl.rememberedValue();
 
         if (trigger || observer == empty) {
-            observer = new S.i(sheetState);
+            observer = new androidx.compose.material.navigation.BottomSheetNavigator(sheetState);
             composerImpl.updateRememberedValue(observer);
         }
 
-        S.i expansionObserver = (S.i) observer;
+        androidx.compose.material.navigation.BottomSheetNavigator expansionObserver = (androidx.compose.material.navigation.BottomSheetNavigator) observer;
         composerImpl.endReplaceGroup();
-        rememberAppNavHost.v_3.a(expansionObserver);
+        rememberAppNavHost.getNavigatorProvider().addNavigator(expansionObserver);
         RoundedCornerShape textStyles = DefaultTextStyles.bottomSheet;
         long containerColor = ((ColorPalette) composerImpl.consume(AppColorsLocal.colors)).getBgPrimary();
         Function0 actionFunctionReference = this.actionReference;

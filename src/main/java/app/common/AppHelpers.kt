@@ -1,6 +1,11 @@
 package app.common
 
 import android.util.Log
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -46,6 +51,23 @@ abstract class AppHelpers {
         @JvmStatic
         fun toNavEntryState(entry: NavBackStackEntry): (NavOptionsBuilder) -> Unit = { options ->
             options.popUpTo(entry.destination.id) { inclusive = true }
+        }
+
+        /**
+         * The remembered sheet state of a nested bottom-sheet navigator (the Charge tab's), hidden at
+         * first. A swipe or scrim tap may hide the sheet only while [allowDismiss] returns true; showing
+         * and expanding are always allowed. Called by lowered code with its composer.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun rememberDismissState(allowDismiss: () -> Any?, composer: Composer): ModalBottomSheetState {
+            val remembered: @Composable () -> ModalBottomSheetState = {
+                rememberModalBottomSheetState(
+                    ModalBottomSheetValue.Hidden,
+                    confirmValueChange = { target -> target != ModalBottomSheetValue.Hidden || allowDismiss() == true },
+                )
+            }
+            return (remembered as (Composer, Int) -> ModalBottomSheetState).invoke(composer, 1)
         }
     }
 }

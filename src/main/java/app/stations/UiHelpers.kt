@@ -3,6 +3,7 @@ package app.stations
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
 import app.charging9.MonitoringStatus
 import app.monitoring.ui.MonitoringStatusContent
 
@@ -25,5 +26,14 @@ abstract class UiHelpers {
                 MonitoringStatusContent(this, shown)
             }
         }
+
+        /**
+         * The string argument [key] of [navController]'s current entry (a route argument such as the
+         * Charge tab's "velveRaDestination" or the charger info screen's "chargerInfoId"), or null
+         * when there is no entry, no arguments or no such string.
+         */
+        @JvmStatic
+        fun readBundleString(navController: NavController, key: String): String? =
+            navController.currentBackStackEntry?.arguments?.getString(key)
     }
 }

@@ -3,6 +3,7 @@ package app.ui.actions
 import components.ComponentContext
 import kotlinx.coroutines.CoroutineScope
 import navigation.NavEventBus
+import navigation.UpRoute
 import routes.openRoute
 
 /**
@@ -14,11 +15,14 @@ class NavigatorStateAction(
     private val navigator: NavEventBus,
     private val stateRepository: ComponentContext,
     val case: Int,
-) : (String) -> Unit {
+) : (String) -> Unit, () -> Unit {
     /** Built from a composition's coroutine scope (app.navigation6.homeDestinationContent, VelveRaComposable). */
     constructor(navigator: NavEventBus, scope: CoroutineScope, case: Int) : this(navigator, ComponentContext(scope), case)
 
     override fun invoke(route: String) {
         openRoute(navigator, route, stateRepository.target)
     }
+
+    /** The form the Charge tab hands on as its back action (VelveRaComposable, case 9): sends the up route (navigation.UpRoute). */
+    override fun invoke() = invoke(UpRoute.routeName)
 }

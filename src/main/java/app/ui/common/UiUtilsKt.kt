@@ -8,6 +8,11 @@ import Q.runComposable
 import components.ComponentContext
 import navigation.NavEventBus
 import routes.openRoute
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Shared UI helpers as the lowered callers reach them (Composer, changed flags and default mask last).
@@ -33,4 +38,23 @@ object UiUtilsKt {
      */
     @JvmStatic
     fun launchRoute(bus: NavEventBus, route: String, context: ComponentContext) = openRoute(bus, route, context.target)
+
+    /**
+     * viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose in lowered form: the
+     * [modelClass] view model of [owner]'s store, created by [factory] (the Hilt factory) with [extras].
+     */
+    @JvmStatic
+    fun <VM : ViewModel> composeViewModel(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer,
+    ): VM {
+        var created: VM? = null
+        runComposable(composer) {
+            created = viewModel(modelClass = modelClass, viewModelStoreOwner = owner, factory = factory, extras = extras)
+        }
+        return created!!
+    }
 }

@@ -47,10 +47,10 @@ public final class DispatchEventAction implements Function0 {
     switch (this.kind) {
       // Any kind outside 0–8 falls back to the loader route, the same as kind 0.
       default:
-        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 0:
-        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLoaderDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 1:
         // This route comes from Destination.routeOf rather than a route.path field like the other
@@ -58,27 +58,27 @@ public final class DispatchEventAction implements Function0 {
         x_2.q(this.sink, Destination.routeOf(ExtraMarketingConsentDestination.INSTANCE), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 2:
-        x_2.q(this.sink, RouteDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, RouteDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 3:
-        x_2.q(this.sink, NearestStationsDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, NearestStationsDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 4:
-        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 5:
-        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 6:
-        x_2.q(this.sink, VelveRaMonitoringDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaMonitoringDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 7:
         // Kind 7 shares the error route with kind 5, and kind 8 shares the location-permission
         // route with kind 4. Different kinds can therefore open the same screen.
-        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaErrorDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
       case 8:
-        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.route.path, AppHelpers.toNavEntryState(this.entry));
+        x_2.q(this.sink, VelveRaLocationPermissionDestination.INSTANCE.getRoute().getPath(), AppHelpers.toNavEntryState(this.entry));
         return Unit.INSTANCE;
     }
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.auth.WelteRenAction;
 import app.charge2.NavigationActionCallback;
 import app.charge2.StationSelectHandler;
@@ -27,10 +27,10 @@ import app.ui.common.UiUtilsKt;
 import app.viewmodel2.CreationExtrasDefault;
 import composeext.ComposerGroups;
 import composehelpers.ArgumentChecks;
-import di.ResolutionScope;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.PaddingValues;
 import loading.LoadingIndicator;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
@@ -71,10 +71,10 @@ public final class NavGraphBuilderLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                NavScope navScope = (NavScope)scopeArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
                 // The entry is the only element of keys passed to rememberSaveableWithKey.
                 Object[] keys = new Object[1];
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 keys[0] = entry;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "entry");
@@ -117,8 +117,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -175,8 +175,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -208,8 +208,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -240,8 +240,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -256,7 +256,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ResolutionScope scope = ScopeHelpers.rememberScope(owner, composerImpl);
+                ViewModelProvider.Factory scope = ScopeHelpers.rememberScope(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them through. Any other owner
                 // falls back to CreationExtrasDefault.INSTANCE.
@@ -274,8 +274,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -335,8 +335,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -357,8 +357,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 

@@ -22,7 +22,7 @@ import app.contact.ContactScreens;
 import app.ui.dispatch.UiEventAction;
 import app.privacy.PrivacyPolicyScreens;
 import app.stations.SaveableUtils;
-import app.ui.charging.ComposeUiUtils;
+import app.ui.compose6.ComposeScreens;
 import app.ui.common.UiUtilsKt;
 import app.viewmodel2.CreationExtrasDefault;
 import composeext.ComposerGroups;
@@ -113,7 +113,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 composerImpl.endReplaceGroup();
                 // The state value must be a UiReservationScreenData, or this cast throws.
                 UiReservationScreenData screenData = (UiReservationScreenData)state.getValue();
-                ComposeUiUtils.WelteRenContent(this.appState, onAction, screenData, composerImpl, 0);
+                ComposeScreens.ReservationScreen(this.appState, onAction, screenData, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -300,7 +300,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed1 = ComposerGroups.nextGroupChanged(composerImpl, false, -236591348, navigator) | composerImpl.changed(entry);
                 Object remembered1 = composerImpl.rememberedValue();
                 if(changed1 || remembered1 == empty) {
-                    remembered1 = new AnimateWithVelocityContinuation(navigator, entry, 3);
+                    remembered1 = new DispatchEventAction(navigator, entry, 3);
                     composerImpl.updateRememberedValue(remembered1);
                 }
 
@@ -308,7 +308,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed2 = ComposerGroups.nextGroupChanged(composerImpl, false, -236587336, navigator) | composerImpl.changed(entry);
                 Object remembered2 = composerImpl.rememberedValue();
                 if(changed2 || remembered2 == empty) {
-                    remembered2 = new AnimateWithVelocityContinuation(navigator, entry, 4);
+                    remembered2 = new DispatchEventAction(navigator, entry, 4);
                     composerImpl.updateRememberedValue(remembered2);
                 }
 
@@ -316,7 +316,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed3 = ComposerGroups.nextGroupChanged(composerImpl, false, -236583328, navigator) | composerImpl.changed(entry);
                 Object remembered3 = composerImpl.rememberedValue();
                 if(changed3 || remembered3 == empty) {
-                    remembered3 = new AnimateWithVelocityContinuation(navigator, entry, 5);
+                    remembered3 = new DispatchEventAction(navigator, entry, 5);
                     composerImpl.updateRememberedValue(remembered3);
                 }
 
@@ -324,14 +324,14 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed4 = ComposerGroups.nextGroupChanged(composerImpl, false, -236579963, navigator) | composerImpl.changed(entry);
                 Object remembered4 = composerImpl.rememberedValue();
                 if(changed4 || remembered4 == empty) {
-                    remembered4 = new AnimateWithVelocityContinuation(navigator, entry, 6);
+                    remembered4 = new DispatchEventAction(navigator, entry, 6);
                     composerImpl.updateRememberedValue(remembered4);
                 }
 
                 Function0 action4 = (Function0)remembered4;
                 // A single end(false) closes the group after the last of the five callbacks.
                 composerImpl.endReplaceGroup();
-                ChargingScreens.ChargingStationScreen(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
+                ChargingScreens.VelveRa(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 6: {

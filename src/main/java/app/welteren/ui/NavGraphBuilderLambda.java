@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.auth.WelteRenAction;
 import app.charge2.NavigationActionCallback;
 import app.charge2.StationSelectHandler;
@@ -22,15 +22,15 @@ import app.contact.ContactScreens;
 import app.ui.dispatch.UiEventAction;
 import app.privacy.PrivacyPolicyScreens;
 import app.stations.SaveableUtils;
-import app.ui.charging.ComposeUiUtils;
+import app.ui.compose6.ComposeScreens;
 import app.ui.common.UiUtilsKt;
 import app.viewmodel2.CreationExtrasDefault;
 import composeext.ComposerGroups;
 import composehelpers.ArgumentChecks;
-import di.ResolutionScope;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.PaddingValues;
 import loading.LoadingIndicator;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import privacy.policy.PrivacyPolicyViewModel;
 import runtime.ComposeSentinel;
@@ -71,10 +71,10 @@ public final class NavGraphBuilderLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                NavScope navScope = (NavScope)scopeArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
                 // The entry is the only element of keys passed to rememberSaveableWithKey.
                 Object[] keys = new Object[1];
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 keys[0] = entry;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "entry");
@@ -113,12 +113,12 @@ public final class NavGraphBuilderLambda implements Function4 {
                 composerImpl.endReplaceGroup();
                 // The state value must be a UiReservationScreenData, or this cast throws.
                 UiReservationScreenData screenData = (UiReservationScreenData)state.getValue();
-                ComposeUiUtils.WelteRenContent(this.appState, onAction, screenData, composerImpl, 0);
+                ComposeScreens.ReservationScreen(this.appState, onAction, screenData, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -175,8 +175,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -208,8 +208,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -240,8 +240,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -256,7 +256,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ResolutionScope scope = ScopeHelpers.rememberScope(owner, composerImpl);
+                ViewModelProvider.Factory scope = ScopeHelpers.rememberScope(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them through. Any other owner
                 // falls back to CreationExtrasDefault.INSTANCE.
@@ -274,8 +274,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -300,7 +300,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed1 = ComposerGroups.nextGroupChanged(composerImpl, false, -236591348, navigator) | composerImpl.changed(entry);
                 Object remembered1 = composerImpl.rememberedValue();
                 if(changed1 || remembered1 == empty) {
-                    remembered1 = new AnimateWithVelocityContinuation(navigator, entry, 3);
+                    remembered1 = new DispatchEventAction(navigator, entry, 3);
                     composerImpl.updateRememberedValue(remembered1);
                 }
 
@@ -308,7 +308,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed2 = ComposerGroups.nextGroupChanged(composerImpl, false, -236587336, navigator) | composerImpl.changed(entry);
                 Object remembered2 = composerImpl.rememberedValue();
                 if(changed2 || remembered2 == empty) {
-                    remembered2 = new AnimateWithVelocityContinuation(navigator, entry, 4);
+                    remembered2 = new DispatchEventAction(navigator, entry, 4);
                     composerImpl.updateRememberedValue(remembered2);
                 }
 
@@ -316,7 +316,7 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed3 = ComposerGroups.nextGroupChanged(composerImpl, false, -236583328, navigator) | composerImpl.changed(entry);
                 Object remembered3 = composerImpl.rememberedValue();
                 if(changed3 || remembered3 == empty) {
-                    remembered3 = new AnimateWithVelocityContinuation(navigator, entry, 5);
+                    remembered3 = new DispatchEventAction(navigator, entry, 5);
                     composerImpl.updateRememberedValue(remembered3);
                 }
 
@@ -324,19 +324,19 @@ public final class NavGraphBuilderLambda implements Function4 {
                 boolean changed4 = ComposerGroups.nextGroupChanged(composerImpl, false, -236579963, navigator) | composerImpl.changed(entry);
                 Object remembered4 = composerImpl.rememberedValue();
                 if(changed4 || remembered4 == empty) {
-                    remembered4 = new AnimateWithVelocityContinuation(navigator, entry, 6);
+                    remembered4 = new DispatchEventAction(navigator, entry, 6);
                     composerImpl.updateRememberedValue(remembered4);
                 }
 
                 Function0 action4 = (Function0)remembered4;
                 // A single end(false) closes the group after the last of the five callbacks.
                 composerImpl.endReplaceGroup();
-                ChargingScreens.ChargingStationScreen(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
+                ChargingScreens.VelveRa(this.appState, navigator, onSelect, action1, action2, action3, action4, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 
@@ -357,8 +357,8 @@ public final class NavGraphBuilderLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope navScope = (NavScope)scopeArg;
-                BackStackEntry entry = (BackStackEntry)entryArg;
+                AnimatedContentScope navScope = (AnimatedContentScope)scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
                 ArgumentChecks.checkComposableArgs((Number)changedArg, navScope, "$this$composable", entry, "it");
 

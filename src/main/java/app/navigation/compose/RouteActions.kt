@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.navigation3.MapDestination
+import app.ui.actions.NavigatorStateAction
 
 /**
  * [action], bound to [route]: it runs only while the current back stack entry of [navController] is
@@ -26,7 +27,7 @@ fun rememberRouteAction(navController: NavHostController, route: String, action:
 fun rememberRouteAction(
     navController: NavHostController,
     route: String,
-    sink: (String) -> Unit,
+    sink: NavigatorStateAction,
     target: String = MapDestination.spec.pattern,
 ): () -> Unit =
     remember(navController, route, sink, target) {

@@ -24,4 +24,18 @@ object LoadingIndicator {
         composer: Composer,
         changed: Int,
     ): Unit = throw UnsupportedOperationException("add-car screen body: its content is not in the first commit")
+
+    /**
+     * The padded loading page app.welteren.ui.NavGraphBuilderLambda's kind 2 shows. No code constructs that kind
+     * and the first commit holds no such screen, so it fails loudly.
+     */
+    @JvmStatic
+    fun PaddedContent(
+        modifier: Any?,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        onAction: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ): Unit = throw UnsupportedOperationException("padded loading page: its content is not in the first commit")
 }

@@ -57,4 +57,17 @@ object UiUtilsKt {
         }
         return created!!
     }
+
+    /**
+     * The settings page app.welteren.ui.NavGraphBuilderLambda's default kind shows (both callbacks open the Charge
+     * tab). No code constructs that kind and the first commit holds no such screen, so it fails loudly.
+     */
+    @JvmStatic
+    fun settingsScreen(
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        onFirst: () -> Unit,
+        onSecond: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException("settings page: its content is not in the first commit")
 }

@@ -23,11 +23,12 @@ class ActivityRetainedComponentImpl(
     val savedStateHelper: i,
 ) {
     /**
-     * A new activity component for [activity], under this retained component. MainActivity needs
-     * a MainActivityComponentImpl here (its injector); both stay listed until MainActivity builds.
+     * A new activity component for [activity], under this retained component: MainActivity's has its
+     * injector and its fragments' component builder (MainActivityComponentImpl).
      */
     fun activityComponent(activity: Activity): ActivityComponentImpl =
-        ActivityComponentImpl(singleton, this, activity)
+        if (activity is com.pelnotro.ev.main.MainActivity) MainActivityComponentImpl(singleton, this, activity)
+        else ActivityComponentImpl(singleton, this, activity)
 
     /**
      * The charger inventory of a station (the TormeRen charger and station selection of

@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.dsl.BeanDefinition;
-import app.dsl.DefinitionKind;
-import app.dsl.DefinitionProvider;
-import app.dsl.ModuleBuilder;
-import app.passwordcheck.TermsViewModel;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import app.passwordcheck.RegistrationViewModel;
 import app.scope.ScopeRegistry;
 
 import kotlin.Unit;
@@ -12,13 +12,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class NavigationRegistryHolder {
-    public static final ModuleBuilder state;
+    public static final Module state;
 
     static {
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         // Registers TermsViewModel under the root qualifier with kind Factory, no extra qualifier
         // and an empty list of additional types.
-        moduleBuilder.add(new DefinitionProvider(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(TermsViewModel.class), null, new DefinitionFactory(5), DefinitionKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, new DefinitionFactory(5), Kind.Factory, EmptyList.INSTANCE)));
         Unit unit = Unit.INSTANCE;
         state = moduleBuilder;
     }

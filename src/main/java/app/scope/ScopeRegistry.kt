@@ -21,6 +21,6 @@ class ScopeRegistry(private val _koin: Ak.a_2) {
     }
 
     companion object {
-        val ROOT_QUALIFIER =  Hk.a_2("_root_")
+        @JvmField val ROOT_QUALIFIER =  Hk.a_2("_root_")
     }
 }

@@ -14,4 +14,7 @@ object CoroutineLauncher {
     /** runBlocking(context, block): runs block to completion on the calling thread. */
     @JvmStatic fun <T> launchBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
+
+    /** SupervisorJob(): a new job whose children fail independently (AppInitializer's scopes start from it). */
+    @JvmStatic fun defaultContext(): CoroutineContext = kotlinx.coroutines.SupervisorJob()
 }

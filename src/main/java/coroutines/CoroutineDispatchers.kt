@@ -8,4 +8,8 @@ object CoroutineDispatchers {
     /** Dispatchers.Default: CPU-bound work such as diffing pages. */
     @JvmField
     val Default: CoroutineDispatcher = Dispatchers.Default
+
+    /** The same Dispatchers.Default, as AppInitializer's providers name it. */
+    @JvmField
+    val contextHolder: CoroutineDispatcher = Dispatchers.Default
 }

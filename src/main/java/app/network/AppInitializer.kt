@@ -35,16 +35,16 @@ import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
 import config.CountryFallbackConfig
-import coroutines.ConsentSession
+import app.coroutines.CoroutineContextHolder as ConsentSession
 import coroutines.CoroutineDispatchers
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScopeFactory
-import dispatchers.CoroutineContextHolder
+import app.coroutines.CoroutineContextHolder
 import dispatchers.IoDispatcher
 import http.HttpInterceptorFactory
 import java.util.Locale
 import keystore.KeystoreConfig
-import scopes.ComponentContext
+import Ri.ComponentContext
 import sessions.SessionRegistry
 
 abstract class AppInitializer : CompleteScreenHost {
@@ -68,13 +68,13 @@ abstract class AppInitializer : CompleteScreenHost {
             val onboardingResult = OnboardingResult()
             // This cast sits outside the try, so a first value that is not a CountryCatalog throws
             // out of initialize.
-            val streamSource = baseUrls.first as CountryCatalog
+            val streamSource = baseUrls.value1 as CountryCatalog
             // Prefer the SIM network country, then the device locale, then the fallback country.
             var networkCountry: Country? = null
             // Any failure here, including a failed cast or missing telephony data, is swallowed
             // and leaves networkCountry null, so the locale is tried next.
             try {
-                val telephonyManager = baseUrls.second as TelephonyManager?
+                val telephonyManager = baseUrls.value2 as TelephonyManager?
                 val streamNetworkCountryCode = telephonyManager?.networkCountryIso
                 networkCountry = streamSource.supportedCountries.firstOrNull { country ->
                     country.countryCode.equals(streamNetworkCountryCode, ignoreCase = true)
@@ -121,20 +121,20 @@ abstract class AppInitializer : CompleteScreenHost {
                 true,
                 false,
                 defaultCountry,
-                supportedCountryCodes,
+                ArrayList(supportedCountryCodes),
                 httpConfig,
                 onboardingAnalyticsTracker,
-                null,
+                app.config2.ConfigHolder(),
                 testNotifications,
                 true
             )
             val koinScope = KoinAppScope()
             // The configuration must be applied to the scope before start.
             appComponent.invoke(koinScope)
-            koinScope.koin.start()
+            koinScope.koin.createEagerInstances()
             // This is assigned only after a successful start. If start throws, cacheStore is left
             // unchanged.
-            ComposeScreens.cacheStore = koinScope
+            app.di.KoinHolder.koinApp = koinScope
             // The result is returned exactly as constructed. No step in this method writes to it.
             return onboardingResult
         }

@@ -11,4 +11,11 @@ data class NetworkConfiguration(
     val includeCertPinning: Boolean = true,
     val connectionTimeoutMs: Long = 60000,
     val interceptors: List<Interceptor>,
-)
+) {
+    /** AppInitializer's form: certificate pinning on and the default one-minute timeout. */
+    constructor(
+        ngrpConfiguration: NgrpConfiguration,
+        oktaConfiguration: OktaConfiguration,
+        interceptors: List<Interceptor>,
+    ) : this(ngrpConfiguration, oktaConfiguration, true, 60000, interceptors)
+}

@@ -23,9 +23,9 @@ import stubs.server.EvServer
 
 /**
  * The start command of the README (not a test: surefire's default includes leave it out):
- * `mvn -o -q test -Dtest=StartApp [-Dstart.action=A] [-Dstart.extras=KEY=VALUE,...] [-Dstart.png=FILE]`.
+ * `mvn -o -q test -Dtest=StartApp [-Dstart.activity=CLASS] [-Dstart.action=A] [-Dstart.extras=KEY=VALUE,...] [-Dstart.png=FILE]`.
  * It points the app at the local backend stand-in, creates EvApplication from the manifest, launches
- * MainActivity with the given intent, runs the looper, saves a PNG of the window and prints what it shows.
+ * MainActivity (or the manifest's activity CLASS) with the given intent, runs the looper, saves a PNG of the window and prints what it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +34,7 @@ class StartApp {
     fun start() {
         val server = EvServer.start(0).pointAppHere()
         try {
-            val main = Class.forName("com.pelnotro.ev.main.MainActivity").asSubclass(Activity::class.java)
+            val main = Class.forName(System.getProperty("start.activity") ?: "com.pelnotro.ev.main.MainActivity").asSubclass(Activity::class.java)
             val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), main)
             System.getProperty("start.action")?.let { intent.action = it }
             System.getProperty("start.extras")?.split(',')?.filter { '=' in it }

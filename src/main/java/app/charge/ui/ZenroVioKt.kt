@@ -96,7 +96,7 @@ import app.data.EntryReader
 import app.data.StringEntry
 import app.di.KoinHolder
 import app.di3.AppComponent3
-import dagger.hilt.android.internal.managers.FragmentGetContextFix
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.holder.RouterHolder
 import app.navigation.StateHolderViewModel
 import app.preferences.AcceptedStatus
@@ -165,7 +165,7 @@ fun extractBits(value: Int, shift: Int): Int =
   (value shr shift) and 0x1F
 
 fun readDisableFragmentFlag(context: Context): Boolean {
-  val flags = (getFromApplication(context, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as FragmentGetContextFix.FragmentGetContextFixEntryPoint).disableFragmentGetContextFix
+  val flags = (getFromApplication(context, FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java) as FragmentGetContextFix.FragmentGetContextFixEntryPoint).getDisableFragmentGetContextFix()
   // More than one bound value fails here instead of one being picked.
   verifyState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
   // With no binding the flag defaults to true.

@@ -1,6 +1,11 @@
 package di
 
 import android.app.Activity
+import dagger.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.components.FragmentComponent
+import androidx.fragment.app.Fragment
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -51,7 +56,23 @@ open class ActivityComponentImpl(
     val retained: ActivityRetainedComponentImpl,
     val activity: Activity,
 ) : ChargingNotificationLandingActivity_GeneratedInjector, PostAuthActivityInjector, GeneratedComponent,
-    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    /** Builds the component of a fragment attached to this activity (Hilt's FragmentComponentManager asks). */
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply {
+            this.fragment = Preconditions.checkNotNull(fragment)
+        }
+
+        override fun build(): FragmentComponent {
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+            return FragmentComponentImpl(singleton, this@ActivityComponentImpl, fragment!!)
+        }
+    }
+
 
     /** Hilt's view-model factories of this activity and its screens: the app's Hilt view models by class. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -10,29 +10,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.internal.Preconditions
 
 /**
- * MainActivity's component: the activity component with MainActivity's injector and the builder
- * of its fragments' components. It builds with MainActivity; ActivityRetainedComponentImpl's
+ * MainActivity's component: the activity component with MainActivity's injector. It builds with MainActivity; ActivityRetainedComponentImpl's
  * activityComponent then returns one of these for a MainActivity.
  */
 class MainActivityComponentImpl(
     singleton: SingletonComponentImpl,
     retained: ActivityRetainedComponentImpl,
     activity: Activity,
-) : ActivityComponentImpl(singleton, retained, activity), MainActivity_GeneratedInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-
-    /** Builds the component of a fragment attached to this activity (Hilt's FragmentComponentManager asks). */
-    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
-        private var fragment: Fragment? = null
-
-        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply {
-            this.fragment = Preconditions.checkNotNull(fragment)
-        }
-
-        override fun build(): FragmentComponent {
-            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
-            return FragmentComponentImpl(singleton, this@MainActivityComponentImpl, fragment!!)
-        }
-    }
+) : ActivityComponentImpl(singleton, retained, activity), MainActivity_GeneratedInjector {
 
     override fun injectMainActivity(mainActivity: MainActivity) {
         mainActivity.paymentHandler = singleton.apiBundle()

@@ -18,6 +18,13 @@ object DataBindingMapperHolder {
     class Mapper : MergedDataBinderMapper() {
         init {
             addMapper("com.pelnotro.ev")
+            // The root mapper waits on the tags and transactions bindings to build; until then its module mappers are
+            // added by the packages its collectDependencies lists, each skipped while its class is not in the build.
+            for (module in listOf("androidx.databinding.library.baseAdapters", "analytics", "tormeren", "feature.commons",
+                "general", "help", "inventory.ui", "map", "onboarding.integration", "profile", "rescommons",
+                "stationsmap.ui", "tags", "transactions")) {
+                addMapper(if (module.startsWith("androidx")) module else "com.pelnotro.ev.$module")
+            }
         }
 
         /** The binding of [view], the root of [layoutId]; null when no mapper knows the layout. */

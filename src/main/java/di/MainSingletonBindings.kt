@@ -6,11 +6,16 @@ import app.onboarding.OnboardingViewModel
 import app.usecase.TaskRunner
 import app.viewmodel.ViewModelHolder
 import com.pelnotro.ev.profile.remote.service.ProfileService
+import app.state.SettingsStore
 import app.state.UserConfigStore
+import app.result2.FeedbackSent
 import intent.consumer.ApiBundle
 import intent.consumer.ApiServiceHolder
 import intent.consumer.RetrofitWrapper
-import org.koin.core.context.GlobalContext
+import app.onboarding.AnimationConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /*
  * The singleton-scoped bindings of MainActivity's graph, kept beside SingletonComponentImpl while
@@ -27,14 +32,25 @@ fun SingletonComponentImpl.apiBundle(): ApiBundle = scoped(ApiBundle::class.java
     ApiBundle(payment3.PaymentStore(), ApiServiceHolder(RetrofitWrapper(retrofit)), app.payment.adyen.ActionConfig())
 }
 
-/** The signed-in user's configuration state, from the Koin graph its own lookups use. */
+/**
+ * The signed-in user's configuration state over the user's profile state (termsViewModel()); the Koin graph defines
+ * none. UserConfigStore keeps its SettingsStore unused, and no file writes the payment repository behind that type.
+ */
 fun SingletonComponentImpl.userConfigStore(): UserConfigStore = scoped(UserConfigStore::class.java) {
-    GlobalContext.get().get(UserConfigStore::class)
+    UserConfigStore(termsViewModel(), NoPaymentRepository)
 }
 
-/** The user's marketing-consent state for the terms, from the Koin graph its own lookups use. */
+/** UserConfigStore's SettingsStore: the payment repository is not written yet, so loading from it fails. */
+private object NoPaymentRepository : SettingsStore {
+    override suspend fun getRequiredData(): FeedbackSent = throw UnsupportedOperationException("no payment repository")
+}
+
+/**
+ * The user's marketing-consent state for the terms (it reads the Koin graph's SessionStatusRepository); the Koin
+ * graph defines none, so it is built here, one per application, in its own scope.
+ */
 fun SingletonComponentImpl.onboardingViewModel(): OnboardingViewModel = scoped(OnboardingViewModel::class.java) {
-    GlobalContext.get().get(OnboardingViewModel::class)
+    OnboardingViewModel(CoroutineScope(SupervisorJob() + Dispatchers.Default), AnimationConfig())
 }
 
 /**

@@ -66,7 +66,8 @@ import retrofit2.Retrofit
 /**
  * The application's singleton component (startup.DependencyInitializer kind 1): the bindings the
  * start reads, the push service's bindings, and the parent of each activity's retained component.
- * The configurator steps but the last (the notification channels' creator) are still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
+ * The first configurator step starts the onboarding Koin graph (OnboardingStartStep, a choice of slot: no file names it) and
+ * the last creates the notification channels; the others are still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
  * the build yet (it waits on app.core.adapter.AppHelper and app.map2.FlowOperator), and no
  * first-commit graph file says which slot gets which step: AppComponent3's SwitchingProvider3,
  * which would build them, is missing, and no other file constructs a BackgroundTask.
@@ -79,7 +80,7 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     override val retrofitConfigHolder: InstanceSource<*> = CachedSources.cached(InstanceSource {
         RetrofitConfigHolder(evRetrofit())
     })
-    override val configFoldersRecursively: InstanceSource<*> = noSteps
+    override val configFoldersRecursively: InstanceSource<*> = InstanceSource<Configurator> { OnboardingStartStep(context) }
     override val configMimizersAndOptimizers: InstanceSource<*> = noSteps
     override val configContentTransformers: InstanceSource<*> = noSteps
     override val configClassVisitorFactories: InstanceSource<*> = noSteps

@@ -48,6 +48,19 @@ class ViewModelComponentImpl(
             ReceiptViewModel::class.java to { component -> component.receiptViewModel() },
             DeleteAccountViewModel::class.java to { component -> component.deleteAccountViewModel() },
             UserStateViewModel::class.java to { component -> UserStateViewModel(component.singleton.userConfigStore()) },
+            // The Home tab's logged-in flag, over the same user state store.
+            app.userstate.UserStateViewModel::class.java to { component ->
+                app.userstate.UserStateViewModel(component.singleton.userConfigStore())
+            },
+            // The Home tab's car offer flag: the user's state and the load of the user's first car (ObjectAdapter.run
+            // over the my-cars service, ResponseEmpty when the user has none).
+            app.charge.ChargeStateViewModel::class.java to { component ->
+                app.charge.ChargeStateViewModel(
+                    component.singleton.userConfigStore(),
+                    app.sentry.adapter.ObjectAdapter(mycar.MyCarsRepository(component.singleton.myCarService())),
+                    kotlinx.coroutines.Dispatchers.IO,
+                )
+            },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default

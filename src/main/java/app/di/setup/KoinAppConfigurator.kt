@@ -86,6 +86,7 @@ class KoinAppConfigurator(
             ConfigStateHolder29.state,
             NavigationRegistryHolder.state,
             chargingModule,
+            app.di2.sessionModule,
         )
     }
 }

@@ -13,6 +13,7 @@ import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLanding
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -26,6 +27,8 @@ import stubs.server.EvServer
 /** The app creates its notification channels at start; payment and charging pushes reach EvPushMessageService as the app injects it and are posted on their channels. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
+    @After fun resetHost() = AppHost.afterTest()
+
     companion object {
         private lateinit var server: EvServer
         @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }

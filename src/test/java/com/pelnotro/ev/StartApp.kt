@@ -32,6 +32,7 @@ import stubs.server.EvServer
 class StartApp {
     @Test
     fun start() {
+        stubs.keystore.AndroidKeyStoreStandIn.install()
         val server = EvServer.start(0).pointAppHere()
         try {
             val main = Class.forName(System.getProperty("start.activity") ?: "com.pelnotro.ev.main.MainActivity").asSubclass(Activity::class.java)

@@ -3,6 +3,7 @@ package com.pelnotro.ev
 import F4.UiText
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 /** The lowered UiText.resolve runs in a real composition: text before resource, an empty text when it holds none. */
 @RunWith(RobolectricTestRunner::class)
 class UiTextResolveTest {
+    @After fun resetHost() = AppHost.afterTest()
+
     @get:Rule val compose = createComposeRule()
 
     @Test

@@ -21,10 +21,11 @@ import payment3.PaymentInfo
  *   stays recorded for it.
  * - 27: SignUpScreen's sign-up click; captured is the MarketingConsentViewModel, extra the analytics
  *   tracker.
+ * - 7: HomeScreen's charging-card polling request; captured is the composition's scope, extra the
+ *   ActiveTaskViewModel, whose poll loop runs in that scope.
  *
  * Kinds other callers create and that are not written yet, because the classes they act on do not
- * build yet: 3 (ActivationErrorLambda, PanelRenderer + FetchError), 7 (HomeScreen, scope +
- * ActiveTaskViewModel), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
+ * build yet: 3 (ActivationErrorLambda, PanelRenderer + FetchError), 17 (car ScreenContentLambda, CarScreen + MutableState), 20 (ComposableContentLambda,
  * CarDetailScreen + MutableState).
  */
 class ActionDispatcher(
@@ -54,6 +55,9 @@ class ActionDispatcher(
             }
             // Back with nothing left on the TormeRen activities' navigation stack: the activity finishes.
             15, 24 -> (extra as android.app.Activity).finish()
+            7 -> (captured as kotlinx.coroutines.CoroutineScope).let { scope ->
+                scope.launch { (extra as app.payment.viewmodel.ActiveTaskViewModel).pollLoop(scope) }
+            }
             else -> throw IllegalStateException("ActionDispatcher kind $kind is not written yet")
         }
     }

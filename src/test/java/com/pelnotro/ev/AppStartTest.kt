@@ -16,19 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import com.pelnotro.ev.main.MainActivity
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import stubs.keystore.AndroidKeyStoreStandIn
 import org.robolectric.RobolectricTestRunner
 import stubs.server.EvServer
 
@@ -58,25 +47,18 @@ class AppStartTest {
         assertTrue(GlobalContext.getOrNull() != null)
     }
 
-    /** MainActivity opens the nav container, whose Compose root shows the Home tab and the four bottom tabs. */
+    /** MainActivity opens the nav container, whose Compose root shows the Home tab and the four bottom tabs; each tab opens. */
     @Test
     fun mainActivityShowsHomeAndTheBottomTabs() {
-        AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = AppHost.launchMain()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.navContainerFragment, navHost.navController.currentDestination?.id)
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::collect)
+        val home = AppHost.texts(activity)
+        assertTrue(home.toString(), home.containsAll(listOf("Charge now", "Log in", "Home", "Charge", "Map", "Profile")))
+        for (tab in listOf("Charge", "Map", "Profile", "Home")) {
+            AppHost.click(activity, tab)
+            println("$tab: ${AppHost.texts(activity)}")
         }
-        fun find(view: View) {
-            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Charge now", "Log in", "Home", "Charge", "Map", "Profile")))
     }
 
     /** The feedback worker comes from the app's worker factory and posts to the backend; signed out, the backend refuses it and the worker asks to retry. */

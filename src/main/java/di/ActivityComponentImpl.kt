@@ -33,6 +33,8 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import intent.consumer.ApiBundle
 import javax.inject.Provider
+import com.pelnotro.ev.R
+import androidx.navigation.fragment.NavHostFragment
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import mainactivity.ContextHolder
 import mainactivity.IntentRouter
@@ -93,12 +95,13 @@ open class ActivityComponentImpl(
         NavGraphInitializer(lazy { (activity as FragmentActivity).supportFragmentManager })
     })
 
-    /**
-     * Routes the launch intent and later intents. No intent handler classes are in the build yet
-     * (app.intent.IntentHandler is missing), so the dispatcher starts with none.
-     */
+    /** Routes the launch intent and later intents to the tabs and screens (mainactivity/IntentTargets.kt). */
     val intentRouterProvider: Provider<IntentRouter> = DoubleCheck.provider(Provider {
-        IntentRouter(IntentDispatcher(), activity as BaseActivity)
+        val host = activity as FragmentActivity
+        val navController = lazy {
+            (host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        }
+        IntentRouter(IntentDispatcher(mainactivity.intentHandler(host, eventBus.get(), navController)), activity as BaseActivity)
     })
 
     /** The activity's account and consent state and the activity itself, for MainActivity. */

@@ -274,6 +274,7 @@ object ComposeScreensKt {
      * a cast failure, the same as a missing key.
      */
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun getParcelableCompat(bundle: Bundle, name: String, type: Class<*>): Any? {
         if (Build.VERSION.SDK_INT >= 34) {
             return bundle.getParcelable(name, type)

@@ -67,6 +67,15 @@ object AppHost {
         settle(millis)
     }
 
+    /** The bottom tab whose label is [label] is the selected one. */
+    fun tabSelected(activity: Activity, label: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsProperties.Selected) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsProperties.Selected) == true
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {

@@ -16,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.navigation.actions.OpenHome
+import app.navigation.actions.OpenVelveRa
+import app.session4.EventBundleFactory
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +62,15 @@ class AppStartTest {
             AppHost.click(activity, tab)
             println("$tab: ${AppHost.texts(activity)}")
         }
+    }
+
+    /** An intent with an OpenVelveRa or OpenHome class name (as EventBundleFactory writes it) lands on its tab. */
+    @Test
+    fun intentsLandOnTheirTab() {
+        val charge = AppHost.launchMain { putExtras(EventBundleFactory.eventBundle(OpenVelveRa)) }
+        assertTrue(AppHost.tabSelected(charge, "Charge"))
+        val home = AppHost.launchMain { putExtras(EventBundleFactory.eventBundle(OpenHome)) }
+        assertTrue(AppHost.tabSelected(home, "Home"))
     }
 
     /** The feedback worker comes from the app's worker factory and posts to the backend; signed out, the backend refuses it and the worker asks to retry. */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import layouts.ContentContainer
@@ -23,7 +24,10 @@ object i {
             val background = Color(color.toULong())
             if (background != Color.Unspecified) used = used.background(background)
         }
-        val block = content as Function3<ColumnScope, Composer, Int, Any?>
-        ContentContainer(used) { block.invoke(this, currentComposer, 0) }
+        // A ComposableLambda is Function2 to Kotlin's function-type cast (its first arity), so it is called as one.
+        ContentContainer(used) {
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
     }
 }

@@ -1,11 +1,24 @@
 package app.contact
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.colors.AppColorsLocal
+import app.ui.compose2.ContentLambda
+import appbar.AppTopBar
+import com.pelnotro.ev.R
+import Q.runComposable
 
 /**
- * The contact page app.welteren.ui.NavGraphBuilderLambda's kind 1 shows (navigate up, phone-support country
- * selector). No code constructs that kind and the first commit holds no such screen, so it fails loudly.
+ * The help center's contact page (app.welteren.ui.NavGraphBuilderLambda kind 1, the help route's content): a top
+ * bar titled with the menu's "Help" (a choice: no help title string exists) whose arrow runs [onBack], over the
+ * help page's content (app.ui.compose2.ContentLambda variant 0: the phone-support row, which runs
+ * [onSelectCountry], and the customer-service line).
  */
 object ContactScreens {
     @JvmStatic
@@ -17,5 +30,10 @@ object ContactScreens {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ): Unit = throw UnsupportedOperationException("contact screen: its content is not in the first commit")
+    ): Unit = runComposable(composer) {
+        Column((modifier as? Modifier ?: Modifier).fillMaxSize().background(AppColorsLocal.current.bgPrimary).padding(padding)) {
+            AppTopBar(stringResource(R.string.menu_item_help), onBackClick = onBack)
+            ContentLambda(0, onSelectCountry)()
+        }
+    }
 }

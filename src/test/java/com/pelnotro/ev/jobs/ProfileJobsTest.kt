@@ -1,0 +1,62 @@
+package com.pelnotro.ev.jobs
+
+import com.pelnotro.ev.AppHost
+import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import stubs.server.EvServer
+
+/** Group 10: Profile, account, settings, help and about, reached from the start by the Profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @After fun resetHost() = AppHost.afterTest()
+
+    companion object {
+        private lateinit var server: EvServer
+
+        @BeforeClass @JvmStatic fun startServer() {
+            ShadowLog.stream = System.out
+            server = EvServer.start(0).pointAppHere()
+        }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    private fun openProfile() = AppHost.launchMain().also { AppHost.click(it, "Profile") }
+
+    /** Signed out, the Profile tab shows the app name, "Log in or register", Help and About, and the app version. */
+    @Test
+    fun profileTabShowsTheSignedOutMenu() {
+        val activity = openProfile()
+        val texts = AppHost.texts(activity)
+        println("PROFILE: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("EV Charging", "Log in or register", "Help", "About", "Version 2.3.0")))
+        assertFalse(texts.toString(), texts.contains("Log out"))
+    }
+
+    /** Help opens the help center: the phone-support entry and the customer-service line. */
+    @Test
+    fun helpOpensTheHelpCenter() {
+        val activity = openProfile()
+        AppHost.click(activity, "Help")
+        val texts = AppHost.texts(activity)
+        println("HELP: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Phone support", "Our customer service is open every day.")))
+    }
+
+    /** About opens the about page with its privacy-policy and licences rows; signed out, no delete-account row. */
+    @Test
+    fun aboutOpensTheAboutPage() {
+        val activity = openProfile()
+        AppHost.click(activity, "About")
+        val texts = AppHost.texts(activity)
+        println("ABOUT: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("About", "Privacy policy", "Licences")))
+    }
+}

@@ -9,12 +9,13 @@ import androidx.navigation.navArgument
  */
 object RouteParams {
     /**
-     * Optional text argument of the profile route; absent unless a caller passes it.
+     * The profile route's one argument: the bottom-bar flag BottomBar reads from a destination's arguments (an
+     * entry with arguments but without the flag hides the bar), true by default so the Profile tab keeps the bar.
+     * A choice: the sources name the argument PROFILE and no caller passes a value for it.
      */
-    val PROFILE: NamedNavArgument = navArgument("profile") {
-        type = NavType.StringType
-        nullable = true
-        defaultValue = null
+    val PROFILE: NamedNavArgument = navArgument(ShowBottomBarArgument.name) {
+        type = NavType.BoolType
+        defaultValue = true
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.navigation.callbacks.ProfileMenuNavigator
 import app.onboarding.countryselector.CountrySelectorNavGraph
+import app.support.nav.PhoneSupportCountrySelectorDestination
+import app.support.nav.PhoneSupportCountrySelectorScreen
 import app.ui.charging.ComposeUiUtils
 import app.ui.compose3.ProfileAnalyticsLambda
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
@@ -21,7 +23,8 @@ import profile.destinations.ProfileRouteDestination
  * CountrySelectorNavGraph, given what NavGraphSetup does not pass from the start fragment that hosts the tab
  * (NavContainerFragment, found from the composition's view): its navigation dependencies as the menu's and
  * the back navigator ([ProfileMenuNavigator]), and its tracker for the "profile" screen view
- * (ProfileAnalyticsLambda, a suspend () -> Unit, as the menu's screen-view effect calls it).
+ * (ProfileAnalyticsLambda, a suspend () -> Unit, as the menu's screen-view effect calls it). It also registers the
+ * help page's phone-support country selector.
  */
 fun NavGraphBuilder.addNavDestination(navHost: NavHostController, contentPadding: PaddingValues) {
     composable(ProfileRouteDestination.spec.route, ProfileRouteDestination.spec.arguments) { entry ->
@@ -35,4 +38,7 @@ fun NavGraphBuilder.addNavDestination(navHost: NavHostController, contentPadding
         }
         menu(this, entry)
     }
+    // The help page's phone-support selector, which no graph of the sources registers (a choice of place: the
+    // Profile tab's registration, from whose Help row the page is reached).
+    composable(PhoneSupportCountrySelectorDestination.routeName) { PhoneSupportCountrySelectorScreen(navHost) }
 }

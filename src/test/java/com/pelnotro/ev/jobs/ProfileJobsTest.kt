@@ -3,12 +3,15 @@ package com.pelnotro.ev.jobs
 import com.pelnotro.ev.AppHost
 import org.junit.AfterClass
 import org.junit.After
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import stubs.server.EvServer
 
@@ -36,7 +39,7 @@ class ProfileJobsTest {
         val activity = openProfile()
         val texts = AppHost.texts(activity)
         println("PROFILE: $texts")
-        assertTrue(texts.toString(), texts.containsAll(listOf("EV Charging", "Log in or register", "Help", "About", "Version 2.3.0")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("EV Charging", "Log in or register", "Help", "About", "Version 2.3.0", "Home", "Profile")))
         assertFalse(texts.toString(), texts.contains("Log out"))
     }
 
@@ -48,6 +51,22 @@ class ProfileJobsTest {
         val texts = AppHost.texts(activity)
         println("HELP: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Phone support", "Our customer service is open every day.")))
+    }
+
+    /** The help page's Phone support lists the five countries' numbers; pressing one opens the dialer with it. */
+    @Test
+    fun phoneSupportDialsTheChosenCountry() {
+        val activity = openProfile()
+        AppHost.click(activity, "Help")
+        AppHost.click(activity, "Phone support")
+        val texts = AppHost.texts(activity)
+        println("PHONE: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your country", "Norway", "+47 00 00 00 00", "Other countries",
+            "Sweden", "Denmark", "Estonia", "Poland")))
+        AppHost.click(activity, "+46 0-000 00 00")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+460-0000000", dial.dataString)
     }
 
     /** About opens the about page with its privacy-policy and licences rows; signed out, no delete-account row. */

@@ -4,6 +4,10 @@ import com.pelnotro.ev.AppHost
 import org.junit.AfterClass
 import org.junit.After
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +33,12 @@ class ProfileJobsTest {
         }
 
         @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     private fun openProfile() = AppHost.launchMain().also { AppHost.click(it, "Profile") }
@@ -77,5 +87,19 @@ class ProfileJobsTest {
         val texts = AppHost.texts(activity)
         println("ABOUT: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("About", "Privacy policy", "Licences")))
+    }
+
+    /** About's Licences lists the app's dependencies with their licences. */
+    @Test
+    fun licencesListTheDependencies() {
+        val activity = openProfile()
+        AppHost.click(activity, "About")
+        AppHost.click(activity, "Licences")
+        // The list is lazy: its rows are composed by a layout pass, which the settled looper alone doesn't run.
+        layOut(activity.window.decorView)
+        AppHost.settle()
+        val texts = AppHost.texts(activity)
+        println("LICENCES: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Licences", "Compose UI", "Apache License 2.0", "Retrofit")))
     }
 }

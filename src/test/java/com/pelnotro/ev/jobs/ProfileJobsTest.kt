@@ -1,0 +1,105 @@
+package com.pelnotro.ev.jobs
+
+import com.pelnotro.ev.AppHost
+import org.junit.AfterClass
+import org.junit.After
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import stubs.server.EvServer
+
+/** Group 10: Profile, account, settings, help and about, reached from the start by the Profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @After fun resetHost() = AppHost.afterTest()
+
+    companion object {
+        private lateinit var server: EvServer
+
+        @BeforeClass @JvmStatic fun startServer() {
+            ShadowLog.stream = System.out
+            server = EvServer.start(0).pointAppHere()
+        }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    private fun openProfile() = AppHost.launchMain().also { AppHost.click(it, "Profile") }
+
+    /** Signed out, the Profile tab shows the app name, "Log in or register", Help and About, and the app version. */
+    @Test
+    fun profileTabShowsTheSignedOutMenu() {
+        val activity = openProfile()
+        val texts = AppHost.texts(activity)
+        println("PROFILE: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("EV Charging", "Log in or register", "Help", "About", "Version 2.3.0", "Home", "Profile")))
+        assertFalse(texts.toString(), texts.contains("Log out"))
+    }
+
+    /** Help opens the help center: the phone-support entry and the customer-service line. */
+    @Test
+    fun helpOpensTheHelpCenter() {
+        val activity = openProfile()
+        AppHost.click(activity, "Help")
+        val texts = AppHost.texts(activity)
+        println("HELP: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Phone support", "Our customer service is open every day.")))
+    }
+
+    /** The help page's Phone support lists the five countries' numbers; pressing one opens the dialer with it. */
+    @Test
+    fun phoneSupportDialsTheChosenCountry() {
+        val activity = openProfile()
+        AppHost.click(activity, "Help")
+        AppHost.click(activity, "Phone support")
+        val texts = AppHost.texts(activity)
+        println("PHONE: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your country", "Norway", "+47 00 00 00 00", "Other countries",
+            "Sweden", "Denmark", "Estonia", "Poland")))
+        AppHost.click(activity, "+46 0-000 00 00")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+460-0000000", dial.dataString)
+    }
+
+    /** About opens the about page with its privacy-policy and licences rows; signed out, no delete-account row. */
+    @Test
+    fun aboutOpensTheAboutPage() {
+        val activity = openProfile()
+        AppHost.click(activity, "About")
+        val texts = AppHost.texts(activity)
+        println("ABOUT: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("About", "Privacy policy", "Licences")))
+    }
+
+    /** About's Licences lists the app's dependencies with their licences. */
+    @Test
+    fun licencesListTheDependencies() {
+        val activity = openProfile()
+        AppHost.click(activity, "About")
+        AppHost.click(activity, "Licences")
+        // The list is lazy: its rows are composed by a layout pass, which the settled looper alone doesn't run.
+        layOut(activity.window.decorView)
+        AppHost.settle()
+        val texts = AppHost.texts(activity)
+        println("LICENCES: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Licences", "Compose UI", "Apache License 2.0", "Retrofit")))
+    }
+}

@@ -110,6 +110,22 @@ public final class EvServer {
         return this;
     }
 
+    /** Lets tests retire app versions: EV calls from an app whose X-App-Version code is below this get UPDATE_REQUIRED. */
+    public void setMinAppVersionCode(int code) { synchronized (state) { state.minAppVersionCode = code; } }
+
+    /**
+     * The EV backend's answer to too old an app: 426 with the error type UPDATE_REQUIRED when the request's
+     * X-App-Version (as the app writes it, "(name) code") carries a version code below the minimum.
+     */
+    private void checkAppVersion(Req r) {
+        if (!r.path.startsWith("/api/")) return;
+        String v = r.ex.getRequestHeaders().getFirst("X-App-Version");
+        if (v == null) return;
+        Matcher m = Pattern.compile("(\\d+)\\s*$").matcher(v.trim());
+        if (m.find() && Long.parseLong(m.group(1)) < state.minAppVersionCode)
+            throw ev(426, "UPDATE_REQUIRED", "App version " + v.trim() + " is no longer supported");
+    }
+
     /** The last SMS code the server sent to this phone number (it sends none for real). */
     public String lastSmsCode(String phone) { return state.sms.get(phone); }
 
@@ -126,6 +142,7 @@ public final class EvServer {
         int status = 200;
         try (InputStream in = ex.getRequestBody()) {
             Req r = new Req(ex, in.readAllBytes());
+            synchronized (state) { checkAppVersion(r); }
             out = null;
             boolean handled = false, pathFound = false;
             for (Route route : routes) {

@@ -71,9 +71,12 @@ final class State {
     final Map<String, String> tokenizations = new HashMap<>();
     final List<ObjectNode> stations = new ArrayList<>();
     int tokenLifetime = 3600;
+    /** The lowest app version code the EV backend serves (seed "minAppVersionCode"); older apps get UPDATE_REQUIRED. */
+    int minAppVersionCode;
 
     State(JsonNode seed) {
         this.seed = seed;
+        minAppVersionCode = seed.path("minAppVersionCode").asInt(0);
         for (JsonNode u : seed.path("users")) {
             User user = new User();
             user.id = u.path("id").asText();

@@ -1,6 +1,10 @@
 package di
 
+import app.net.AppVersion
+import app.net.AppVersionHeaderInterceptor
 import app.net.FeatureFlagsHeaderInterceptor
+import app.update.check.UpdateCheck
+import app.update.check.UpdateRequiredInterceptor
 import app.net.NoContentToOkInterceptor
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -15,14 +19,20 @@ object EvBackend {
     @JvmStatic
     fun mapper(): ObjectMapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 
-    /** A Retrofit on the EV backend (its paths are absolute, /api/v1/...), converting with [mapper]. */
+    /**
+     * A Retrofit on the EV backend (its paths are absolute, /api/v1/...), converting with [mapper]. Every call
+     * carries the app's platform and version headers; with an [updateCheck], an UPDATE_REQUIRED answer is told to it.
+     */
     @JvmStatic
-    fun retrofit(mapper: ObjectMapper = mapper()): Retrofit {
+    @JvmOverloads
+    fun retrofit(mapper: ObjectMapper = mapper(), updateCheck: UpdateCheck? = null): Retrofit {
         return Retrofit.Builder()
             .baseUrl(System.getProperty("ev.backend.url") ?: "https://api.fuelstation.example/")
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(FeatureFlagsHeaderInterceptor())
+                    .addInterceptor(AppVersionHeaderInterceptor(AppVersion()))
+                    .apply { if (updateCheck != null) addInterceptor(UpdateRequiredInterceptor(updateCheck, mapper)) }
                     .addInterceptor(NoContentToOkInterceptor())
                     .build()
             )

@@ -31,9 +31,9 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  *  3. ChargerLifecycleObserver(TaskScheduler, ActiveTaskNotifier): follows the application's pending
  *     charging tasks in its own scope from the activity's creation.
  * The other unowned observers need classes that nothing implements or exist nowhere (ChargerLifecycleObserver's
- * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter; the forced-update
- * LifecycleJobObserver: the update check's singleton.Store) or a value nothing names
+ * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter) or a value nothing names
  * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so
+ * The forced-update LifecycleJobObserver is written too (updatePromptProvider, on app.update.check.UpdateCheck);
  * lifecycleProvider4..8 are left unidentified: they are read only by ActivityInjector's mode 1, which no
  * file constructs (MainActivityComponentImpl injects MainActivity), and fail loudly if ever read.
  */
@@ -78,6 +78,18 @@ internal val ActivityComponentImpl.lifecycleProvider3: Provider<ChargerLifecycle
         }
     }
 
+/**
+ * 4: the forced-update prompt: while the activity is resumed, collects the application's update check
+ * (singleton.Store) and shows the "Update required" sheet (StateCollector kind 16, request code 4461) on
+ * this activity's bottom-sheet launcher once the EV backend has answered UPDATE_REQUIRED.
+ */
+internal val ActivityComponentImpl.updatePromptProvider: Provider<LifecycleObserver>
+    get() = Provider {
+        scoped(app.lifecycle2.LifecycleJobObserver::class.java) {
+            app.lifecycle2.LifecycleJobObserver(1, singleton.updateCheck, app.update.UpdateRequiredPrompt(uiHandler()))
+        }
+    }
+
 /** The lifecycle observers MainActivity adds in onCreate (MainActivityComponentImpl), in the injector's order. */
 val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers>
     get() = Provider {
@@ -85,6 +97,7 @@ val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummar
             lifecycleProvider1.get(),
             lifecycleProvider2.get(),
             lifecycleProvider3.get(),
+            updatePromptProvider.get(),
         )
     }
 

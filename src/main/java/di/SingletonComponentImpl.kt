@@ -275,8 +275,11 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         )
     }
 
+    /** The update check's answer, told by the EV backend's Retrofit below; the forced-update prompt reads it. */
+    val updateCheck: app.update.check.UpdateCheck by lazy { app.update.check.UpdateCheck() }
+
     /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */
-    private fun evRetrofit(): Retrofit = EvBackend.retrofit(mapper)
+    private fun evRetrofit(): Retrofit = EvBackend.retrofit(mapper, updateCheck)
 
     companion object {
         /**

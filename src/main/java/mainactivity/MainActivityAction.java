@@ -36,7 +36,7 @@ public final class MainActivityAction implements Function0 {
             default:
                 {
                     int i = MainActivity.zero;
-                    F_2.n(h0_2.f(mainActivity), null, null, new NavigateAfterSetup(mainActivity, null), 3);
+                    F_2.n(h0_2.f(mainActivity), null, null, new NavigateAfterSetupBlock(mainActivity, null), 3);
                     return Unit.INSTANCE;
                 }
         }

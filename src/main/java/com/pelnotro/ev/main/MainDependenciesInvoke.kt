@@ -1,13 +1,14 @@
 package com.pelnotro.ev.main
 
 import mainactivity.MainDependencies
-import mainactivity.observeConfiguration
+import mainactivity.collectOnStart
 
 /**
  * Runs [onStart], then observes the account configuration and the terms consent of these
- * dependencies until the calling coroutine is cancelled.
+ * dependencies each time their activity is started (mainactivity.collectOnStart), until the
+ * calling coroutine is cancelled.
  */
 internal suspend operator fun MainDependencies.invoke(onStart: () -> Unit) {
     onStart()
-    observeConfiguration(this)
+    collectOnStart(settings.context as MainActivity)
 }

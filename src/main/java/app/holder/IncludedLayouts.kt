@@ -27,6 +27,12 @@ open class IncludedLayouts(bindingCount: Int) {
         private set
     var kind: Int = 0
         private set
+    /** [kind] 23, the status banner's view binding (root, container, label): the banner's background layout. */
+    val container: Any? get() = navControllerLazy
+
+    /** [kind] 23: the banner's text view (statusText). */
+    val label: Any? get() = scope
+
     @JvmField
     val layouts: Array<Array<String>?> = arrayOfNulls(bindingCount)
 

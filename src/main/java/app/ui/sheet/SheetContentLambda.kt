@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ui.charge3.TormeRenComposables
 import app.ui.colors.AppColorsLocal
+import app.ui.colors.getFgFeedbackError
 import brushes.BrushDefaults
-import buttons.ButtonModel
+import button.ButtonModel
 import com.pelnotro.ev.R
 import icons.IconModel
 import app.tormeren.ui2.BottomSheetModalUiModel

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import banner.AnimationResult
+import app.banner.StatusBannerMode as AnimationResult
 import com.pelnotro.ev.R
 import app.holder.IncludedLayouts
 import app.session4.EventMessageMapper

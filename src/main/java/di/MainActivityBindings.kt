@@ -81,11 +81,16 @@ internal val ActivityComponentImpl.lifecycleProvider3: Provider<ChargerLifecycle
 /**
  * 4: the forced-update prompt: while the activity is resumed, collects the application's update check
  * (singleton.Store) and shows the "Update required" sheet (StateCollector kind 16, request code 4461) on
- * this activity's bottom-sheet launcher once the EV backend has answered UPDATE_REQUIRED.
+ * this activity's bottom-sheet launcher once the EV backend has answered UPDATE_REQUIRED; its Install button
+ * opens the store page.
  */
 internal val ActivityComponentImpl.updatePromptProvider: Provider<LifecycleObserver>
     get() = Provider {
         scoped(app.lifecycle2.LifecycleJobObserver::class.java) {
+            val host = activity as androidx.fragment.app.FragmentActivity
+            // The prompt's Install result opens the store page (app.update.UpdatePromptResults).
+            host.supportFragmentManager.setFragmentResultListener(
+                app.update.UpdatePromptResults.REQUEST_CODE.toString(), host, app.update.UpdatePromptResults(host))
             app.lifecycle2.LifecycleJobObserver(1, singleton.updateCheck, app.update.UpdateRequiredPrompt(uiHandler()))
         }
     }

@@ -1,6 +1,7 @@
 package com.pelnotro.ev.jobs
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -66,7 +67,7 @@ class ShellJobsTest {
     /**
      * An app version the EV backend no longer serves: its answer UPDATE_REQUIRED to a call (the feedback the user
      * sent, posted by the app's worker) with the X-App-Version the app sends brings up the "Update required" sheet
-     * over MainActivity; the sheet's Close button closes it (the generic bottom-sheet dialog).
+     * over MainActivity (the generic bottom-sheet dialog); its Update button closes it and opens the store page.
      */
     @Test
     fun tooOldAppShowsTheUpdatePrompt() {
@@ -85,9 +86,12 @@ class ShellJobsTest {
             val shown = texts(sheet.view)
             println("update prompt shows $shown")
             assertTrue(shown.toString(), shown.containsAll(listOf("Update required", "Update", "Close")))
-            withText(sheet.view, "Close")!!.performClick()
+            withText(sheet.view, "Update")!!.performClick()
             AppHost.settle()
             assertEquals(null, activity.supportFragmentManager.findFragmentByTag("APP_UPDATE_PROMPT"))
+            val store = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store?.action)
+            assertEquals("market://details?id=${activity.packageName}", store?.dataString)
         } finally {
             server.setMinAppVersionCode(0)
         }

@@ -8,23 +8,25 @@ import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 
 object DataBindingMapperHolder {
+    /**
+     * The packages of the app's mappers, loaded by name the first time a lookup needs them: the root mapper
+     * (com.pelnotro.ev.DataBinderMapperImpl) and the module mappers it lists. The root mapper waits on the tags and
+     * transactions bindings to build; until then its module mappers are added by the packages its
+     * collectDependencies lists, each skipped while its class is not in the build. androidx.databinding's
+     * DataBinderMapperImpl (DataBindingUtil's mapper) adds the same.
+     */
+    @JvmField
+    val mapperPackages: List<String> = listOf("com.pelnotro.ev", "androidx.databinding.library.baseAdapters") +
+        listOf("analytics", "tormeren", "feature.commons", "general", "help", "inventory.ui", "map",
+            "onboarding.integration", "profile", "rescommons", "stationsmap.ui", "tags", "transactions").map { "com.pelnotro.ev.$it" }
+
     @JvmField
     val mapper: Mapper = Mapper()
 
-    /**
-     * Hands every lookup to the app's root mapper (com.pelnotro.ev.DataBinderMapperImpl) and the module
-     * mappers it lists, loaded by name the first time, as androidx.databinding.DataBinderMapperImpl does.
-     */
+    /** Hands every lookup to the mappers of [mapperPackages], as androidx.databinding.DataBinderMapperImpl does. */
     class Mapper : MergedDataBinderMapper() {
         init {
-            addMapper("com.pelnotro.ev")
-            // The root mapper waits on the tags and transactions bindings to build; until then its module mappers are
-            // added by the packages its collectDependencies lists, each skipped while its class is not in the build.
-            for (module in listOf("androidx.databinding.library.baseAdapters", "analytics", "tormeren", "feature.commons",
-                "general", "help", "inventory.ui", "map", "onboarding.integration", "profile", "rescommons",
-                "stationsmap.ui", "tags", "transactions")) {
-                addMapper(if (module.startsWith("androidx")) module else "com.pelnotro.ev.$module")
-            }
+            for (mapperPackage in mapperPackages) addMapper(mapperPackage)
         }
 
         /** The binding of [view], the root of [layoutId]; null when no mapper knows the layout. */

@@ -23,17 +23,18 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  * (TormeRenActivity's ActivationKeyObserver) builds. The NFC ones (NfcReceiverObserver, the reader
  * mode LifecycleBinding, the NFC prompt LifecycleJobObserver) are the scan fragment's
  * (Hilt_ScanRfidTagFragment's NfcStatusObserver, RfidScanObserver, NfcRequiredObserver).
- * Three are written here, those whose constructor arguments the code shows:
+ * Four are written here, those whose constructor arguments the code shows:
  *  1. MarketingConsentObserver: registers the Extra marketing-consent launcher on the activity's
  *     ActivityResultRegistry; it must be created before 2, which calls it.
  *  2. SignupLifecycleObserver over 1: the same activity-scoped instance Hilt_NavContainerFragment
  *     reads from the activity component as registrationViewModelProvider.
  *  3. ChargerLifecycleObserver(TaskScheduler, ActiveTaskNotifier): follows the application's pending
  *     charging tasks in its own scope from the activity's creation.
+ *  4. The forced-update LifecycleJobObserver (updatePromptProvider) on the update check's singleton.Store,
+ *     app.update.check.UpdateCheck.
  * The other unowned observers need classes that nothing implements or exist nowhere (ChargerLifecycleObserver's
  * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter) or a value nothing names
  * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so
- * The forced-update LifecycleJobObserver is written too (updatePromptProvider, on app.update.check.UpdateCheck);
  * lifecycleProvider4..8 are left unidentified: they are read only by ActivityInjector's mode 1, which no
  * file constructs (MainActivityComponentImpl injects MainActivity), and fail loudly if ever read.
  */

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class NavigateAfterSetupBlock(
     private val activity: MainActivity,
-    @Suppress("unused") private val completion: Continuation<Unit>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { navigateAfterSetup(activity) } as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        navigateAfterSetup(activity)
+    }
 }

@@ -1,19 +1,16 @@
 package androidx.databinding;
 
+import databinding.DataBindingMapperHolder;
+
 /**
  * The app's mapper, which DataBindingUtil instantiates: it hands every lookup to the root mapper of
- * com.pelnotro.ev, loaded by name the first time a lookup needs it, and, as
- * databinding.DataBindingMapperHolder does while that root mapper is not in the build, to the module
- * mappers it lists (each skipped while its class is not in the build).
+ * com.pelnotro.ev and, while that root mapper is not in the build, to the module mappers it lists
+ * (DataBindingMapperHolder.mapperPackages), each loaded by name the first time a lookup needs it.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.pelnotro.ev");
-        for (String module : new String[] {"analytics", "tormeren", "feature.commons", "general", "help",
-                "inventory.ui", "map", "onboarding.integration", "profile", "rescommons", "stationsmap.ui", "tags",
-                "transactions"}) {
-            addMapper("com.pelnotro.ev." + module);
+        for (String mapperPackage : DataBindingMapperHolder.mapperPackages) {
+            addMapper(mapperPackage);
         }
-        addMapper("androidx.databinding.library.baseAdapters");
     }
 }

@@ -23,16 +23,17 @@ import lifecycleobservers.TransactionSummaryLifecycleObservers
  * (TormeRenActivity's ActivationKeyObserver) builds. The NFC ones (NfcReceiverObserver, the reader
  * mode LifecycleBinding, the NFC prompt LifecycleJobObserver) are the scan fragment's
  * (Hilt_ScanRfidTagFragment's NfcStatusObserver, RfidScanObserver, NfcRequiredObserver).
- * Three are written here, those whose constructor arguments the code shows:
+ * Four are written here, those whose constructor arguments the code shows:
  *  1. MarketingConsentObserver: registers the Extra marketing-consent launcher on the activity's
  *     ActivityResultRegistry; it must be created before 2, which calls it.
  *  2. SignupLifecycleObserver over 1: the same activity-scoped instance Hilt_NavContainerFragment
  *     reads from the activity component as registrationViewModelProvider.
  *  3. ChargerLifecycleObserver(TaskScheduler, ActiveTaskNotifier): follows the application's pending
  *     charging tasks in its own scope from the activity's creation.
+ *  4. The forced-update LifecycleJobObserver (updatePromptProvider) on the update check's singleton.Store,
+ *     app.update.check.UpdateCheck.
  * The other unowned observers need classes that nothing implements or exist nowhere (ChargerLifecycleObserver's
- * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter; the forced-update
- * LifecycleJobObserver: the update check's singleton.Store) or a value nothing names
+ * closest-station form: app.distance.ClosestPoiDistanceFinder and IdleCounter) or a value nothing names
  * (ContextLifecycleObserver: the Lazy its app.action.LifecycleLazyHolder carries), so
  * lifecycleProvider4..8 are left unidentified: they are read only by ActivityInjector's mode 1, which no
  * file constructs (MainActivityComponentImpl injects MainActivity), and fail loudly if ever read.
@@ -78,6 +79,23 @@ internal val ActivityComponentImpl.lifecycleProvider3: Provider<ChargerLifecycle
         }
     }
 
+/**
+ * 4: the forced-update prompt: while the activity is resumed, collects the application's update check
+ * (singleton.Store) and shows the "Update required" sheet (StateCollector kind 16, request code 4461) on
+ * this activity's bottom-sheet launcher once the EV backend has answered UPDATE_REQUIRED; its Install button
+ * opens the store page.
+ */
+internal val ActivityComponentImpl.updatePromptProvider: Provider<LifecycleObserver>
+    get() = Provider {
+        scoped(app.lifecycle2.LifecycleJobObserver::class.java) {
+            val host = activity as androidx.fragment.app.FragmentActivity
+            // The prompt's Install result opens the store page (app.update.UpdatePromptResults).
+            host.supportFragmentManager.setFragmentResultListener(
+                app.update.UpdatePromptResults.REQUEST_CODE.toString(), host, app.update.UpdatePromptResults(host))
+            app.lifecycle2.LifecycleJobObserver(1, singleton.updateCheck, app.update.UpdateRequiredPrompt(uiHandler()))
+        }
+    }
+
 /** The lifecycle observers MainActivity adds in onCreate (MainActivityComponentImpl), in the injector's order. */
 val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers>
     get() = Provider {
@@ -85,6 +103,7 @@ val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummar
             lifecycleProvider1.get(),
             lifecycleProvider2.get(),
             lifecycleProvider3.get(),
+            updatePromptProvider.get(),
         )
     }
 

@@ -63,6 +63,7 @@ class ViewModelComponentImpl(
             },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
+            app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
             // factory): the user's state, the active-task update and the application's notifier.
             app.sync.SyncViewModel::class.java to { component ->

@@ -3,6 +3,7 @@ package app.charge2
 import E.t0_2
 import java.net.URLEncoder
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import Wa.j_2
 import app.navigation5.NavigationDependencies
@@ -22,7 +23,13 @@ class VelveRaContent(
     val bottomNavState: () -> Any?,
     val onGoToHelpCenter: () -> Unit,
     val onGoToPaymentMethods: () -> Unit,
-) {
+) : (Composer, Int) -> Unit {
+    /** The caller (VelveRaComposable) hands this to rememberComposableLambda, which invokes it lowered: [Content] so. */
+    private val body: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
     fun Content() {
         val startDestinationRoute =

@@ -87,6 +87,7 @@ class KoinAppConfigurator(
             NavigationRegistryHolder.state,
             chargingModule,
             app.di2.sessionModule,
+            app.di2.chargeTabModule,
         )
     }
 }

@@ -41,8 +41,9 @@ class CollectorWrapper(
                 (second as suspend (Any?) -> Any?)(value)
                 (first as FlowCollector<Any?>).emit(value)
             }
-            // charge2.StateCollector: first takes each state of the sheet it watches (second).
-            15 -> (first as (Any?) -> Unit)(value)
+            // charge2.StateCollector: first (the tab's onRequestBottomNavHide) is told, for each target state of the
+            // sheet it watches (second), whether the sheet is on its way to showing.
+            15 -> (first as (Boolean) -> Unit)(value != androidx.compose.material.ModalBottomSheetValue.Hidden)
             // DeleteAccountContent: true (deleted) runs first, false opens the error sheet via second.
             16 -> if (value == true) {
                 (first as () -> Unit)()

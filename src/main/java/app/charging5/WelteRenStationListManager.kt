@@ -1,6 +1,14 @@
 package app.charging5
 
+import app.charger.CantSeeChargerItem
+import app.charger.ChargerBusyUiItem
+import app.charger.ChargerUiItem
+import app.charger2.ChargerState
+import app.charger2.ChargerStatus
+import app.energy.Power
 import app.stations.StationInventory
+import app.stations2.InventoryLoaded
+import app.stations2.InventoryUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * charger list as shown: loaded chargers, and [Placeholder] for each charger still loading.
  * [state] says whether a station is shown.
  */
-class WelteRenStationListManager {
+class WelteRenStationListManager(private val inventory: InventoryUseCase? = null) {
     private val chargers = MutableStateFlow<List<Any?>>(emptyList())
 
     val stateFlow: StateFlow<List<Any?>> = chargers.asStateFlow()
@@ -24,6 +32,31 @@ class WelteRenStationListManager {
     fun update(station: StationInventory, chargers: List<*>) {
         state = ActiveStationListState(station, chargers)
         this.chargers.value = chargers.toList()
+    }
+
+    /**
+     * Loads [stationId]'s inventory (the EV backend's v3 station inventory) and shows it: its free chargers
+     * (IDLE, or PREPARING when a car is plugged in), its busy ones with their power and the car's battery, then
+     * the "can't see your charger" item. Chargers out of order or of unknown state are left out (the screen has
+     * no row for them). Returns the station and its list, or null when the inventory can't be had.
+     */
+    suspend fun load(stationId: String): Pair<StationInventory, List<Any?>>? {
+        val station = (inventory?.fetchInventory(stationId) as? InventoryLoaded)?.stationInventory ?: return null
+        val items = station.chargers.mapNotNull { it.toUiItem() } + CantSeeChargerItem.INSTANCE
+        update(station, items)
+        return station to items
+    }
+
+    private fun ChargerStatus.toUiItem(): Any? {
+        val evseId = location.getEvseId()?.evseId ?: return null
+        val label = name ?: evseId
+        return when (state) {
+            ChargerState.IDLE, ChargerState.PREPARING ->
+                ChargerUiItem(evseId, label, null, isAvailable, state == ChargerState.PREPARING)
+            ChargerState.BUSY ->
+                ChargerBusyUiItem(evseId, label, Power((connectors.maxOfOrNull { it.maxKw } ?: 0) * 1000.0), pricing)
+            else -> null
+        }
     }
 
     /** Drops the chargers still loading from the list, keeping the loaded ones in order. */

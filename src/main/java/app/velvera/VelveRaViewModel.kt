@@ -106,6 +106,7 @@ class VelveRaViewModel(
 /** Where the charge tab goes once it has decided. */
 sealed interface VelveRaUiState {
     /** Hands the decided state to the callback the tab was given for it; Deciding calls none. */
+    @Suppress("UNCHECKED_CAST")
     fun dispatch(
         onStationInRange: (String) -> Unit,
         onStationNotInRange: () -> Unit,
@@ -115,7 +116,8 @@ sealed interface VelveRaUiState {
     ) {
         when (this) {
             Deciding -> Unit
-            is StationInRange -> onStationInRange(stationId)
+            // The tab's handler (app.charge2.StationSelectHandler) takes the station id in its boxed form, a Masker.
+            is StationInRange -> (onStationInRange as (Any) -> Unit)(app.masking.Masker(stationId))
             StationNotInRange -> onStationNotInRange()
             PermissionDenied -> onPermissionDenied()
             Error -> onError()

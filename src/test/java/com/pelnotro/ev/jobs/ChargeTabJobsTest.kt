@@ -1,8 +1,12 @@
 package com.pelnotro.ev.jobs
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.pelnotro.ev.AppHost
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +19,25 @@ import stubs.server.EvServer
 @RunWith(RobolectricTestRunner::class)
 class ChargeTabJobsTest {
     @After fun resetHost() = AppHost.afterTest()
+
+    /**
+     * koin-compose keeps the Koin its composition locals fall back to (koinViewModel's scope) in lazy defaults,
+     * filled once per class loader; each test's application starts a new Koin, so the defaults are made to read
+     * the current one.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Before fun currentKoinInCompose() {
+        val holderField = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+            .apply { isAccessible = true }
+        val locals = mapOf<Any, () -> Any>(
+            org.koin.compose.LocalKoinApplication to { org.koin.core.context.GlobalContext.get() },
+            org.koin.compose.LocalKoinScope to { org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope },
+        )
+        for ((local, current) in locals) {
+            val holder = holderField.get(local)
+            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(current))
+        }
+    }
 
     companion object {
         private lateinit var server: EvServer
@@ -38,5 +61,38 @@ class ChargeTabJobsTest {
         val shown = AppHost.texts(activity)
         println("Charge: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Find stations nearby", "Share location", "Go to map")))
+    }
+
+    /**
+     * The user turned down the start's permission requests; on the Charge tab, Share location asks for the
+     * location permissions again; turned down again, the loader routes the tab back to the share page.
+     */
+    @Test
+    fun shareLocationAsksForPermission() {
+        val activity = AppHost.launchMain()
+        // The start fragment asks for location, then for notifications: both turned down.
+        val startRequests = List(2) { deny(activity).requestCode }
+        AppHost.click(activity, "Charge", 3_000)
+        AppHost.click(activity, "Share location")
+        val request = deny(activity)
+        AppHost.settle(2_000)
+        val shown = AppHost.texts(activity)
+        println("After share: $shown")
+        assertTrue("asked again: ${request.requestCode} after $startRequests", request.requestCode !in startRequests)
+        assertTrue(request.requestedPermissions.toList().toString(), request.requestedPermissions.toList()
+            .containsAll(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Find stations nearby", "Share location")))
+    }
+
+    /** Turns down the activity's last permission request, as the user does in the system's dialog. */
+    private fun deny(activity: android.app.Activity): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
+        val request = shadowOf(activity).lastRequestedPermission
+        println("Asked: ${request.requestedPermissions.toList()} ${request.requestCode}")
+        // The request is over: the activity takes the next one (Activity.dispatchRequestPermissionsResult).
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppHost.settle(500)
+        return request
     }
 }

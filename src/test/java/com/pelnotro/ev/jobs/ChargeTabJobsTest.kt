@@ -12,11 +12,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
 import org.robolectric.shadows.ShadowLog
 import stubs.server.EvServer
 
 /** The Charge tab (VelveRa) and the charge-now screen (WelteRen), reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FusedLocationStandIn::class], instrumentedPackages = ["com.google.android.gms.location"])
 class ChargeTabJobsTest {
     @After fun resetHost() = AppHost.afterTest()
 
@@ -94,5 +100,26 @@ class ChargeTabJobsTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         AppHost.settle(500)
         return request
+    }
+
+    /**
+     * With location granted and the user at a station (the seed's Oslo Sentrum, found by the backend's v3 station
+     * search), the Charge tab's loader opens that station's charge-now screen.
+     */
+    @Test
+    fun stationInRangeOpensChargeNow() {
+        val application = RuntimeEnvironment.getApplication()
+        // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
+        }
+        shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val activity = AppHost.launchMain()
+        AppHost.click(activity, "Charge", 5_000)
+        val shown = AppHost.texts(activity)
+        println("Charge now: $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Charge now", "View on map", "About the money reserved on your card")))
     }
 }

@@ -211,7 +211,7 @@ class OtpScreenContent : Function2<Any?, Any?, Any?> {
                     val data = viewData as OtpVerificationViewData
                     formatArgs[0] = data.recipient
                     val codeTitle = i1.a_2.P(R.string.otp_verification_screen_code_title, formatArgs, composer)
-                    val colorsLocal = AppColorsLocal.local
+                    val colorsLocal = colors.LocalAppColors
                     val q3 = composer as q
                     val textColor = (q3.k(colorsLocal) as AppColors).textColor
                     val textStyle = (q3.k(AppThemeLocals.typography) as AppTypography).body

@@ -1,8 +1,22 @@
 package app.auth
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.actions3.ActionDispatcher
+import app.auth.nav.NavComposableBuilder
+import app.charge2.CountryRensaNorScreen
 import app.home.OnboardingFollowUpDestination
+import app.navigation5.NavigationActionLambda
+import app.ui.dispatch.UiEventAction
+import auth.otp.LoginOtpVerification
+import connector.ConnectorType
 import navigation.RouteSpec
 
 /** Route of the main nav graph (app.ui3.NavGraphSetup registers spec.route with spec.arguments). */
@@ -15,11 +29,45 @@ data object AuthFollowUpDestination {
     val spec = RouteSpec("authFollowUpDestination")
 }
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
-// the arguments NavGraphSetup passes and draws nothing until its content is found.
+/** The sign-in flow's own start route: the phone landing. */
+internal const val LANDING_ROUTE = "landing"
 
+/**
+ * The sign-in flow (AuthDestination, opened by Home's Login card): a nested graph over the first commit's
+ * pieces: the phone landing (app.charge2.CountryRensaNorScreen's selector variant, whose effect sends an
+ * existing user to the SMS code route through ActionDispatcher kind 0 and a new one to the registration phone
+ * page through NavigationActionLambda kind 2; its country button opens the country page, NavigationActionLambda
+ * kind 1; its password link is UiEventAction kind 20) and the login code check (loginOtpVerification,
+ * NavComposableBuilder variant 2). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
+ * the flow, and a verified code ends it with [onLoginSuccess] and pops back to where the user came from.
+ */
 @Composable
-fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLoginSuccess: () -> Unit) {}
+fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLoginSuccess: () -> Unit) {
+    val authNav = rememberNavController()
+    val leave: () -> Unit = remember(navHost) { { navHost.popBackStack(AuthDestination.spec.route, true) } }
+    NavHost(authNav, startDestination = LANDING_ROUTE) {
+        composable(LANDING_ROUTE) { entry ->
+            val landing = remember(authNav) {
+                CountryRensaNorScreen(
+                    ActionDispatcher(authNav, 0),
+                    NavigationActionLambda(authNav, 2),
+                    ConnectorType.B2C,
+                    NavigationActionLambda(authNav, 1),
+                    UiEventAction(authNav, 20),
+                    leave,
+                )
+            }
+            landing(this, entry, currentComposer, 0)
+        }
+        val otpRoute = LoginOtpVerification.loginOtpVerification
+        composable(otpRoute.buildPathTemplate(), otpRoute.queryParams.map { navArgument(it) { type = NavType.StringType } }) { entry ->
+            val otp = remember(authNav, onLoginSuccess) {
+                NavComposableBuilder({ onLoginSuccess(); leave() }, authNav, 2)
+            }
+            otp(this, entry, currentComposer, 0)
+        }
+    }
+}
 
 @Composable
 fun AuthFollowUpScreen(

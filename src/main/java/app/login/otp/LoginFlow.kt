@@ -36,7 +36,7 @@ class LoginFlow(
     override suspend fun register(): NetworkResult {
         // ResendCodeParams takes stateToken before factorId, while FactorCodeParams below takes
         // factorId first. All are Strings, so a swap still compiles.
-        val result = loginService.execute(ResendCodeParams(config.stateToken, config.factorId))
+        val result = loginService(ResendCodeParams(config.stateToken, config.factorId))
         if (result is ErrorResult) {
             val throwable = result.exception
             // The cast throws ClassCastException for any other error type. With no else branch,
@@ -54,7 +54,7 @@ class LoginFlow(
     }
 
     override suspend fun requestCode(otpRequest: String): NetworkResult {
-        val result = otpService.execute(FactorCodeParams(config.factorId, config.stateToken, otpRequest))
+        val result = otpService(FactorCodeParams(config.factorId, config.stateToken, otpRequest))
         if (result is ErrorResult) {
             val throwable = result.exception
             // Only VerifyInvalidCode is a type check; the other four are compared by equality.

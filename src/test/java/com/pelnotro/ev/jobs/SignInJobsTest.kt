@@ -1,0 +1,93 @@
+package com.pelnotro.ev.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.pelnotro.ev.AppHost
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import stubs.server.EvServer
+
+/** Group 1 (sign-in, registration and OTP), reached from the app's start against the local backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+    @After fun resetHost() = AppHost.afterTest()
+
+    companion object {
+        private lateinit var server: EvServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+
+        /** Types [text] into the [index]th (innermost) editable field the activity shows, then settles. */
+        fun type(activity: Activity, index: Int, text: String) {
+            val field = editable(activity).getOrNull(index) ?: throw AssertionError("no field $index")
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            AppHost.settle(300)
+        }
+
+        /** Presses the keyboard's action key (Done / Go) on the [index]th editable field, then settles. */
+        fun imeAction(activity: Activity, index: Int, millis: Long) {
+            editable(activity)[index].config[SemanticsActions.OnImeAction].action!!()
+            AppHost.settle(millis)
+        }
+
+        private fun editable(activity: Activity): List<SemanticsNode> {
+            val out = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsActions.SetText) != null) out += node
+                node.children.forEach(::walk)
+            }
+            fun find(view: View) {
+                if (!view.isShown) return
+                if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+            }
+            find(activity.window.decorView)
+            // The innermost ones: the text fields themselves, not a wrapper that also takes text.
+            return out.filter { n -> out.none { other -> other !== n && generateSequence(other.parent) { it.parent }.any { it.id == n.id } } }
+        }
+    }
+
+    /**
+     * Login with an SMS code: Home's "Log in" opens the phone landing (Norway's +47 from the device's locale), the
+     * number of a seeded user is checked (check-phone), the sign-in transaction starts and the server sends the
+     * code, the code is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun phoneLoginWithSmsCode() {
+        ShadowLog.stream = System.out
+        val activity = AppHost.launchMain()
+        AppHost.click(activity, "Log in")
+        println("LANDING: ${AppHost.texts(activity)}")
+        assertTrue(AppHost.texts(activity).contains("+47"))
+        type(activity, 0, "91234567")
+        AppHost.click(activity, "Next", 3_000)
+        println("OTP: ${AppHost.texts(activity)}")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
+        val code = server.lastSmsCode("+4791234567")
+        assertNotNull(code)
+        type(activity, 0, code!!)
+        imeAction(activity, 0, 5_000)
+        val home = AppHost.texts(activity)
+        println("AFTER: $home")
+        assertFalse(home.toString(), home.contains("Log in to charge"))
+        assertTrue(home.toString(), home.contains("Your latest charging"))
+    }
+}

@@ -106,10 +106,10 @@ fun OtpVerificationContent(
     }
     // Keyed on verificationState, so each change cancels the running check and starts a new one.
     LaunchedEffect(viewData.verificationState) {
-        OtpResultCheck(viewData, isVerifying)
+        OtpResultCheck(viewData, isVerifying)()
     }
     LaunchedEffect(viewData.verificationState) {
-        OtpRetryCollector(viewData, hiddenSheetState)
+        OtpRetryCollector(viewData, hiddenSheetState)()
     }
     // Background comes before the bar padding, so the colour also fills behind the system bars.
     val modifier = Modifier.background(AppColorsLocal.current.bgSecondary).systemBarsPadding()

@@ -67,7 +67,7 @@ class SignInJobsTest {
     /**
      * Login with an SMS code: Home's "Log in" opens the phone landing (Norway's +47 from the device's locale), the
      * number of a seeded user is checked (check-phone), the sign-in transaction starts and the server sends the
-     * code, the code is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
+     * code, a wrong code shows "Invalid code", the right one is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
      */
     @Test
     @Config(qualifiers = "nb-rNO")
@@ -77,12 +77,19 @@ class SignInJobsTest {
         AppHost.click(activity, "Log in")
         println("LANDING: ${AppHost.texts(activity)}")
         assertTrue(AppHost.texts(activity).contains("+47"))
+        type(activity, 0, "12")
+        AppHost.click(activity, "Next", 2_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid phone number format"))
         type(activity, 0, "91234567")
         AppHost.click(activity, "Next", 3_000)
         println("OTP: ${AppHost.texts(activity)}")
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
         val code = server.lastSmsCode("+4791234567")
         assertNotNull(code)
+        type(activity, 0, if (code == "000000") "111111" else "000000")
+        imeAction(activity, 0, 2_000)
+        println("WRONG: ${AppHost.texts(activity)}")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid code"))
         type(activity, 0, code!!)
         imeAction(activity, 0, 5_000)
         val home = AppHost.texts(activity)

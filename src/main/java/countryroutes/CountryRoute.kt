@@ -1,10 +1,12 @@
 package countryroutes
 
+import countryselector.CountryPageUrls
+
 /**
- * The country-selection route read by app.welteren.ui.ChargingSheetRenderer's variant 20, which no caller
- * constructs; nothing in the sources shows the route, so reading it fails.
+ * The country-selection route read by app.welteren.ui.ChargingSheetRenderer's variant 20, the phone country-code
+ * picker: the country page route the landing's country button opens (app.navigation5.NavigationActionLambda kind 1).
  */
 object CountryRoute {
     val route: Any
-        get() = throw UnsupportedOperationException("CountryRoute.route: no caller constructs the variant that uses it")
+        get() = CountryPageUrls.countryPageRoute
 }

@@ -15,9 +15,12 @@ import app.charge2.CountryRensaNorScreen
 import app.home.OnboardingFollowUpDestination
 import app.navigation5.NavigationActionLambda
 import app.ui.dispatch.UiEventAction
+import app.welteren.ui.ChargingSheetRenderer
 import auth.otp.LoginOtpVerification
+import countryselector.CountryPageUrls
 import connector.ConnectorType
 import navigation.RouteSpec
+import org.koin.compose.KoinContext
 
 /** Route of the main nav graph (app.ui3.NavGraphSetup registers spec.route with spec.arguments). */
 data object AuthDestination {
@@ -37,15 +40,18 @@ internal const val LANDING_ROUTE = "landing"
  * pieces: the phone landing (app.charge2.CountryRensaNorScreen's selector variant, whose effect sends an
  * existing user to the SMS code route through ActionDispatcher kind 0 and a new one to the registration phone
  * page through NavigationActionLambda kind 2; its country button opens the country page, NavigationActionLambda
- * kind 1; its password link is UiEventAction kind 20) and the login code check (loginOtpVerification,
- * NavComposableBuilder variant 2). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
+ * kind 1; its password link is UiEventAction kind 20), the login code check (loginOtpVerification,
+ * NavComposableBuilder variant 2) and the phone country-code picker (countryPageSelector, ChargingSheetRenderer
+ * variant 20, whose choice NavigationActionLambda kind 6 hands back to the landing as countryRensaNorResult). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
  * the flow, and a verified code ends it with [onLoginSuccess] and pops back to where the user came from.
  */
 @Composable
 fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLoginSuccess: () -> Unit) {
     val authNav = rememberNavController()
     val leave: () -> Unit = remember(navHost) { { navHost.popBackStack(AuthDestination.spec.route, true) } }
-    NavHost(authNav, startDestination = LANDING_ROUTE) {
+    // The onboarding Koin graph is started by the app (app.network.AppInitializer), not by Compose: its screens
+    // look their view models up in the started graph.
+    KoinContext { NavHost(authNav, startDestination = LANDING_ROUTE) {
         composable(LANDING_ROUTE) { entry ->
             val landing = remember(authNav) {
                 CountryRensaNorScreen(
@@ -66,7 +72,15 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
             }
             otp(this, entry, currentComposer, 0)
         }
-    }
+        val countryPage = CountryPageUrls.countryPageRoute
+        composable(
+            countryPage.buildPathTemplate(),
+            countryPage.queryParams.map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val picker = remember(authNav) { ChargingSheetRenderer(authNav, 20) }
+            picker(this, entry, currentComposer, 0)
+        }
+    } }
 }
 
 @Composable

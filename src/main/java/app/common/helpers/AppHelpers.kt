@@ -76,17 +76,20 @@ open class AppHelpers {
         ) = app.ui.common.UiUtilsKt.drawThemedContainer(tracker, darkTheme, content, composer, changed, defaults)
 
         /**
-         * Lowered composable: a country selection screen over a charger view model, drawn by
-         * app.welteren.ui.ChargingSheetRenderer's variant 20, which no caller constructs; nothing in the
-         * sources shows its content, so this is the smallest declaration the code needs.
+         * Lowered composable: the phone country-code picker of app.welteren.ui.ChargingSheetRenderer's variant 20
+         * (the country page of the sign-in flow); its content is rensanor.CountryCodePicker, the view model is not
+         * read.
          */
         @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun CountrySelectionScreen(
             viewModel: Any?,
             onCountrySelected: Function1<*, *>,
             onCancel: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
-        ): Unit = throw UnsupportedOperationException("AppHelpers.CountrySelectionScreen: no caller constructs the variant that uses it")
+        ) = Q.runComposable(composer) {
+            rensanor.CountryCodePicker(onCountrySelected as (app.onboarding.country.PhoneState) -> Unit) { onCancel() }
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.session.Session
 import com.pelnotro.ev.AppHost
 import org.junit.After
 import org.junit.AfterClass
@@ -25,7 +26,11 @@ import stubs.server.EvServer
 /** Group 1 (sign-in, registration and OTP), reached from the app's start against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
+    /** The signed-in session is process-wide (app.session.Session): each test starts signed out. */
+    @After fun resetHost() {
+        Session.analyticsMapper.fetchAuthToken()?.let(Session.analyticsMapper::delete)
+        AppHost.afterTest()
+    }
 
     companion object {
         private lateinit var server: EvServer
@@ -96,5 +101,24 @@ class SignInJobsTest {
         println("AFTER: $home")
         assertFalse(home.toString(), home.contains("Log in to charge"))
         assertTrue(home.toString(), home.contains("Your latest charging"))
+    }
+
+    /**
+     * The phone country-code picker: the landing starts on the fallback country (Sweden, +46, for the test's
+     * en-US device); its code button opens the picker of the supported countries, and picking Norway brings the
+     * landing back with +47.
+     */
+    @Test
+    fun countryCodePickerChangesTheLandingsCode() {
+        val activity = AppHost.launchMain()
+        AppHost.click(activity, "Log in")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("+46"))
+        AppHost.click(activity, "+46")
+        val picker = AppHost.texts(activity)
+        println("PICKER: $picker")
+        AppHost.click(activity, picker.first { it.endsWith("+47") })
+        val landing = AppHost.texts(activity)
+        println("PICKED: $landing")
+        assertTrue(landing.toString(), landing.contains("+47") && landing.contains("Next"))
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.session.Session
 import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.onboarding.ui.OnboardingLoginActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -120,5 +121,15 @@ class SignInJobsTest {
         val landing = AppHost.texts(activity)
         println("PICKED: $landing")
         assertTrue(landing.toString(), landing.contains("+47") && landing.contains("Next"))
+    }
+
+    /** The login host activity shows the sign-in flow's landing; Skip leaves the flow and finishes the activity. */
+    @Test
+    fun loginActivityHostsTheFlow() {
+        val activity = AppHost.launch(OnboardingLoginActivity::class.java)
+        val landing = AppHost.texts(activity)
+        assertTrue(landing.toString(), landing.containsAll(listOf("+46", "Next", "Skip")))
+        AppHost.click(activity, "Skip")
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,12 +1,17 @@
 package otp
 
+import app.login.otp.RegisterCollector
 import kotlin.coroutines.Continuation
 
 /**
- * The resend coroutine app.zenrovio.SwitchedAction kind 15 launches in the OTP view model's scope. No file
- * constructs that kind and nothing shows what the resend calls, so running it fails loudly.
+ * The resend coroutine app.zenrovio.SwitchedAction kind 15 launches in the OTP view model's scope (a suspend
+ * lambda as the minifier left it): it runs the view model's resend, app.login.otp.RegisterCollector (register()
+ * sends the code again; the screen shows the progress and the failure).
  */
 class ResendRequest(val viewModel: OtpViewModel, val continuation: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        throw UnsupportedOperationException("ResendRequest: no caller constructs the kind that uses it")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { RegisterCollector(viewModel)() }
+        return (body as Function1<Any?, Any?>).invoke(completion)
+    }
 }

@@ -38,6 +38,8 @@ import links.LinkFactory
 import listeners.TextCallback
 import navigation.Navigator
 import otp.OtpViewModel
+import otp.getScreenName
+import otp.resendJob
 import otp.ResendRequest
 import picker.SelectionViewModel
 import providers.ValueSource

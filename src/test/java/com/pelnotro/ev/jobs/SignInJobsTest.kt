@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.session.Session
@@ -53,10 +54,25 @@ class SignInJobsTest {
             AppHost.settle(millis)
         }
 
+        /** Clicks the link inside the text showing [text] (a LinkAnnotation's node is a child of its text), then settles. */
+        fun clickLink(activity: Activity, text: String, millis: Long) {
+            val owner = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            fun find(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: n.children.firstNotNullOfOrNull(::find)
+            find(owner)!!.config[SemanticsActions.OnClick].action!!()
+            AppHost.settle(millis)
+        }
+
         private fun editable(activity: Activity): List<SemanticsNode> {
+            val out = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            // The innermost ones: the text fields themselves, not a wrapper that also takes text.
+            return out.filter { n -> out.none { other -> other !== n && generateSequence(other.parent) { it.parent }.any { it.id == n.id } } }
+        }
+
+        private fun nodes(activity: Activity): List<SemanticsNode> {
             val out = mutableListOf<SemanticsNode>()
             fun walk(node: SemanticsNode) {
-                if (node.config.getOrNull(SemanticsActions.SetText) != null) out += node
+                out += node
                 node.children.forEach(::walk)
             }
             fun find(view: View) {
@@ -65,15 +81,14 @@ class SignInJobsTest {
                 else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
             }
             find(activity.window.decorView)
-            // The innermost ones: the text fields themselves, not a wrapper that also takes text.
-            return out.filter { n -> out.none { other -> other !== n && generateSequence(other.parent) { it.parent }.any { it.id == n.id } } }
+            return out
         }
     }
 
     /**
      * Login with an SMS code: Home's "Log in" opens the phone landing (Norway's +47 from the device's locale), the
      * number of a seeded user is checked (check-phone), the sign-in transaction starts and the server sends the
-     * code, a wrong code shows "Invalid code", the right one is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
+     * code, a wrong code shows "Invalid code", "Resend code" has the server send a new code, and that one is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
      */
     @Test
     @Config(qualifiers = "nb-rNO")
@@ -96,7 +111,10 @@ class SignInJobsTest {
         imeAction(activity, 0, 2_000)
         println("WRONG: ${AppHost.texts(activity)}")
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid code"))
-        type(activity, 0, code!!)
+        clickLink(activity, "Didn't get a code? Resend code", 2_000)
+        val resent = server.lastSmsCode("+4791234567")
+        assertTrue(resent != code)
+        type(activity, 0, resent!!)
         imeAction(activity, 0, 5_000)
         val home = AppHost.texts(activity)
         println("AFTER: $home")

@@ -26,11 +26,25 @@ object AppHost {
     /**
      * Robolectric creates EvApplication again for each test in one process, while the onboarding start
      * (AppInitializer.initialize) is allowed once per process: after each test, stop its Koin graph and clear its
-     * once-only default, so the next test's application starts it again.
+     * once-only default, so the next test's application starts it again; the signed-in session, kept in memory,
+     * ends with the test.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun afterTest() {
+        app.session.Session.analyticsMapper.fetchAuthToken()?.let(app.session.Session.analyticsMapper::delete)
         GlobalContext.stopKoin()
         OidcConfiguration.defaultConfig = null
+        // koin-compose keeps the Koin it first finds in its locals' lazy defaults: point them at the next test's graph.
+        val holderField = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+            .apply { isAccessible = true }
+        val locals = mapOf<Any, () -> Any>(
+            org.koin.compose.LocalKoinApplication to { GlobalContext.get() },
+            org.koin.compose.LocalKoinScope to { GlobalContext.get().scopeRegistry.rootScope },
+        )
+        for ((local, current) in locals) {
+            val holder = holderField.get(local)
+            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(current))
+        }
     }
 
     /** Launches [activity] (MainActivity by default) with [intent]'s action and extras, after installing the device's keystore. */
@@ -65,15 +79,6 @@ object AppHost {
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$text\" is not clickable")
         action()
         settle(millis)
-    }
-
-    /** The bottom tab whose label is [label] is the selected one. */
-    fun tabSelected(activity: Activity, label: String): Boolean {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsProperties.Selected) == null) node = node.parent
-        return node?.config?.getOrNull(SemanticsProperties.Selected) == true
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

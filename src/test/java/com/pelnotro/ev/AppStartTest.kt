@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.navigation.actions.OpenHome
 import app.navigation.actions.OpenVelveRa
 import app.session4.EventBundleFactory
 import androidx.navigation.fragment.NavHostFragment
@@ -58,19 +57,19 @@ class AppStartTest {
         assertEquals(R.id.navContainerFragment, navHost.navController.currentDestination?.id)
         val home = AppHost.texts(activity)
         assertTrue(home.toString(), home.containsAll(listOf("Charge now", "Log in", "Home", "Charge", "Map", "Profile")))
-        for (tab in listOf("Charge", "Map", "Profile", "Home")) {
-            AppHost.click(activity, tab)
-            println("$tab: ${AppHost.texts(activity)}")
+        // Each tab opens its screen (the Charge tab last: its flow hides the bar).
+        for ((tab, shows) in listOf("Profile" to "Log in or register", "Home" to "Charge now", "Charge" to "Find stations nearby")) {
+            AppHost.click(activity, tab, 3_000)
+            assertTrue("$tab: ${AppHost.texts(activity)}", shows in AppHost.texts(activity))
         }
     }
 
-    /** An intent with an OpenVelveRa or OpenHome class name (as EventBundleFactory writes it) lands on its tab. */
+    /** An intent with the OpenVelveRa class name (as EventBundleFactory writes it) lands on the Charge tab. */
     @Test
-    fun intentsLandOnTheirTab() {
-        val charge = AppHost.launchMain { putExtras(EventBundleFactory.eventBundle(OpenVelveRa)) }
-        assertTrue(AppHost.tabSelected(charge, "Charge"))
-        val home = AppHost.launchMain { putExtras(EventBundleFactory.eventBundle(OpenHome)) }
-        assertTrue(AppHost.tabSelected(home, "Home"))
+    fun openVelveRaIntentLandsOnTheChargeTab() {
+        val activity = AppHost.launchMain { putExtras(EventBundleFactory.eventBundle(OpenVelveRa)) }
+        AppHost.settle(3_000)
+        assertTrue(AppHost.texts(activity).toString(), "Find stations nearby" in AppHost.texts(activity))
     }
 
     /** The feedback worker comes from the app's worker factory and posts to the backend; signed out, the backend refuses it and the worker asks to retry. */

@@ -6,7 +6,6 @@ import com.pelnotro.ev.AppHost
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
-import org.robolectric.shadows.ShadowLog
 import stubs.server.EvServer
 
 /** The Charge tab (VelveRa) and the charge-now screen (WelteRen), reached from the app's start. */
@@ -26,30 +24,10 @@ import stubs.server.EvServer
 class ChargeTabJobsTest {
     @After fun resetHost() = AppHost.afterTest()
 
-    /**
-     * koin-compose keeps the Koin its composition locals fall back to (koinViewModel's scope) in lazy defaults,
-     * filled once per class loader; each test's application starts a new Koin, so the defaults are made to read
-     * the current one.
-     */
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    @Before fun currentKoinInCompose() {
-        val holderField = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
-            .apply { isAccessible = true }
-        val locals = mapOf<Any, () -> Any>(
-            org.koin.compose.LocalKoinApplication to { org.koin.core.context.GlobalContext.get() },
-            org.koin.compose.LocalKoinScope to { org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope },
-        )
-        for ((local, current) in locals) {
-            val holder = holderField.get(local)
-            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(current))
-        }
-    }
-
     companion object {
         private lateinit var server: EvServer
 
         @BeforeClass @JvmStatic fun startServer() {
-            ShadowLog.stream = System.out
             server = EvServer.start(0).pointAppHere()
         }
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.session.Session
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.onboarding.ui.OnboardingLoginActivity
 import org.junit.After
@@ -28,11 +27,7 @@ import stubs.server.EvServer
 /** Group 1 (sign-in, registration and OTP), reached from the app's start against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
-    /** The signed-in session is process-wide (app.session.Session): each test starts signed out. */
-    @After fun resetHost() {
-        Session.analyticsMapper.fetchAuthToken()?.let(Session.analyticsMapper::delete)
-        AppHost.afterTest()
-    }
+    @After fun resetHost() = AppHost.afterTest()
 
     companion object {
         private lateinit var server: EvServer

@@ -62,6 +62,8 @@ class ViewModelComponentImpl(
                 )
             },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
+            app.map2.MapViewModel::class.java to { component -> component.mapViewModel() },
+            app.navigation3.StationPreviewViewModel::class.java to { component -> component.stationPreviewViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
             // factory): the user's state, the active-task update and the application's notifier.

@@ -18,6 +18,15 @@ object RouteParams {
     }
 
     /**
+     * The bottom-bar flag of a tab route that takes arguments (BottomBar hides the bar over an entry whose
+     * arguments lack it): the Map tab shows the bar.
+     */
+    val BOTTOM_BAR_SHOWN: NamedNavArgument = navArgument(ShowBottomBarArgument.name) {
+        type = NavType.BoolType
+        defaultValue = true
+    }
+
+    /**
      * Station of the map route; null when the map opens without a station.
      */
     val STATION_ID: NamedNavArgument = navArgument("stationId") {

@@ -504,6 +504,7 @@ fun StationMapContent(
     // Runs after every successful composition, so the listener always calls the latest
     // onStationClicked and marker.
     SideEffect {
+        clusterManager?.setOnClusterClickListener(Bh.MultiCallback(6, coroutineScope, cameraPositionState) as com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<StationClusterItem>)
         clusterManager?.setOnClusterItemClickListener { item ->
             onStationClicked(item.station)
             // The camera animation runs in the composition's scope and is cancelled if this

@@ -8,7 +8,7 @@ data object MapDestination : Destination {
     private val route = RouteSpec(
         name = "mapRoute",
         pathParams = listOf("stationId", "mapInitZoom"),
-        arguments = listOf(RouteParams.STATION_ID)
+        arguments = listOf(RouteParams.STATION_ID, RouteParams.BOTTOM_BAR_SHOWN)
     )
     val spec: RouteSpec get() = route
     /**

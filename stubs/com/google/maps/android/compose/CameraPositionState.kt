@@ -1,4 +1,5 @@
-// Stand-in for maps-compose's CameraPositionState (the registry cannot resolve maps-compose): holds the camera position; no map engine moves it.
+// Stand-in for maps-compose's CameraPositionState (the registry cannot resolve maps-compose): holds the camera position;
+// camera updates (StandInMap's moves) apply to it directly, as no map engine animates it.
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.Composable
@@ -25,8 +26,14 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     /** The attached map; this stand-in never attaches one. */
     fun currentMap(): GoogleMap? = null
 
-    /** With no map to apply the update to, the camera stays where it is. */
+    /** With no map engine, the update (a StandInMap camera move) is applied to the position at once. */
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+        position = StandInMap.apply(update, position)
+    }
+
+    /** As [animate], without the animation. */
+    fun move(update: CameraUpdate) {
+        position = StandInMap.apply(update, position)
     }
 
     companion object {

@@ -63,6 +63,8 @@ class ViewModelComponentImpl(
             },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
             app.ui.compose3.ProfileViewModel::class.java to { component -> component.profileViewModel() },
+            app.map2.MapViewModel::class.java to { component -> component.mapViewModel() },
+            app.navigation3.StationPreviewViewModel::class.java to { component -> component.stationPreviewViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default

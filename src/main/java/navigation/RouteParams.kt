@@ -9,11 +9,16 @@ import androidx.navigation.navArgument
  */
 object RouteParams {
     /**
-     * The profile route's one argument: the bottom-bar flag BottomBar reads from a destination's arguments (an
-     * entry with arguments but without the flag hides the bar), true by default so the Profile tab keeps the bar.
+     * The profile route's one argument: the bottom-bar flag (BOTTOM_BAR_SHOWN), so the Profile tab keeps the bar.
      * A choice: the sources name the argument PROFILE and no caller passes a value for it.
      */
-    val PROFILE: NamedNavArgument = navArgument(ShowBottomBarArgument.name) {
+    val PROFILE: NamedNavArgument get() = BOTTOM_BAR_SHOWN
+
+    /**
+     * The bottom-bar flag of a tab route that takes arguments (BottomBar hides the bar over an entry whose
+     * arguments lack it): the Map tab shows the bar.
+     */
+    val BOTTOM_BAR_SHOWN: NamedNavArgument = navArgument(ShowBottomBarArgument.name) {
         type = NavType.BoolType
         defaultValue = true
     }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
@@ -20,7 +19,6 @@ import stubs.server.EvServer
 
 /** The Charge tab (VelveRa) and the charge-now screen (WelteRen), reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FusedLocationStandIn::class], instrumentedPackages = ["com.google.android.gms.location"])
 class ChargeTabJobsTest {
     @After fun resetHost() = AppHost.afterTest()
 

@@ -33,6 +33,12 @@ import java.time.Duration
 class MapJobsTest {
     @After fun resetHost() = AppHost.afterTest()
 
+    /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
+    @org.junit.Before fun animationsOff() {
+        val application = org.robolectric.RuntimeEnvironment.getApplication()
+        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
     companion object {
         private lateinit var server: EvServer
 

@@ -10,13 +10,32 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.payment.api.OidcConfiguration
 import com.pelnotro.ev.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.EvServer
+import java.time.Duration
+
+/** A test of the running app: the local backend stand-in serves the class, and the host is reset after each test. */
+abstract class AppTest {
+    @After fun resetHost() = AppHost.afterTest()
+
+    companion object {
+        lateinit var server: EvServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+}
 
 /**
  * The Robolectric host around the app: launching an activity as the system does, letting its work settle, and
@@ -72,16 +91,72 @@ object AppHost {
 
     /** Clicks the nearest clickable node around the first one that shows [text], then settles. */
     fun click(activity: Activity, text: String, millis: Long = 1_000) {
+        press(activity, text)
+        settle(millis)
+    }
+
+    /** Invokes the click action of the nearest clickable node around the first one that shows [text]. */
+    fun press(activity: Activity, text: String) {
         var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         } ?: throw AssertionError("no \"$text\" among ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$text\" is not clickable")
         action()
+    }
+
+    /**
+     * Lets the app run for [millis] with the looper's clock moving on in frames and the Compose roots laid out after
+     * each (no frame is drawn here, which would lay them out): lazy rows and delayed work run too.
+     */
+    fun frames(activity: Activity, millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut(activity.window.decorView)
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < until)
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /** Types [text] into the [index]th (innermost) editable field the activity shows, then settles. */
+    fun type(activity: Activity, index: Int, text: String) {
+        val field = editable(activity).getOrNull(index) ?: throw AssertionError("no field $index")
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle(300)
+    }
+
+    /** Presses the keyboard's action key (Done / Go) on the [index]th editable field, then settles. */
+    fun imeAction(activity: Activity, index: Int, millis: Long) {
+        editable(activity)[index].config[SemanticsActions.OnImeAction].action!!()
         settle(millis)
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    private fun editable(activity: Activity): List<SemanticsNode> {
+        val out = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // The innermost ones: the text fields themselves, not a wrapper that also takes text.
+        return out.filter { n -> out.none { other -> other !== n && generateSequence(other.parent) { it.parent }.any { it.id == n.id } } }
+    }
+
+    /**
+     * Signs in from the start by phone and SMS code, as SignInJobsTest's first test does, as the seeded user with
+     * the Norwegian number [phone]: the test runs with `@Config(qualifiers = "nb-rNO")`, so that the landing starts on +47.
+     */
+    fun signIn(activity: Activity, phone: String = "91234567") {
+        click(activity, "Log in")
+        type(activity, 0, phone)
+        click(activity, "Next", 3_000)
+        type(activity, 0, AppTest.server.lastSmsCode("+47$phone") ?: throw AssertionError("no code sent to +47$phone"))
+        imeAction(activity, 0, 5_000)
+    }
+
+    /** The semantics nodes of the activity's shown Compose roots, in tree order. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out += node

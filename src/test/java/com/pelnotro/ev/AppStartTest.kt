@@ -9,11 +9,8 @@ import app.network.RetrofitConfigHolder
 import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
 import kotlinx.coroutines.runBlocking
 import com.pelnotro.ev.application.EvApplication
-import org.junit.AfterClass
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.navigation.actions.OpenVelveRa
@@ -21,22 +18,10 @@ import app.session4.EventBundleFactory
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import stubs.server.EvServer
 
 /** The app's start from the manifest's EvApplication, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    @After fun resetHost() = AppHost.afterTest()
-
-    companion object {
-        private lateinit var server: EvServer
-
-        /** Once, before Robolectric creates the application of any test, which reads the URL. */
-        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class AppStartTest : AppTest() {
     @Test
     fun applicationStartsWithItsGraph() {
         val app = ApplicationProvider.getApplicationContext<EvApplication>()

@@ -12,29 +12,17 @@ import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
-import org.junit.AfterClass
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.EvServer
 
 /** The app creates its notification channels at start; payment and charging pushes reach EvPushMessageService as the app injects it and are posted on their channels. */
 @RunWith(RobolectricTestRunner::class)
-class PushMessagesTest {
-    @After fun resetHost() = AppHost.afterTest()
-
-    companion object {
-        private lateinit var server: EvServer
-        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class PushMessagesTest : AppTest() {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun message(channel: String, event: String, model: String) = RemoteMessage.Builder("ev@fcm.example")

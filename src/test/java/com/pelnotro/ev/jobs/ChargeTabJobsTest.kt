@@ -3,11 +3,9 @@ package com.pelnotro.ev.jobs
 import android.Manifest
 import android.content.pm.PackageManager
 import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
 import org.robolectric.Shadows.shadowOf
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,23 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
-import stubs.server.EvServer
 
 /** The Charge tab (VelveRa) and the charge-now screen (WelteRen), reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class ChargeTabJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
-
-    companion object {
-        private lateinit var server: EvServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = EvServer.start(0).pointAppHere()
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class ChargeTabJobsTest : AppTest() {
     /**
      * Tapping the Charge tab opens the charge graph at its loader, which, with no location permission, routes to the
      * "share your location" page.
@@ -41,7 +26,6 @@ class ChargeTabJobsTest {
         val activity = AppHost.launchMain()
         AppHost.click(activity, "Charge", 3_000)
         val shown = AppHost.texts(activity)
-        println("Charge: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Find stations nearby", "Share location", "Go to map")))
     }
 
@@ -59,7 +43,6 @@ class ChargeTabJobsTest {
         val request = deny(activity)
         AppHost.settle(2_000)
         val shown = AppHost.texts(activity)
-        println("After share: $shown")
         assertTrue("asked again: ${request.requestCode} after $startRequests", request.requestCode !in startRequests)
         assertTrue(request.requestedPermissions.toList().toString(), request.requestedPermissions.toList()
             .containsAll(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
@@ -69,7 +52,6 @@ class ChargeTabJobsTest {
     /** Turns down the activity's last permission request, as the user does in the system's dialog. */
     private fun deny(activity: android.app.Activity): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
         val request = shadowOf(activity).lastRequestedPermission
-        println("Asked: ${request.requestedPermissions.toList()} ${request.requestCode}")
         // The request is over: the activity takes the next one (Activity.dispatchRequestPermissionsResult).
         org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -95,7 +77,6 @@ class ChargeTabJobsTest {
         val activity = AppHost.launchMain()
         AppHost.click(activity, "Charge", 5_000)
         val shown = AppHost.texts(activity)
-        println("Charge now: $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Charge now", "View on map", "About the money reserved on your card")))
     }
 }

@@ -14,37 +14,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.EvServer
 import java.time.Duration
 
 /** The Map tab's jobs (../shared/jobs.md group 4), each reached from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
-class MapJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
-
+class MapJobsTest : AppTest() {
     /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
     @org.junit.Before fun animationsOff() {
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
-
-    companion object {
-        private lateinit var server: EvServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     /**
@@ -86,44 +73,10 @@ class MapJobsTest {
         assertEquals("com.google.android.apps.maps", started?.`package`)
     }
 
-    /**
-     * Taps [text] and lets the app run for [millis] with the looper's clock moving on in frames and the Compose
-     * roots laid out after each (the map's pins are composed at layout), so that delayed work runs too.
-     */
+    /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */
     private fun tap(activity: Activity, text: String, millis: Long) {
-        press(activity, text)
-        val until = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            layOut(activity.window.decorView)
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < until)
-    }
-
-    /** Invokes the click action around the first node showing [text] (as AppHost.click, without its looper run). */
-    private fun press(activity: Activity, text: String) {
-        var node: SemanticsNode? = null
-        fun find(view: View) {
-            if (node != null || !view.isShown) return
-            if (view is ViewRootForTest) {
-                fun walk(n: SemanticsNode) {
-                    if (node == null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node = n
-                    n.children.forEach(::walk)
-                }
-                walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            } else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        var clickable = node ?: throw AssertionError("no \"$text\" among ${AppHost.texts(activity)}")
-        while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent ?: throw AssertionError("\"$text\" is not clickable")
-        clickable.config[SemanticsActions.OnClick].action?.invoke()
-    }
-
-    /** Measures and lays out the Compose roots under [view] (no frame is drawn here, which would do it). */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        AppHost.press(activity, text)
+        AppHost.frames(activity, millis)
     }
 
     /** Map tab, then the clusters down to Oslo, then the Oslo Sentrum pin. */

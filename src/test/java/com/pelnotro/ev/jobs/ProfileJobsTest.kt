@@ -1,8 +1,7 @@
 package com.pelnotro.ev.jobs
 
 import com.pelnotro.ev.AppHost
-import org.junit.AfterClass
-import org.junit.After
+import com.pelnotro.ev.AppTest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,36 +10,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import stubs.server.EvServer
 
 /** Group 10: Profile, account, settings, help and about, reached from the start by the Profile tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
-
-    companion object {
-        private lateinit var server: EvServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            ShadowLog.stream = System.out
-            server = EvServer.start(0).pointAppHere()
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
+class ProfileJobsTest : AppTest() {
     private fun openProfile() = AppHost.launchMain().also { AppHost.click(it, "Profile") }
 
     /** Signed out, the Profile tab shows the app name, "Log in or register", Help and About, and the app version. */
@@ -48,7 +25,6 @@ class ProfileJobsTest {
     fun profileTabShowsTheSignedOutMenu() {
         val activity = openProfile()
         val texts = AppHost.texts(activity)
-        println("PROFILE: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("EV Charging", "Log in or register", "Help", "About", "Version 2.3.0", "Home", "Profile")))
         assertFalse(texts.toString(), texts.contains("Log out"))
     }
@@ -59,7 +35,6 @@ class ProfileJobsTest {
         val activity = openProfile()
         AppHost.click(activity, "Help")
         val texts = AppHost.texts(activity)
-        println("HELP: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Phone support", "Our customer service is open every day.")))
     }
 
@@ -70,7 +45,6 @@ class ProfileJobsTest {
         AppHost.click(activity, "Help")
         AppHost.click(activity, "Phone support")
         val texts = AppHost.texts(activity)
-        println("PHONE: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Your country", "Norway", "+47 00 00 00 00", "Other countries",
             "Sweden", "Denmark", "Estonia", "Poland")))
         AppHost.click(activity, "+46 0-000 00 00")
@@ -85,7 +59,6 @@ class ProfileJobsTest {
         val activity = openProfile()
         AppHost.click(activity, "About")
         val texts = AppHost.texts(activity)
-        println("ABOUT: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("About", "Privacy policy", "Licences")))
     }
 
@@ -96,10 +69,8 @@ class ProfileJobsTest {
         AppHost.click(activity, "About")
         AppHost.click(activity, "Licences")
         // The list is lazy: its rows are composed by a layout pass, which the settled looper alone doesn't run.
-        layOut(activity.window.decorView)
-        AppHost.settle()
+        AppHost.frames(activity, 1_000)
         val texts = AppHost.texts(activity)
-        println("LICENCES: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("Licences", "Compose UI", "Apache License 2.0", "Retrofit")))
     }
 }

@@ -8,35 +8,22 @@ import android.widget.TextView
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
 import kotlinx.coroutines.runBlocking
 import com.pelnotro.ev.commons.components.BottomSheetModal
-import org.junit.AfterClass
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.EvServer
 
 /** Group 0 (app shell) jobs, each from the app's own start against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ShellJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
-
-    companion object {
-        private lateinit var server: EvServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class ShellJobsTest : AppTest() {
     private fun texts(view: View?): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -84,7 +71,6 @@ class ShellJobsTest {
             AppHost.settle()
             val sheet = activity.supportFragmentManager.findFragmentByTag("APP_UPDATE_PROMPT") as BottomSheetModal
             val shown = texts(sheet.view)
-            println("update prompt shows $shown")
             assertTrue(shown.toString(), shown.containsAll(listOf("Update required", "Update", "Close")))
             withText(sheet.view, "Update")!!.performClick()
             AppHost.settle()

@@ -10,73 +10,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.onboarding.ui.OnboardingLoginActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
-import stubs.server.EvServer
 
 /** Group 1 (sign-in, registration and OTP), reached from the app's start against the local backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SignInJobsTest {
-    @After fun resetHost() = AppHost.afterTest()
-
+class SignInJobsTest : AppTest() {
     companion object {
-        private lateinit var server: EvServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = EvServer.start(0).pointAppHere() }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-
-        /** Types [text] into the [index]th (innermost) editable field the activity shows, then settles. */
-        fun type(activity: Activity, index: Int, text: String) {
-            val field = editable(activity).getOrNull(index) ?: throw AssertionError("no field $index")
-            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-            AppHost.settle(300)
-        }
-
-        /** Presses the keyboard's action key (Done / Go) on the [index]th editable field, then settles. */
-        fun imeAction(activity: Activity, index: Int, millis: Long) {
-            editable(activity)[index].config[SemanticsActions.OnImeAction].action!!()
-            AppHost.settle(millis)
-        }
-
         /** Clicks the link inside the text showing [text] (a LinkAnnotation's node is a child of its text), then settles. */
         fun clickLink(activity: Activity, text: String, millis: Long) {
-            val owner = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val owner = AppHost.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             fun find(n: SemanticsNode): SemanticsNode? =
                 n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: n.children.firstNotNullOfOrNull(::find)
             find(owner)!!.config[SemanticsActions.OnClick].action!!()
             AppHost.settle(millis)
-        }
-
-        private fun editable(activity: Activity): List<SemanticsNode> {
-            val out = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            // The innermost ones: the text fields themselves, not a wrapper that also takes text.
-            return out.filter { n -> out.none { other -> other !== n && generateSequence(other.parent) { it.parent }.any { it.id == n.id } } }
-        }
-
-        private fun nodes(activity: Activity): List<SemanticsNode> {
-            val out = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                out += node
-                node.children.forEach(::walk)
-            }
-            fun find(view: View) {
-                if (!view.isShown) return
-                if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-                else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-            }
-            find(activity.window.decorView)
-            return out
         }
     }
 
@@ -88,31 +42,26 @@ class SignInJobsTest {
     @Test
     @Config(qualifiers = "nb-rNO")
     fun phoneLoginWithSmsCode() {
-        ShadowLog.stream = System.out
         val activity = AppHost.launchMain()
         AppHost.click(activity, "Log in")
-        println("LANDING: ${AppHost.texts(activity)}")
         assertTrue(AppHost.texts(activity).contains("+47"))
-        type(activity, 0, "12")
+        AppHost.type(activity, 0, "12")
         AppHost.click(activity, "Next", 2_000)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid phone number format"))
-        type(activity, 0, "91234567")
+        AppHost.type(activity, 0, "91234567")
         AppHost.click(activity, "Next", 3_000)
-        println("OTP: ${AppHost.texts(activity)}")
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
         val code = server.lastSmsCode("+4791234567")
         assertNotNull(code)
-        type(activity, 0, if (code == "000000") "111111" else "000000")
-        imeAction(activity, 0, 2_000)
-        println("WRONG: ${AppHost.texts(activity)}")
+        AppHost.type(activity, 0, if (code == "000000") "111111" else "000000")
+        AppHost.imeAction(activity, 0, 2_000)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid code"))
         clickLink(activity, "Didn't get a code? Resend code", 2_000)
         val resent = server.lastSmsCode("+4791234567")
         assertTrue(resent != code)
-        type(activity, 0, resent!!)
-        imeAction(activity, 0, 5_000)
+        AppHost.type(activity, 0, resent!!)
+        AppHost.imeAction(activity, 0, 5_000)
         val home = AppHost.texts(activity)
-        println("AFTER: $home")
         assertFalse(home.toString(), home.contains("Log in to charge"))
         assertTrue(home.toString(), home.contains("Your latest charging"))
     }
@@ -129,10 +78,8 @@ class SignInJobsTest {
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("+46"))
         AppHost.click(activity, "+46")
         val picker = AppHost.texts(activity)
-        println("PICKER: $picker")
         AppHost.click(activity, picker.first { it.endsWith("+47") })
         val landing = AppHost.texts(activity)
-        println("PICKED: $landing")
         assertTrue(landing.toString(), landing.contains("+47") && landing.contains("Next"))
     }
 

@@ -305,7 +305,7 @@ final class EvBackend {
         User u = user(r);
         ObjectNode[] sc = st.evse(s(r.json(), "servicePointId"));
         if (sc == null) throw ev(404, "CHARGER_NOT_FOUND", "unknown charger");
-        if (!st.active(u).isEmpty()) throw ev(409, "MULTIPLE_PROCESSES", "a charging session is already running");
+        if (!st.active(u).isEmpty()) throw ev(409, "USER_ALREADY_HAS_ACTIVE_ORDER", "a charging session is already running");
         if (!"IDLE".equals(status(sc[1]))) throw ev(409, "CHARGER_BUSY", "charger is not available");
         Order o = newOrder(u, sc);
         return obj().put("id", o.id).put("orderType", o.type);
@@ -318,6 +318,8 @@ final class EvBackend {
         ObjectNode card = o.user.card(o.user.defaultCard), out = obj().putNull("action").put("paymentStatus", "REJECTED");
         if (card == null) return out.put("reason", "NO_PAYMENT_METHOD");
         if (YearMonth.of(card.path("expiryYear").asInt(), card.path("expiryMonth").asInt()).isBefore(YearMonth.now())) return out.put("reason", "EXPIRED_CARD");
+        // Adyen authorises the reservation on the card; its stand-in refuses unless a test lets it pay.
+        if (!st.adyenAuthorises) return out.put("reason", "REFUSED");
         reserve(o, s(card, "cardToken"));
         return out.put("paymentStatus", "RESERVED").putNull("reason");
     }
@@ -332,6 +334,7 @@ final class EvBackend {
         Order o = order(r, r.p(0));
         if (o.process != null) throw ev(409, "ALREADY_STARTED", "charging already started");
         if ("PAID".equals(o.type) && !o.paid) throw ev(402, "PAYMENT_REQUIRED", "order is not paid");
+        if (!st.active(o.user).isEmpty()) throw ev(409, "USER_HAS_ALREADY_PROCESS", "a charging session is already running");
         if (st.activeOn(s(o.charger, "evseId")) != null) throw ev(409, "CHARGER_BUSY", "charger is busy");
         begin(o);
         return obj().put("originTransactionId", o.id).put("processStatus", o.process);

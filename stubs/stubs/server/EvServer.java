@@ -114,6 +114,30 @@ public final class EvServer {
     public void setMinAppVersionCode(int code) { synchronized (state) { state.minAppVersionCode = code; } }
 
     /**
+     * Adyen's answer to the stored-card payments the EV backend asks of it: unpaid (refused) unless a test sets it
+     * to authorise them.
+     */
+    public void setAdyenAuthorises(boolean authorises) { synchronized (state) { state.adyenAuthorises = authorises; } }
+
+    /** The status of the order last made by the user with this phone number (CREATED, PROCESSING, BILLED), or null. */
+    public String lastOrderStatus(String phone) {
+        synchronized (state) {
+            State.Order last = null;
+            for (State.Order o : state.orders.values()) if (o.user.phone.equals(phone)) last = o;
+            return last == null ? null : last.status;
+        }
+    }
+
+    /** The id of the order last made by the user with this phone number, or null. */
+    public String lastOrderId(String phone) {
+        synchronized (state) {
+            State.Order last = null;
+            for (State.Order o : state.orders.values()) if (o.user.phone.equals(phone)) last = o;
+            return last == null ? null : last.id;
+        }
+    }
+
+    /**
      * The EV backend's answer to too old an app: 426 with the error type UPDATE_REQUIRED when the request's
      * X-App-Version (as the app writes it, "(name) code") carries a version code below the minimum.
      */

@@ -73,6 +73,8 @@ final class State {
     int tokenLifetime = 3600;
     /** The lowest app version code the EV backend serves (seed "minAppVersionCode"); older apps get UPDATE_REQUIRED. */
     int minAppVersionCode;
+    /** Whether Adyen (billing, a stand-in here) authorises stored-card payments; unpaid unless a test sets it. */
+    boolean adyenAuthorises;
 
     State(JsonNode seed) {
         this.seed = seed;

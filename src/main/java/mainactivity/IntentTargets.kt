@@ -19,6 +19,7 @@ import app.payment.auth.AuthWrapper
 import chargers.destinations.VelveRaDestination
 import home.destinations.HomeDestination
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import navigation.Destination
 import navigation.NavEventBus
 import routing.NavigationEventTarget
@@ -55,7 +56,14 @@ fun intentHandler(activity: FragmentActivity, bus: NavEventBus, navController: L
             scope.launch { LaunchProcessIdCoroutine(navigator, (event as OpenTransactionSummary).processIdentification.processId)() }
         },
         velveRa = route { Destination.routeOf(VelveRaDestination) },
-        monitoring = route { event -> resolver.resolve(event); resolver.text },
+        // TitleResolver gives the tab's path with the monitoring path as it stands ("velveRa/velveRaMonitoring/..."):
+        // that path, holding '/', goes URL-encoded into the tab route's one argument, as VelveRaDestination.toEncodedPath
+        // writes it, or the route matches no destination.
+        monitoring = route { event ->
+            resolver.resolve(event)
+            val destination = resolver.text.removePrefix(VelveRaDestination.route.name + "/")
+            VelveRaDestination.buildPath(mapOf("velveRaDestination" to URLEncoder.encode(destination, "UTF-8")))
+        },
         home = route { Destination.routeOf(HomeDestination) },
         startCharging = null,
     )

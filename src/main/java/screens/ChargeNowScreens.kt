@@ -1,12 +1,25 @@
 package screens
 
+import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.auth.WelteRenAction
+import app.charger.identification.PublicChargerIdentification
 import app.ui.compose6.WelteRenContent
+import chargers.destinations.VelveRaMonitoringDestination
+import chargers.destinations.VelveRaMonitoringGenericErrorBottomSheetDestination
+import chargers.destinations.VelveRaMonitoringMultiProcessErrorBottomSheetDestination
+import chargers.destinations.VelveRaMonitoringPaymentErrorBottomSheetDestination
+import chargers.destinations.VelveRaMonitoringStartBusyErrorBottomSheetDestination
 import routes.WelteRenRouteArgs
+import welteren.ChargeNowMove
+import welteren.ChargeNowStartViewModel
+import welteren.LocalChargeNowStart
 import welteren.WelteRenViewModel
 
 /** The charge-now (WelteRen) screens as lowered callers call them. */
@@ -14,7 +27,9 @@ object ChargeNowScreens {
     /**
      * The charge station screen of the welteRen route (ChargingRouteLambda kind 0): WelteRenContent
      * with the entry's view model, one per station id (it reads the same stationId from the entry's
-     * saved state).
+     * saved state), and the entry's start flow (welteren.ChargeNowStartViewModel), whose moves open the
+     * charge-now sheets (app.auth.WelteRenAction 14 to 17), the start and payment error sheets of the charge
+     * graph, or the monitoring screen once the charge started.
      */
     @JvmStatic
     fun welteRenContent(
@@ -26,6 +41,41 @@ object ChargeNowScreens {
         changed: Int,
     ) = Q.runComposable(composer) {
         val viewModel = hiltViewModel<WelteRenViewModel>(entry, key = "welteRen:" + args.stationId)
-        WelteRenContent(entry, contentPadding, navController, viewModel)
+        val start = hiltViewModel<ChargeNowStartViewModel>(entry)
+        LaunchedEffect(start) {
+            start.moves.collect { move -> navigate(navController, move) }
+        }
+        CompositionLocalProvider(LocalChargeNowStart provides start) {
+            WelteRenContent(entry, contentPadding, navController, viewModel)
+        }
+    }
+
+    private fun navigate(nav: NavHostController, move: ChargeNowMove) {
+        when (move) {
+            ChargeNowMove.LoginToCharge -> WelteRenAction(nav, 14).invoke()
+            ChargeNowMove.NoPaymentMethod -> WelteRenAction(nav, 16).invoke()
+            ChargeNowMove.CantSeeCharger -> WelteRenAction(nav, 17).invoke()
+            ChargeNowMove.StartError -> WelteRenAction(nav, 15).invoke()
+            ChargeNowMove.MultiProcessError -> nav.navigate(VelveRaMonitoringMultiProcessErrorBottomSheetDestination.route.path)
+            ChargeNowMove.StartBusyError -> nav.navigate(VelveRaMonitoringStartBusyErrorBottomSheetDestination.route.path)
+            ChargeNowMove.GenericStartError -> nav.navigate(VelveRaMonitoringGenericErrorBottomSheetDestination.route.path)
+            is ChargeNowMove.PaymentError -> nav.navigate(
+                VelveRaMonitoringPaymentErrorBottomSheetDestination.buildPath(
+                    mapOf("errorReason" to move.errorReason, "evseId" to Uri.encode(move.evseId))
+                )
+            )
+            is ChargeNowMove.Monitoring -> {
+                val id = move.charger.chargerIdentification as? PublicChargerIdentification
+                val path = VelveRaMonitoringDestination.buildPath(
+                    mapOf(
+                        "chargerInfoId" to Uri.encode(id?.chargerId.orEmpty()),
+                        "chargerInfoGroupId" to Uri.encode(id?.chargerGroupId.orEmpty()),
+                        "chargerInfoEvseId" to Uri.encode(move.charger.chargerIdentification.getEvseId()?.evseId.orEmpty()),
+                        "chargerLabel" to Uri.encode(move.charger.label.orEmpty()),
+                    )
+                )
+                nav.navigate(path)
+            }
+        }
     }
 }

@@ -28,6 +28,17 @@ import androidx.compose.ui.unit.dp
 import app.charger.CantSeeChargerItem
 import app.charger.ChargerBusyUiItem
 import app.charger.ChargerUiItem
+import app.charger.WelteRenButtonContent
+import app.charger.WelteRenCardContent
+import app.charger.identification.ChargerInfo
+import app.charger.identification.PublicChargerIdentification
+import app.charger2.PelnoTroProvider
+import app.stations.StationInventory
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.MutableStateFlow
 import colors.LocalAppColors
 import com.pelnotro.ev.R
 import typography.LocalAppTypography
@@ -35,13 +46,13 @@ import typography.LocalAppTypography
 /**
  * The charge-now station screen as app.ui.compose6.ComposeScreens.WelteRenContent calls it: the station's
  * chargers ([viewModel]'s charger list: loaded chargers, busy chargers, the "can't see your charger" item and
- * rows still loading), each loaded charger opening its details through [onChargerClick], with the actions
- * the screen is handed (search, list, QR scan, filters, help, view on map, the money-reservation link).
+ * rows still loading), a free charger's Start and the "can't see" row going to the start flow the screen's
+ * caller provides (LocalChargeNowStart), with the actions the screen is handed (search, list, QR scan, filters,
+ * help, view on map, the money-reservation link); [onChargerClick] is not used (the rows have no details page).
  *
  * Polling of the charger statuses starts with the screen and starts again when [refreshRequested]; the
- * location permission is asked for once ([onRequestLocationPermission], which answers at once when it is
- * held); [seeAllRequested] (the "see all chargers" answer of the charge-now sheets) opens the charger list.
- * While [isLoading] a progress indicator replaces the list.
+ * location permission is asked for once when it is not held ([onRequestLocationPermission]); [seeAllRequested] (the "see all chargers" answer of the charge-now sheets) opens the charger list.
+ * While [isLoading] or a start runs a progress indicator replaces the list.
  */
 @Composable
 fun ChargingStationScreen(
@@ -63,9 +74,15 @@ fun ChargingStationScreen(
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
 
+    val context = LocalContext.current
+    // Asked only when missing: a grant reloads the screen (WelteRenContent's refresh), which would ask again.
     LaunchedEffect(Unit) {
-        onRequestLocationPermission(null)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            onRequestLocationPermission(null)
+        }
     }
+    val start = LocalChargeNowStart.current
+    val starting by (start?.starting ?: MutableStateFlow(false)).collectAsState()
     // Keyed on the flag: polling restarts on the first composition and each time a refresh is asked for.
     LaunchedEffect(refreshRequested) {
         viewModel.restartPolling()
@@ -102,14 +119,18 @@ fun ChargingStationScreen(
             color = colors.textPrimary,
             style = typography.title,
         )
-        if (isLoading) {
+        if (isLoading || starting) {
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
         } else {
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                 items(items) { item ->
-                    ChargerListRow(item, onChargerClick)
+                    ChargerListRow(
+                        item,
+                        onStart = { charger -> start?.start(chargerInfo(viewModel, charger)) },
+                        onCantSeeCharger = { start?.cantSeeCharger() },
+                    )
                     HorizontalDivider(color = colors.divider)
                 }
             }
@@ -132,56 +153,39 @@ fun ChargingStationScreen(
     }
 }
 
-/** One row of the charger list; rows of chargers still loading show a small progress indicator. */
+/**
+ * The order's view of [item]: the shown station's charger of that EVSE id (its charger and group ids, its
+ * provider), as the view model's loaded station (its state, a station and its list) holds it.
+ */
+private fun chargerInfo(viewModel: WelteRenViewModel, item: ChargerUiItem): ChargerInfo {
+    val station = (viewModel.state.value as? Pair<*, *>)?.first as? StationInventory
+    val charger = station?.chargers?.firstOrNull { it.location.getEvseId()?.evseId == item.evseId }
+    val id = charger?.location as? PublicChargerIdentification
+    return ChargeNowStartViewModel.chargerInfo(
+        item.evseId,
+        item.label,
+        id?.chargerId,
+        id?.chargerGroupId ?: station?.id,
+        charger?.provider ?: PelnoTroProvider.INSTANCE,
+    )
+}
+
+/**
+ * One row of the charger list: a free charger with its status, price and Start ([onStart]), a busy one with its
+ * power and the car's battery, the "can't see your charger" row ([onCantSeeCharger]); rows of chargers still
+ * loading show a small progress indicator.
+ */
 @Composable
-private fun ChargerListRow(item: Any?, onChargerClick: (String) -> Unit) {
+private fun ChargerListRow(item: Any?, onStart: (ChargerUiItem) -> Unit, onCantSeeCharger: () -> Unit) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)
     when (item) {
-        is ChargerUiItem -> Row(
-            Modifier.fillMaxWidth().clickable { onChargerClick(item.evseId) }.then(rowModifier),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.charge_now_charger, item.label), color = colors.textPrimary, style = typography.body)
-                Text(
-                    stringResource(if (item.connected) R.string.charge_now_cell_connected_label else R.string.charge_now_cell_available_label),
-                    color = colors.textSecondary,
-                    style = typography.caption,
-                )
-            }
-            item.price?.let { price ->
-                Text(
-                    price.formatDisplay() + stringResource(R.string.charge_now_pricing_unit_kwh),
-                    color = colors.textPrimary,
-                    style = typography.body,
-                )
-            }
-        }
-        is ChargerBusyUiItem -> Row(rowModifier, verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.charge_now_charger, item.label), color = colors.textPrimary, style = typography.body)
-                Text(stringResource(R.string.charge_now_cell_in_use_label), color = colors.textSecondary, style = typography.caption)
-            }
-            Column(horizontalAlignment = Alignment.End) {
-                Text(
-                    stringResource(R.string.charge_now_power_unit, item.power.wholeKilowatts().toString()),
-                    color = colors.textPrimary,
-                    style = typography.body,
-                )
-                item.batteryLevel?.let { level ->
-                    Text(
-                        stringResource(R.string.charging_summary_battery_value, level.toPercentInt().toString()),
-                        color = colors.textSecondary,
-                        style = typography.caption,
-                    )
-                }
-            }
-        }
+        is ChargerUiItem -> WelteRenButtonContent(item, onStart, rowModifier)
+        is ChargerBusyUiItem -> WelteRenCardContent(item, rowModifier)
         is CantSeeChargerItem -> Text(
             stringResource(R.string.charge_now_charge_cant_see_chargers_title),
-            rowModifier,
+            Modifier.fillMaxWidth().clickable(onClick = onCantSeeCharger).then(rowModifier),
             color = colors.textLink,
             style = typography.body,
         )

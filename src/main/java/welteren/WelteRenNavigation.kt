@@ -8,19 +8,26 @@ import app.money.reservation.DynamicReservationRoute
 import app.navigation3.MapDestination
 import app.stations.StationsDestination
 import chargers.destinations.NearestStationsDestination
+import chargers.destinations.WelteRenDestination
 
 // Navigation of the charge-now (WelteRen) screen, app.ui.compose6.ComposeScreens.WelteRenContent. The
 // search, details and map moves go to the main graph's destinations (app.ui3.NavGraphSetup registers them);
 // the filter and QR-scanner moves have no destination in the sources and fail loudly.
 
 /**
- * Asks the charge-now screen at [entry] to load its data again: the flag it watches
- * ("charge_now_data_refresh_key", the one the charge-now sheets set after closing, app.auth.WelteRenAction
- * 5 and 7) is set in the entry's saved state.
+ * Loads the charge-now screen at [entry] again, after the location permission was granted on it: the same
+ * welteRen route (same station and provider) takes the entry's place, so the screen starts anew (its loading
+ * state, WelteRenContent's isLocating, is the new entry's, which starts false) with a new view model.
  */
-@Suppress("UnusedReceiverParameter")
 fun NavHostController.refreshWelteRen(entry: NavBackStackEntry) {
-    entry.savedStateHandle["charge_now_data_refresh_key"] = true
+    val arguments = entry.arguments
+    val path = WelteRenDestination.buildPath(
+        mapOf(
+            "stationId" to arguments?.getString("stationId").orEmpty(),
+            "chargingProviderId" to arguments?.getString("chargingProviderId").orEmpty(),
+        )
+    )
+    navigate(path) { popUpTo(entry.destination.id) { inclusive = true } }
 }
 
 /** Opens the list of the nearest stations, as the charge-now sheets' "see all" moves do (WelteRenAction 9). */

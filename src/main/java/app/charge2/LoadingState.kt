@@ -20,11 +20,14 @@ import app.events.ChargingEvent
 import chargers.destinations.VelveRaFastChargeInfoDestination
 import chargers.destinations.VelveRaLoaderDestination
 import chargers.destinations.VelveRaMonitoringStopChargingDestination
+import chargers.destinations.VelveRaMonitoringStopErrorBottomSheetDestination
+import kotlinx.coroutines.withContext
 
 /**
  * The charge tab's monitoring route: the live charging screen (app.charging9.ChargingDetails) over
  * the entry's ChargingMonitoringViewModel, which starts monitoring when the screen first shows.
- * "How to charge faster" opens the fast-charge info page, Stop opens the stop-charging sheet, a
+ * "How to charge faster" opens the fast-charge info page, Stop opens the stop-charging sheet (whose
+ * answer stops the process or opens the stop error sheet), a
  * Reset event from the view model sends the tab back to its loader in place of this screen, and
  * back runs onBackPressed. Bottom navigation is disabled while the view model locks the UI and
  * enabled again when the screen leaves. stateHolder (the outer nav controller) and bottomNavState
@@ -55,6 +58,20 @@ class LoadingState(
                     }
                 }
             }
+            // The stop sheet's answer (its yes/no leave "StopCharging" in this entry's saved state): the sheet
+            // closes, and a yes asks the backend to stop; a refusal or failure opens the stop error sheet.
+            val stopAnswer by backStackEntry.savedStateHandle.getStateFlow<Boolean?>(STOP_CHARGING_KEY, null).collectAsState()
+            LaunchedEffect(stopAnswer) {
+                val answer = stopAnswer ?: return@LaunchedEffect
+                backStackEntry.savedStateHandle[STOP_CHARGING_KEY] = null
+                navigator.popBackStack(backStackEntry.destination.id, false)
+                if (answer) {
+                    val process = viewModel.processIdFlow.value
+                    val stopped = process != null &&
+                        withContext(viewModel.ioDispatcher) { viewModel.findProcessUseCase.stop(process) }
+                    if (!stopped) navigator.navigate(VelveRaMonitoringStopErrorBottomSheetDestination.route.path)
+                }
+            }
             LaunchedEffect(data.lockUi) { onRequestBottomNavEnable(!data.lockUi) }
             DisposableEffect(Unit) { onDispose { onRequestBottomNavEnable(true) } }
             Box(Modifier.padding(contentPadding)) {
@@ -67,6 +84,11 @@ class LoadingState(
                 )
             }
         }
+    }
+
+    private companion object {
+        /** The saved-state key of the stop sheet's answer (app.welteren.ui.WelteRenAnalyticsAction kinds 2 and 3). */
+        const val STOP_CHARGING_KEY = "StopCharging"
     }
 
     /** The elapsed charging time as h:mm:ss; empty until the clock published its first tick (-1). */

@@ -5,7 +5,11 @@ import app.charger.ChargerBusyUiItem
 import app.charger.ChargerUiItem
 import app.charger2.ChargerState
 import app.charger2.ChargerStatus
+import app.energy.Money
 import app.energy.Power
+import com.pelnotro.ev.remote.pricing.PricingRequestRemoteModel
+import com.pelnotro.ev.remote.pricing.PricingService
+import kotlinx.coroutines.CancellationException
 import app.stations.StationInventory
 import app.stations2.InventoryLoaded
 import app.stations2.InventoryUseCase
@@ -19,7 +23,10 @@ import kotlinx.coroutines.flow.update
  * charger list as shown: loaded chargers, and [Placeholder] for each charger still loading.
  * [state] says whether a station is shown.
  */
-class WelteRenStationListManager(private val inventory: InventoryUseCase? = null) {
+class WelteRenStationListManager(
+    private val inventory: InventoryUseCase? = null,
+    private val pricing: PricingService? = null,
+) {
     private val chargers = MutableStateFlow<List<Any?>>(emptyList())
 
     val stateFlow: StateFlow<List<Any?>> = chargers.asStateFlow()
@@ -37,22 +44,44 @@ class WelteRenStationListManager(private val inventory: InventoryUseCase? = null
     /**
      * Loads [stationId]'s inventory (the EV backend's v3 station inventory) and shows it: its free chargers
      * (IDLE, or PREPARING when a car is plugged in), its busy ones with their power and the car's battery, then
-     * the "can't see your charger" item. Chargers out of order or of unknown state are left out (the screen has
+     * the "can't see your charger" item; free chargers carry their price per kWh. Chargers out of order or of unknown state are left out (the screen has
      * no row for them). Returns the station and its list, or null when the inventory can't be had.
      */
     suspend fun load(stationId: String): Pair<StationInventory, List<Any?>>? {
         val station = (inventory?.fetchInventory(stationId) as? InventoryLoaded)?.stationInventory ?: return null
-        val items = station.chargers.mapNotNull { it.toUiItem() } + CantSeeChargerItem.INSTANCE
+        val prices = prices(station)
+        val items = station.chargers.mapNotNull { it.toUiItem(prices) } + CantSeeChargerItem.INSTANCE
         update(station, items)
         return station to items
     }
 
-    private fun ChargerStatus.toUiItem(): Any? {
+    /**
+     * The price per kWh of each of [station]'s chargers by EVSE id (the backend's pricing, its final price); none
+     * when the pricing can't be had.
+     */
+    private suspend fun prices(station: StationInventory): Map<String, Money> {
+        val evseIds = station.chargers.mapNotNull { it.location.getEvseId()?.evseId }
+        if (pricing == null || evseIds.isEmpty()) return emptyMap()
+        val answer = try {
+            pricing.getPricing(PricingRequestRemoteModel(evseIds))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return emptyMap()
+        }
+        return answer.mapNotNull { p ->
+            val evseId = p.evseId ?: return@mapNotNull null
+            val amount = p.finalPrice ?: p.basePrice ?: return@mapNotNull null
+            evseId to Money(amount, p.currency.orEmpty())
+        }.toMap()
+    }
+
+    private fun ChargerStatus.toUiItem(prices: Map<String, Money>): Any? {
         val evseId = location.getEvseId()?.evseId ?: return null
         val label = name ?: evseId
         return when (state) {
             ChargerState.IDLE, ChargerState.PREPARING ->
-                ChargerUiItem(evseId, label, null, isAvailable, state == ChargerState.PREPARING)
+                ChargerUiItem(evseId, label, prices[evseId], isAvailable, state == ChargerState.PREPARING)
             ChargerState.BUSY ->
                 ChargerBusyUiItem(evseId, label, Power((connectors.maxOfOrNull { it.maxKw } ?: 0) * 1000.0), pricing)
             else -> null

@@ -16,7 +16,7 @@ data object VelveRaDestination : Destination {
         ),
 
         arguments = listOf(
-            velveRaDestinationArgument
+            velveRaDestinationArgument, navigation.RouteParams.BOTTOM_BAR_SHOWN
         )
     )
     val spec: RouteSpec get() = route

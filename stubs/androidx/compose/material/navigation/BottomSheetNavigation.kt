@@ -27,6 +27,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.LocalOwnersProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,9 +46,17 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
 
     private val noEntries = MutableStateFlow(emptyList<NavBackStackEntry>())
 
+    /** Whether a NavController attached this navigator, as state the sheet layout recomposes on. */
+    internal val attached = mutableStateOf(false)
+
     /** The sheet entries, oldest first; empty until a NavController attaches this navigator. */
     val backStack: StateFlow<List<NavBackStackEntry>>
         get() = if (isAttached) state.backStack else noEntries
+
+    override fun onAttach(state: NavigatorState) {
+        super.onAttach(state)
+        attached.value = true
+    }
 
     override fun createDestination(): Destination = Destination(this) {}
 
@@ -99,7 +110,9 @@ fun ModalBottomSheetLayout(
     scrimColor: Color = ModalBottomSheetDefaults.scrimColor,
     content: @Composable () -> Unit,
 ) {
-    val entries by bottomSheetNavigator.backStack.collectAsState()
+    // Taken again once the navigator is attached: before that its back stack is an empty stand-in flow.
+    val attached = bottomSheetNavigator.attached.value
+    val entries by remember(attached) { bottomSheetNavigator.backStack }.collectAsState()
     val top = entries.lastOrNull()
     val sheetState = bottomSheetNavigator.sheetState
     val stateHolder = rememberSaveableStateHolder()

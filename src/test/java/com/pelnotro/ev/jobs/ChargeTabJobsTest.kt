@@ -62,10 +62,22 @@ class ChargeTabJobsTest : AppTest() {
 
     /**
      * With location granted and the user at a station (the seed's Oslo Sentrum, found by the backend's v3 station
-     * search), the Charge tab's loader opens that station's charge-now screen.
+     * search), the Charge tab's loader opens that station's charge-now screen with its chargers: status, price per
+     * kWh and Start.
      */
     @Test
     fun stationInRangeOpensChargeNow() {
+        val activity = openChargeNow()
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Charge now", "Charger A1", "Charger A2", "Start")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Available") && it.contains("4.49") && it.endsWith("/kWh") })
+    }
+
+    /**
+     * Launches the app with location granted at Oslo Sentrum and opens the Charge tab, which shows that station's
+     * charge-now screen.
+     */
+    private fun openChargeNow(): android.app.Activity {
         val application = RuntimeEnvironment.getApplication()
         // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -76,7 +88,7 @@ class ChargeTabJobsTest : AppTest() {
         shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val activity = AppHost.launchMain()
         AppHost.click(activity, "Charge", 5_000)
-        val shown = AppHost.texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Charge now", "View on map", "About the money reserved on your card")))
+        AppHost.frames(activity, 500)
+        return activity
     }
 }

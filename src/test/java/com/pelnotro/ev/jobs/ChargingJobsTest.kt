@@ -1,0 +1,58 @@
+package com.pelnotro.ev.jobs
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import app.navigation.actions.OpenMonitoring
+import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
+import com.pelnotro.ev.chargers.android.ChargingProcessIdentificationParcelable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The live charging session (monitoring) on the Charge tab, reached from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ChargingJobsTest : AppTest() {
+    /**
+     * The seeded user with a card starts at Oslo Sentrum's first charger while Adyen (its stand-in, set here to
+     * authorise) pays: the charge starts and the tab shows its monitoring (status, battery, Stop). The OpenMonitoring
+     * intent (a charging notification's tap) opens the same session's monitoring.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun paidStartIsMonitored() {
+        server.setAdyenAuthorises(true)
+        val application = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
+        }
+        shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val first = AppHost.launchMain()
+        AppHost.signIn(first)
+        AppHost.click(first, "Charge", 5_000)
+        AppHost.frames(first, 500)
+        AppHost.click(first, "Start", 3_000)
+        AppHost.frames(first, 5_000)
+        val started = AppHost.texts(first)
+        assertTrue(started.toString(), started.contains("Stop charging") && started.any { it.matches(Regex("\\d+%")) })
+        assertEquals("PROCESSING", server.lastOrderStatus("+4791234567"))
+
+        val orderId = server.lastOrderId("+4791234567")
+        val activity = AppHost.launchMain {
+            putExtra("CLASS_NAME", OpenMonitoring::class.qualifiedName)
+            putExtra("process_identification", ChargingProcessIdentificationParcelable(orderId!!))
+        }
+        AppHost.frames(activity, 5_000)
+        val monitoring = AppHost.texts(activity)
+        assertTrue(monitoring.toString(), monitoring.contains("Charging") && monitoring.contains("How to charge faster"))
+    }
+}

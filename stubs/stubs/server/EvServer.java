@@ -126,6 +126,29 @@ public final class EvServer {
             throw ev(426, "UPDATE_REQUIRED", "App version " + v.trim() + " is no longer supported");
     }
 
+    /** One EV backend call the server answered: method, path, status and the Bearer token it carried (or null). */
+    public record EvCall(String method, String path, int status, String token) {}
+
+    private final List<EvCall> evCalls = new ArrayList<>();
+
+    /** The EV backend calls (paths under /api/) answered so far, oldest first. */
+    public List<EvCall> evCalls() { synchronized (evCalls) { return List.copyOf(evCalls); } }
+
+    /** Lets tests age tokens: the access tokens issued so far expire now (refresh tokens stay valid). */
+    public void expireAccessTokens() {
+        synchronized (state) { state.accessTokens.replaceAll((k, t) -> new State.Token(t.user, 0)); }
+    }
+
+    /**
+     * The EV backend refuses a call that carries a Bearer token it did not issue or that has expired (401
+     * UNAUTHORIZED), on any path, as calls without a token are judged by each handler.
+     */
+    private void checkBearer(Req r) {
+        if (!r.path.startsWith("/api/") || r.path.startsWith("/api/v1/authn")) return;
+        String a = r.ex.getRequestHeaders().getFirst("Authorization");
+        if (a != null && a.startsWith("Bearer ") && r.bearer() == null) throw ev(401, "UNAUTHORIZED", "invalid or expired access token");
+    }
+
     /** The last SMS code the server sent to this phone number (it sends none for real). */
     public String lastSmsCode(String phone) { return state.sms.get(phone); }
 
@@ -140,9 +163,10 @@ public final class EvServer {
     private void serve(HttpExchange ex) throws IOException {
         Object out;
         int status = 200;
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
         try (InputStream in = ex.getRequestBody()) {
             Req r = new Req(ex, in.readAllBytes());
-            synchronized (state) { checkAppVersion(r); }
+            synchronized (state) { checkAppVersion(r); checkBearer(r); }
             out = null;
             boolean handled = false, pathFound = false;
             for (Route route : routes) {
@@ -164,6 +188,11 @@ public final class EvServer {
         }
         Reply reply = out instanceof Reply rp ? rp
             : new Reply(status, "application/json", status == 204 ? new byte[0] : JSON.writeValueAsBytes(out));
+        if (ex.getRequestURI().getRawPath().startsWith("/api/") && !ex.getRequestURI().getRawPath().startsWith("/api/v1/authn"))
+            synchronized (evCalls) {
+                evCalls.add(new EvCall(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), reply.status,
+                    auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null));
+            }
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
         if (reply.bytes.length > 0) ex.getResponseHeaders().add("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);

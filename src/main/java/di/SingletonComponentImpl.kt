@@ -278,8 +278,13 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     /** The update check's answer, told by the EV backend's Retrofit below; the forced-update prompt reads it. */
     val updateCheck: app.update.check.UpdateCheck by lazy { app.update.check.UpdateCheck() }
 
-    /** The EV backend's Retrofit; its paths are absolute (/api/v1/...). */
-    private fun evRetrofit(): Retrofit = EvBackend.retrofit(mapper, updateCheck)
+    /**
+     * The EV backend's Retrofit; its paths are absolute (/api/v1/...). Its calls carry the signed-in user's token
+     * and refresh it on a 401 through the onboarding graph's NetworkComponents (the first configurator step starts
+     * that graph, after this Retrofit is built and before any EV call).
+     */
+    private fun evRetrofit(): Retrofit =
+        EvBackend.retrofit(mapper, updateCheck) { org.koin.core.context.GlobalContext.get().get<app.model.NetworkComponents>() }
 
     companion object {
         /**

@@ -26,6 +26,23 @@ class SessionTokenStore {
         return session
     }
 
+    /**
+     * Keeps the tokens a refresh gave ([token], traded for [refreshToken]) in the stored session, if that is
+     * still the session the refresh token belongs to; a refresh answer without a refresh or id token keeps the
+     * earlier ones.
+     */
+    @Synchronized
+    fun storeRefreshed(refreshToken: String, token: TokenResponse) {
+        val session = current ?: return
+        if (session.token.refreshToken != refreshToken) return
+        current = session.copy(
+            token = token.copy(
+                refreshToken = token.refreshToken ?: refreshToken,
+                idToken = token.idToken ?: session.token.idToken,
+            ),
+        )
+    }
+
     /** The stored session, or null when no one is signed in. */
     fun fetchAuthToken(): StoredSession? = current
 

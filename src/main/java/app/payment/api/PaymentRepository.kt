@@ -2,6 +2,7 @@ package app.payment.api
 
 import android.util.Base64
 import app.network4.UserAgentRegistry
+import app.session.Session
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -120,7 +121,10 @@ class PaymentRepository(
         return PaymentSuccess(tokens)
     }
 
-    /** Trades [refreshToken] for new tokens. */
+    /**
+     * Trades [refreshToken] for new tokens and, as the Okta client does for its stored credential, keeps them in
+     * the signed-in session that refresh token belongs to (Session.analyticsMapper).
+     */
     suspend fun refreshToken(refreshToken: String): PaymentResult<TokenResponse> {
         val endpoints = c() ?: return b()
         val body = FormBody.Builder()
@@ -129,7 +133,9 @@ class PaymentRepository(
             .add("refresh_token", refreshToken)
             .add("scope", configuration.scope)
             .build()
-        return f(Request.Builder().url(endpoints.c).post(body).build())
+        val result = f(Request.Builder().url(endpoints.c).post(body).build())
+        if (result is PaymentSuccess) Session.analyticsMapper.storeRefreshed(refreshToken, result.a)
+        return result
     }
 
     companion object {

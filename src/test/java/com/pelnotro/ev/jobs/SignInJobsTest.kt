@@ -83,6 +83,37 @@ class SignInJobsTest : AppTest() {
         assertTrue(landing.toString(), landing.contains("+47") && landing.contains("Next"))
     }
 
+    /**
+     * Session and token management: after sign-in the EV calls carry the user's access token (the Map tab's
+     * stations); once the server has let that token expire, the next EV call (a station pin's preview) is refused
+     * with 401, the token is refreshed with the refresh token, kept in the session, and the call goes again with
+     * the new one.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun evCallsCarryTheUsersTokenAndA401RefreshesIt() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        val token = app.session.Session.analyticsMapper.fetchAuthToken()!!.token.accessToken
+        tap(activity, "Map", 3_000)
+        assertTrue(server.evCalls().toString(), server.evCalls().any { it.path == "/api/v3/locations" && it.token == token && it.status == 200 })
+        server.expireAccessTokens()
+        val before = server.evCalls().size
+        for (pin in listOf("5", "4", "st-oslo-sentrum")) tap(activity, pin, 2_000)
+        val refreshed = app.session.Session.analyticsMapper.fetchAuthToken()!!.token.accessToken
+        val calls = server.evCalls().drop(before)
+        assertTrue(refreshed != token)
+        assertTrue(calls.toString(), calls.any { it.token == token && it.status == 401 })
+        assertTrue(calls.toString(), calls.any { it.token == refreshed && it.status == 200 })
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Oslo Sentrum"))
+    }
+
+    /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */
+    private fun tap(activity: Activity, text: String, millis: Long) {
+        AppHost.press(activity, text)
+        AppHost.frames(activity, millis)
+    }
+
     /** The login host activity shows the sign-in flow's landing; Skip leaves the flow and finishes the activity. */
     @Test
     fun loginActivityHostsTheFlow() {

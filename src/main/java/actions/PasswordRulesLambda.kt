@@ -27,7 +27,7 @@ class PasswordRulesLambda(private val stateHolder: TermsViewModel, private val k
                 // under 8 chars that has a digit, a lower and an upper letter still shows invalid
                 // with all three flags true.
                 state.value = state.value.copy(
-                    passwordWidgetState = if (allValid) ValidPassword
+                    passwordWidgetState = if (allValid) ValidPassword.INSTANCE
                     else InvalidPassword(hasDigit, hasLower, hasUpper)
                 )
                 Unit

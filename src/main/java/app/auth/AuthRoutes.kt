@@ -16,7 +16,9 @@ import app.home.OnboardingFollowUpDestination
 import app.navigation5.NavigationActionLambda
 import app.ui.dispatch.UiEventAction
 import app.welteren.ui.ChargingSheetRenderer
+import app.onboarding.phone.PhoneNumberPage
 import auth.otp.LoginOtpVerification
+import auth.otp.SignInParamsFactory
 import countryselector.CountryPageUrls
 import connector.ConnectorType
 import navigation.RouteSpec
@@ -35,6 +37,9 @@ data object AuthFollowUpDestination {
 /** The sign-in flow's own start route: the phone landing. */
 internal const val LANDING_ROUTE = "landing"
 
+/** The sign-in flow's last page after a registration (its name is a choice: the sources register none). */
+internal const val REGISTRATION_RESULT_ROUTE = "registrationResult"
+
 /**
  * The sign-in flow (AuthDestination, opened by Home's Login card): a nested graph over the first commit's
  * pieces: the phone landing (app.charge2.CountryRensaNorScreen's selector variant, whose effect sends an
@@ -42,7 +47,10 @@ internal const val LANDING_ROUTE = "landing"
  * page through NavigationActionLambda kind 2; its country button opens the country page, NavigationActionLambda
  * kind 1; its password link is UiEventAction kind 20), the login code check (loginOtpVerification,
  * NavComposableBuilder variant 2) and the phone country-code picker (countryPageSelector, ChargingSheetRenderer
- * variant 20, whose choice NavigationActionLambda kind 6 hands back to the landing as countryRensaNorResult). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
+ * variant 20, whose choice NavigationActionLambda kind 6 hands back to the landing as countryRensaNorResult), and
+ * for a new number the registration: the form ([RegistrationRoute] at PhoneNumberPage's route), the registration
+ * code check (registrationOtpVerification, NavComposableBuilder's registration variant, which finalizes the account
+ * and signs in) and the result page ([RegistrationResultScreen], whose Done ends the flow with [onRegisterSuccess]). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
  * the flow, and a verified code ends it with [onLoginSuccess] and pops back to where the user came from.
  */
 @Composable
@@ -71,6 +79,20 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
                 NavComposableBuilder({ onLoginSuccess(); leave() }, authNav, 2)
             }
             otp(this, entry, currentComposer, 0)
+        }
+        val registration = PhoneNumberPage.route
+        composable(registration.pattern, registration.params.map { navArgument(it) { type = NavType.StringType; defaultValue = "" } }) { entry ->
+            RegistrationRoute(entry.arguments, authNav)
+        }
+        val registrationOtp = SignInParamsFactory.destination
+        composable(registrationOtp.buildPathTemplate(), registrationOtp.queryParams.map { navArgument(it) { type = NavType.StringType } }) { entry ->
+            val otp = remember(authNav) {
+                NavComposableBuilder({ authNav.navigate(REGISTRATION_RESULT_ROUTE) { popUpTo(LANDING_ROUTE) } }, authNav, 3)
+            }
+            otp(this, entry, currentComposer, 0)
+        }
+        composable(REGISTRATION_RESULT_ROUTE) {
+            RegistrationResultScreen(onDone = { onRegisterSuccess(); leave() })
         }
         val countryPage = CountryPageUrls.countryPageRoute
         composable(

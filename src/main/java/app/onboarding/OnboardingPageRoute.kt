@@ -1,11 +1,15 @@
 package app.onboarding
 
+import android.net.Uri
+
 /**
  * The route of an onboarding page that app.navigation5.NavigationActionLambda names (PhoneNumberPage,
- * CountryListPage) with the argument names its callers fill. Only NavigationActionLambda kinds no file
- * constructs navigate to them, and no file shows the route patterns, so [withArgs] fails loudly if reached.
+ * CountryListPage) with the argument names its callers fill: `page?name={name}&...` ([pattern]), as the sign-in
+ * flow (app.auth.AuthRoutes) registers it; [withArgs] fills it with the values, URL-encoded.
  */
 class OnboardingPageRoute(val page: String, val params: List<String>) {
+    val pattern: String get() = page + params.joinToString("&", prefix = "?") { "$it={$it}" }
+
     fun withArgs(args: Map<String, String?>): String =
-        throw UnsupportedOperationException("$page.route.withArgs: no caller constructs the kind that uses it, and no file registers the route")
+        page + params.joinToString("&", prefix = "?") { "$it=" + Uri.encode(args[it].orEmpty()) }
 }

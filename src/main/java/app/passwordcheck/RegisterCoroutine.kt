@@ -10,7 +10,7 @@ import onboarding.AnimateFloatContinuation
 import onboarding.AnimateWithVelocityContinuation
 import onboarding.AuthenticationException
 import onboarding.LoadingState
-import app.ui.state.PaymentStatus
+import onboarding.EmailExistsStatus as PaymentStatus
 import onboarding.PhoneExistsStatus
 import onboarding.RegistrationError
 import onboarding.ResultData
@@ -30,18 +30,18 @@ internal class RegisterCoroutine(
         val phoneNumber = "${params.countryPhoneCode}${params.phoneNumber}"
         // First terms entry for the requested country; when null, params.countryIsoCode is used
         // instead.
-        val termsCountryIsoCode = viewModel.terms.defaultTerms
-            ?.termsForCountry(params.termsCountryIsoCode)?.firstOrNull()?.countryIsoCode
+        val termsCountryIsoCode = viewModel.terms.termsSource
+            ?.termsForCountry(params.termsCountryIsoCode.orEmpty())?.firstOrNull()?.countryIsoCode
         
         val registrationParams = SignUpParams(
             firstName = params.firstName,
             lastName = params.lastName,
             email = params.email,
-            mobileNumber = phoneNumber,
+            phoneNumber = phoneNumber,
             password = params.password,
             country = requireNotNull(
-                findCountryByIso(termsCountryIsoCode ?: params.countryIsoCode),
-            ),
+                findCountryByIso(termsCountryIsoCode ?: params.countryIsoCode.orEmpty()),
+            ).let { app.country.Country(it.code) },
         )
 
         val uiState = viewModel.uiState
@@ -53,7 +53,7 @@ internal class RegisterCoroutine(
                 viewModel.viewModelScope.launch {
                     viewModel.events.emit(
                         ResultData(
-                            userId = result.data.userId,
+                            userId = (result.data as com.pelnotro.android.onboarding.external.ngrp.model.RegisterRemoteResponse).userId,
                             email = params.email,
                             phoneNumber = phoneNumber,
                             countryIsoCode = termsCountryIsoCode,
@@ -64,7 +64,7 @@ internal class RegisterCoroutine(
             is ErrorResult -> {
                 // Exhaustive over the error statuses, so a new status fails to compile until it is
                 // mapped.
-                val errorState = when (result.data) {
+                val errorState = when (result.data as onboarding.RegisterErrorKind) {
                     PaymentStatus ->
                         EmailExists(error = result.exception)
                     PhoneExistsStatus ->

@@ -19,7 +19,7 @@ public final class RegistrationViewModel extends ViewModel {
     public final EventFlow eventFlow;
     public final Reader repository;
     public final ListFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<RegistrationFormViewData> uiState;
     public final TermsCodes terms;
 
     /**

@@ -108,6 +108,41 @@ class SignInJobsTest : AppTest() {
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Oslo Sentrum"))
     }
 
+    /**
+     * Registration: a number check-phone doesn't know opens the registration form with that number; the user
+     * fills in name, e-mail and password, ticks the terms and taps Next (registration, which sends the code), the
+     * registration code check verifies the code (finalize, then sign-in with the activation), the result page says
+     * so, and Done brings Home back signed in.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun registrationOfANewNumber() {
+        val activity = AppHost.launchMain()
+        AppHost.click(activity, "Log in")
+        AppHost.type(activity, 0, "45678901")
+        AppHost.click(activity, "Next", 3_000)
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Register", "First name", "I accept the terms and conditions")))
+        for ((i, text) in listOf("Nora", "Nordmann", "45678901", "nora@example.com", "Secret123").withIndex()) AppHost.type(activity, i, text)
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }
+        AppHost.settle(3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
+        AppHost.type(activity, 0, server.lastSmsCode("+4745678901") ?: throw AssertionError("no registration code sent"))
+        AppHost.imeAction(activity, 0, 5_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Welcome", "You're all set.")))
+        AppHost.click(activity, "Done", 2_000)
+        val home = AppHost.texts(activity)
+        assertTrue(home.toString(), home.contains("Your latest charging") && !home.contains("Log in to charge"))
+    }
+
+    /** Clicks the nearest clickable node around the first node that [matches] (a checkbox, an icon button), then settles. */
+    private fun clickNode(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        generateSequence(AppHost.nodes(activity).first(matches)) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        AppHost.settle(300)
+    }
+
     /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */
     private fun tap(activity: Activity, text: String, millis: Long) {
         AppHost.press(activity, text)

@@ -58,6 +58,14 @@ fun runComposable(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
+/**
+ * A lowered composable lambda handed on as the function type a source-level parameter names, unchecked: a
+ * ComposableLambda is every FunctionN at once, which Kotlin's checked cast to one function type refuses (it takes the
+ * first FunctionN the object is for its arity).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> lowered(lambda: Any?): T = lambda as T
+
 /** A lowered composable lambda (ComposableLambda or plain Function2) called from source code. */
 @Composable
 fun callLowered(lambda: Any?) {

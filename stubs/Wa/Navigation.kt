@@ -14,11 +14,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
-/** NavGraphBuilderKt: H = composable(route, arguments) { content } with the transitions left at their defaults. */
+/**
+ * NavGraphBuilderKt: H = composable(route, arguments) { content } with the transitions left at their defaults. The
+ * content is a lowered lambda, or app.onboarding.countryselector.CountrySelectorNavGraph, which the first commit
+ * holds in source form (a composable operator invoke of the scope and the entry).
+ */
 object c_2 {
     @JvmStatic fun H(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any?, defaults: Int) {
         builder.composable(route, arguments as List<NamedNavArgument>? ?: emptyList()) { entry ->
-            (content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>)
+            if (content is app.onboarding.countryselector.CountrySelectorNavGraph) content(this, entry)
+            else (content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>)
                 .invoke(this, entry, currentComposer, 0)
         }
     }

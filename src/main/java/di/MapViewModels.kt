@@ -59,3 +59,53 @@ fun ViewModelComponentImpl.stationPreviewViewModel(): app.navigation3.StationPre
         ),
         Dispatchers.IO,
     )
+
+/**
+ * The filter screen's view model (app.filters.FilterSaveViewModel, Hilt's in app.auth.NavDestinationContent's
+ * filters variant): the filters view model over the application's one FilterRepository (read and toggled through
+ * its two handlers), work on the IO dispatcher, and the filter-set tracker over the same repository.
+ */
+fun ViewModelComponentImpl.filterSaveViewModel(): app.filters.FilterSaveViewModel {
+    val repository = singleton.filterRepository()
+    val filters = app.filters.FiltersViewModel(
+        app.input.DelegatingHandler(repository, 0),
+        app.session4.EventMessageMapper(0),
+        app.input.DelegatingHandler(repository, 0),
+        Dispatchers.IO,
+    )
+    return app.filters.FilterSaveViewModel(filters, app.onboarding.state.StepFlagChecker(repository, singleton.trackerProvider.get()))
+}
+
+/**
+ * The stations-in-range view model (app.nearbystations.StationsViewModel, Hilt's assisted one whose factory takes no
+ * argument) as app.di3.PresenterFactory builds it: the device's location, the nearest-stations search on the EV
+ * backend's v4 service, the context, the distance formatter, work on the IO dispatcher; the list is the nearest
+ * stations (ChargerType.NEAREST_STATIONS: the factory's create() names no charger type, a choice).
+ */
+fun ViewModelComponentImpl.nearbyStationsViewModelFactory(): app.nearbystations.StationsViewModel.Factory =
+    object : app.nearbystations.StationsViewModel.Factory {
+        override fun create(): app.nearbystations.StationsViewModel = app.nearbystations.StationsViewModel(
+            singleton.cachedCurrentLocationProvider.get() as location.LocalStore,
+            app.stations2.StationSearchUseCase(
+                app.chargers.StationsNearbyFetcher(
+                    singleton.retrofit.create(com.pelnotro.ev.chargers.remote.v3.ChargingStationsMapServiceV4::class.java)
+                )
+            ),
+            app.support.ContextHelper(singleton.context),
+            app.units.DistanceFormatter(singleton.context),
+            app.nearbystations.ChargerType.NEAREST_STATIONS,
+            Dispatchers.IO,
+        )
+    }
+
+/** The station search's view model (app.stations.StationSearchViewModel): the device's location and the v4 nearest-stations search. */
+fun ViewModelComponentImpl.stationSearchViewModel(): app.stations.StationSearchViewModel = app.stations.StationSearchViewModel(
+    singleton.cachedCurrentLocationProvider.get() as location.LocalStore,
+    app.stations2.StationSearchUseCase(
+        app.chargers.StationsNearbyFetcher(
+            singleton.retrofit.create(com.pelnotro.ev.chargers.remote.v3.ChargingStationsMapServiceV4::class.java)
+        )
+    ),
+    app.units.DistanceFormatter(singleton.context),
+    Dispatchers.IO,
+)

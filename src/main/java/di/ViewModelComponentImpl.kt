@@ -28,7 +28,10 @@ class ViewModelComponentImpl(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         viewModels.mapValues { (_, create) -> Provider { create(this) } }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    /** The assisted view models' factories (hiltViewModel with a creation callback hands the callback these). */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+        app.nearbystations.StationsViewModel::class.java to nearbyStationsViewModelFactory(),
+    )
 
     /** Hilt's builder: the factory hands it the view model's saved state, then builds. */
     class Builder(private val singleton: SingletonComponentImpl) : ViewModelComponentBuilder {
@@ -65,6 +68,8 @@ class ViewModelComponentImpl(
             app.ui.compose3.ProfileViewModel::class.java to { component -> component.profileViewModel() },
             app.map2.MapViewModel::class.java to { component -> component.mapViewModel() },
             app.navigation3.StationPreviewViewModel::class.java to { component -> component.stationPreviewViewModel() },
+            app.filters.FilterSaveViewModel::class.java to { component -> component.filterSaveViewModel() },
+            app.stations.StationSearchViewModel::class.java to { component -> component.stationSearchViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
@@ -80,6 +85,6 @@ class ViewModelComponentImpl(
         )
 
         /** The keys Hilt's factories check a requested class against. */
-        val keys: Map<Class<*>, Boolean> get() = viewModels.mapValues { true }
+        val keys: Map<Class<*>, Boolean> get() = viewModels.mapValues { true } + (app.nearbystations.StationsViewModel::class.java to true)
     }
 }

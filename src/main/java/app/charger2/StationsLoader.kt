@@ -66,7 +66,12 @@ class StationsLoader(
      */
     suspend fun refresh() {
         loading.emit(Loading)
-        val fetched = api.fetchStations()
-        _stations.value = fetched
+        try {
+            val fetched = api.fetchStations()
+            _stations.value = fetched
+        } finally {
+            // The map's filter collector calls refresh directly (not through observe): the load ends here too.
+            loading.emit(Idle)
+        }
     }
 }

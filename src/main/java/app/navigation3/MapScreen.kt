@@ -1,6 +1,24 @@
 package app.navigation3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import colors.LocalAppColors
+import com.pelnotro.ev.R
+import typography.LocalAppTypography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,6 +39,7 @@ import chargers.destinations.VelveRaDestination
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import navigation.NavEventBus
@@ -32,8 +51,10 @@ import navigation.RouteSpec
  * (StateCollector kind 9), and the charging banner over the active-task view model (polled while shown,
  * tapping it opens the Charge tab's monitoring); a selected station shows its preview sheet (StationPreviewSheet,
  * whose "Charge now" opens the station in the Charge tab and "Directions" the Maps app's directions to it). The camera starts where the map's own default is until
- * the view model moves it (no first-commit file gives a start position). The filter screen's route is
- * missing: the filter button does nothing yet.
+ * the view model moves it (no first-commit file gives a start position). The filter button opens the filter
+ * screen (MapFiltersDestination); a selection no station matches shows the "no chargers" dialog. A station the
+ * route names (stationId) is selected as soon as its pin is loaded. A Search button over the map opens the
+ * station search (app.stations.StationsDestination).
  */
 @Composable
 fun MapScreen(
@@ -61,10 +82,21 @@ fun MapScreen(
     val directions = remember(context) {
         ObjectAdapter(R1_2().also { it.a = context.applicationContext; it.b = ContextStore(context.applicationContext, 0) })
     }
+    // A station the route names ("View on map", a search result) is selected once its pin is loaded, which zooms to it.
+    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
+    val routeStationId = (owner as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("stationId")?.takeUnless { it.startsWith("{") }
+    LaunchedEffect(viewModel, routeStationId) {
+        if (routeStationId != null) {
+            viewModel.markerState.markers.first { markers -> markers.any { it.id == routeStationId } }
+            viewModel.selectStation(routeStationId)
+        }
+    }
     LaunchedEffect(viewModel, cameraPositionState) {
         merge(viewModel.events, viewModel.centerEvents).collect(StateCollector(cameraPositionState, 9))
     }
     val polling = remember { arrayOfNulls<Job>(1) }
+    val noFilteredChargers = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
     app.map3.MapScreen(
         contentPadding = bottomPadding,
         onChargingBannerClick = { scope.launch { navigator.emitEvent(VelveRaDestination.defaultPath()) } },
@@ -72,8 +104,8 @@ fun MapScreen(
             if (polling[0]?.isActive != true) polling[0] = scope.launch { activeTasks.pollLoop(this) }
         },
         onStopRequestingActiveTasks = { polling[0]?.cancel() },
-        onFiltersClick = {},
-        onShowFilteredToEmptyStationsModal = {},
+        onFiltersClick = { scope.launch { navigator.emitEvent(MapFiltersDestination.spec.path) } },
+        onShowFilteredToEmptyStationsModal = { noFilteredChargers.value = true },
         onMyLocationClicked = {
             viewModel.currentLocation.value?.let { scope.launch { viewModel.centerEvents.emit(app.map2.CenterToLocation(it.coordinates)) } }
         },
@@ -96,4 +128,31 @@ fun MapScreen(
         isFilterActive = filters.any { it.enabled },
         isChargingBannerVisible = charging,
     )
+    // The map's search control (the first commit's map overlay, app.map3.MapOverlayContent, has search, list and scan
+    // controls over the map, MapScreenKt.MapControls, which is missing): it opens the station search.
+    Button(
+        onClick = { scope.launch { navigator.emitEvent(app.stations.StationsDestination.spec.path) } },
+        modifier = Modifier.align(Alignment.TopStart).padding(8.dp),
+    ) { Text(stringResource(R.string.compose_search_field_hint)) }
+    if (noFilteredChargers.value) NoFilteredChargersDialog { noFilteredChargers.value = false }
+    }
+}
+
+/**
+ * The "no chargers for these filters" dialog (the first commit's is app.map.screen.MapNavComposable's variant 0, an
+ * AppDialog whose classes are missing): title, message and OK, which closes it. Drawn over the map in the screen's
+ * own window rather than as a platform dialog (a choice).
+ */
+@Composable
+private fun NoFilteredChargersDialog(onConfirm: () -> Unit) {
+    val colors = LocalAppColors.current
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = {}), contentAlignment = Alignment.Center) {
+        Column(Modifier.padding(24.dp).background(colors.background, RoundedCornerShape(16.dp)).padding(24.dp)) {
+            Text(stringResource(R.string.map_no_filtered_chargers_dialog_title), color = colors.textPrimary, style = LocalAppTypography.current.appBarTitle)
+            Text(stringResource(R.string.map_no_filtered_chargers_dialog_message), color = colors.textPrimary, modifier = Modifier.padding(vertical = 12.dp))
+            Button(onClick = onConfirm, modifier = Modifier.align(Alignment.End)) {
+                Text(stringResource(R.string.map_no_filtered_no_chargers_dialog_button))
+            }
+        }
+    }
 }

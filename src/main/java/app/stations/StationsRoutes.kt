@@ -18,8 +18,10 @@ data object StationsSheetDestination {
 // No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
 // the arguments NavGraphSetup passes and draws nothing until its content is found.
 
+/** The station search ([StationSearchContent]), written for the missing screen. */
 @Composable
-fun StationsScreen(bottomPadding: PaddingValues, screenViewTracker: (RouteSpec) -> Unit, navigator: NavEventBus) {}
+fun StationsScreen(bottomPadding: PaddingValues, screenViewTracker: (RouteSpec) -> Unit, navigator: NavEventBus) =
+    StationSearchContent(bottomPadding, screenViewTracker, navigator)
 
 @Composable
 fun StationsSheetScreen(navigator: NavEventBus) {}

@@ -131,6 +131,10 @@ fun NavGraphSetup(
     navGraphBuilder.composable(MapDestination.spec.route, MapDestination.spec.arguments) {
         MapScreen(navigator, enabled, navHost, bottomPadding, screenViewTracker)
     }
+    navGraphBuilder.composable(app.navigation3.MapFiltersDestination.spec.route) { entry ->
+        val filters = androidx.compose.runtime.remember { app.auth.NavDestinationContent(contentPadding, screenViewTracker, navigator, 3) }
+        filters(this, entry, androidx.compose.runtime.currentComposer, 0)
+    }
     navGraphBuilder.composable(StationsDestination.spec.route, StationsDestination.spec.arguments) {
         StationsScreen(bottomPadding, screenViewTracker, navigator)
     }

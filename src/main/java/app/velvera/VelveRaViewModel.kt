@@ -91,7 +91,10 @@ class VelveRaViewModel(
             )
             mutableState.value = when (result) {
                 is StationLoaded -> VelveRaUiState.StationInRange(result.chargingStation.id)
-                is StationFetchError -> VelveRaUiState.Error
+                // ChargerUseCase answers a fetch that found no station as StationFetchError without a cause.
+                is StationFetchError ->
+                    if ((result.reason as? app.stations2.StationFetchFailed)?.throwable == null) VelveRaUiState.StationNotInRange
+                    else VelveRaUiState.Error
                 else -> VelveRaUiState.StationNotInRange
             }
         }

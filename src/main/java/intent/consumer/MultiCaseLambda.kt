@@ -243,7 +243,7 @@ class MultiCaseLambda(
                 val scope = p1 as LazyListScope
                 // The two style items frame the list. A null key means rows are keyed by their
                 // position.
-                scope.item(content = FilterStyles.PRIMARY_STYLE as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = Q.lowered(FilterStyles.PRIMARY_STYLE))
                 val state = captured as MutableState<List<Any?>>
                 val value = state.value
                 scope.items(
@@ -256,7 +256,7 @@ class MultiCaseLambda(
                         true,
                     )
                 )
-                scope.item(content = FilterStyles.SECONDARY_STYLE as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = Q.lowered(FilterStyles.SECONDARY_STYLE))
             }
             9 -> {
                 val event = p1 as NfcEvent

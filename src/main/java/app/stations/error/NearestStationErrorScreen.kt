@@ -8,7 +8,7 @@ import app.station.model.UiStationItemData
 /**
  * The charge tab's nearest-stations destination (CountrySelectorNavGraph case 2, route nearestStations):
  * app.nearbystations.NearbyStationsScreen, whose parameters come in this same order (padding, reload
- * request, go to map, station picked, error, location permission denied, no station in range). The
+ * request, go to map, station picked (handed its id), error, location permission denied, no station in range). The
  * actions may be Java function objects, hence Function0<*> / Function1<*, *>.
  */
 @Suppress("UNCHECKED_CAST")
@@ -26,7 +26,8 @@ fun NearestStationErrorScreen(
         contentPadding,
         shouldReload,
         onGoToMapClick,
-        { station -> (onStationClick as (UiStationItemData) -> Any?)(station) },
+        // The tab's handler (app.charge2.StationSelectHandler) takes the station's id, a Masker.
+        { station -> (onStationClick as (Any) -> Any?)(station.stationId) },
         { onError() },
         { onPermissionDenied() },
         { onStationListEmpty() },

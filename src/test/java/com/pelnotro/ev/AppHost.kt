@@ -105,6 +105,15 @@ object AppHost {
         action()
     }
 
+    /** Invokes the click action of the nearest clickable node around the first one described as [description] (an icon). */
+    fun pressDescribed(activity: Activity, description: String) {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        } ?: throw AssertionError("nothing described as \"$description\" among ${texts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        (node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$description\" is not clickable"))()
+    }
+
     /**
      * Lets the app run for [millis] with the looper's clock moving on in frames and the Compose roots laid out after
      * each (no frame is drawn here, which would lay them out): lazy rows and delayed work run too.

@@ -29,6 +29,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : AppTest() {
     /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
+    /**
+     * The test's last work is run out before the host is reset: Compose's main dispatcher is one per process, and a
+     * dispatch it posted that the looper's reset drops would leave it waiting for good, so that the next test's taps
+     * never run.
+     */
+    @org.junit.After fun runOutTheLooper() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     @org.junit.Before fun animationsOff() {
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -71,6 +80,80 @@ class MapJobsTest : AppTest() {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(url, started?.data?.toString())
         assertEquals("com.google.android.apps.maps", started?.`package`)
+    }
+
+    /**
+     * Map filters: the filter button opens the filters; ticking CHAdeMO and closing leaves the one station with a
+     * CHAdeMO connector on the map (GET /api/v3/locations?connectorType=CHADEMO), and the choice is saved; adding
+     * "Up to 50 kW", which no CHAdeMO charger is, shows the "no chargers" dialog.
+     */
+    @Test
+    fun filtersNarrowThePins() {
+        val activity = AppHost.launchMain()
+        tap(activity, "Map", 3_000)
+        AppHost.pressDescribed(activity, "Map button icon")
+        AppHost.frames(activity, 1_000)
+        tap(activity, "CHADEMO", 1_000)
+        AppHost.pressDescribed(activity, "Close")
+        AppHost.frames(activity, 3_000)
+        val map = AppHost.texts(activity)
+        assertTrue(map.toString(), "st-oslo-sentrum" in map && "5" !in map)
+        val saved = RuntimeEnvironment.getApplication().getSharedPreferences("filtersSelectionPersistence", 0)
+        assertEquals(setOf("50"), saved.getStringSet("selectedFiltersIds", null))
+        AppHost.pressDescribed(activity, "Map button icon")
+        AppHost.frames(activity, 1_000)
+        tap(activity, "Up to 50 kW", 1_000)
+        AppHost.pressDescribed(activity, "Close")
+        AppHost.frames(activity, 3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("No chargers found", "OK")))
+        tap(activity, "OK", 500)
+        assertTrue(AppHost.texts(activity).toString(), "No chargers found" !in AppHost.texts(activity))
+    }
+
+    /**
+     * Station search: the map's Search lists the stations around the user (GET /api/v4/locations/nearest); typing
+     * narrows them; a picked station opens on the map with its preview.
+     */
+    @Test
+    fun searchPicksAStation() {
+        locateAt(59.9127, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Map", 3_000)
+        tap(activity, "Search", 3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Oslo Sentrum", "Majorstuen", "Lysaker Hub")))
+        AppHost.type(activity, 0, "lys")
+        AppHost.frames(activity, 1_000)
+        val found = AppHost.texts(activity)
+        assertTrue(found.toString(), "Lysaker Hub" in found && "Oslo Sentrum" !in found)
+        tap(activity, "Lysaker Hub", 4_000)
+        val preview = AppHost.texts(activity)
+        assertTrue(preview.toString(), preview.containsAll(listOf("Lysaker Hub", "Lysaker torg 5, Bærum", "HPC1", "Charge now")))
+    }
+
+    /**
+     * Nearest stations list: on the Charge tab away from any station (GET /api/v4/locations/nearest), the stations
+     * around the user, nearest first, with their distance and free chargers; a station opens its charge-now screen.
+     */
+    @Test
+    fun chargeTabListsTheNearestStations() {
+        locateAt(59.9170, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Charge", 5_000)
+        val list = AppHost.texts(activity)
+        assertTrue(list.toString(), list.containsAll(listOf("Oslo Sentrum", "Oslo  ·  0.5 km", "3/3 available", "Majorstuen", "Lysaker Hub")))
+        tap(activity, "Oslo Sentrum", 3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Charge now", "View on map")))
+    }
+
+    /** Grants the location permissions and puts the device at [latitude], [longitude]. */
+    private fun locateAt(latitude: Double, longitude: Double) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val here = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        }
+        shadowOf(application.getSystemService(android.location.LocationManager::class.java))
+            .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here)
     }
 
     /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */

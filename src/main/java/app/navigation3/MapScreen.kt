@@ -97,44 +97,44 @@ fun MapScreen(
     val polling = remember { arrayOfNulls<Job>(1) }
     val noFilteredChargers = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
-    app.map3.MapScreen(
-        contentPadding = bottomPadding,
-        onChargingBannerClick = { scope.launch { navigator.emitEvent(VelveRaDestination.defaultPath()) } },
-        onRequestActiveTasks = {
-            if (polling[0]?.isActive != true) polling[0] = scope.launch { activeTasks.pollLoop(this) }
-        },
-        onStopRequestingActiveTasks = { polling[0]?.cancel() },
-        onFiltersClick = { scope.launch { navigator.emitEvent(MapFiltersDestination.spec.path) } },
-        onShowFilteredToEmptyStationsModal = { noFilteredChargers.value = true },
-        onMyLocationClicked = {
-            viewModel.currentLocation.value?.let { scope.launch { viewModel.centerEvents.emit(app.map2.CenterToLocation(it.coordinates)) } }
-        },
-        onTrackScreenView = { screenViewTracker(MapDestination.spec) },
-        locationSource = viewModel.stateStore,
-        stations = markers.toImmutableList(),
-        marker = markers.firstOrNull { it.id == selectedId },
-        isLoading = loading == Loading,
-        onStationClicked = { viewModel.selectStation(it?.id) },
-        bottomSheetContent = {
-            StationPreviewSheet(
-                previewState,
-                onChargeNow = { id, provider -> scope.launch { navigator.emitEvent(VelveRaDestination.toEncodedPath(id, provider)) } },
-                onDirections = directions::openInMaps,
-                onRetry = preview::show,
-            )
-        },
-        cameraPositionState = cameraPositionState,
-        showFilteredToEmptyStationsModal = filteredToEmpty,
-        isFilterActive = filters.any { it.enabled },
-        isChargingBannerVisible = charging,
-    )
-    // The map's search control (the first commit's map overlay, app.map3.MapOverlayContent, has search, list and scan
-    // controls over the map, MapScreenKt.MapControls, which is missing): it opens the station search.
-    Button(
-        onClick = { scope.launch { navigator.emitEvent(app.stations.StationsDestination.spec.path) } },
-        modifier = Modifier.align(Alignment.TopStart).padding(8.dp),
-    ) { Text(stringResource(R.string.compose_search_field_hint)) }
-    if (noFilteredChargers.value) NoFilteredChargersDialog { noFilteredChargers.value = false }
+        app.map3.MapScreen(
+            contentPadding = bottomPadding,
+            onChargingBannerClick = { scope.launch { navigator.emitEvent(VelveRaDestination.defaultPath()) } },
+            onRequestActiveTasks = {
+                if (polling[0]?.isActive != true) polling[0] = scope.launch { activeTasks.pollLoop(this) }
+            },
+            onStopRequestingActiveTasks = { polling[0]?.cancel() },
+            onFiltersClick = { scope.launch { navigator.emitEvent(MapFiltersDestination.spec.path) } },
+            onShowFilteredToEmptyStationsModal = { noFilteredChargers.value = true },
+            onMyLocationClicked = {
+                viewModel.currentLocation.value?.let { scope.launch { viewModel.centerEvents.emit(app.map2.CenterToLocation(it.coordinates)) } }
+            },
+            onTrackScreenView = { screenViewTracker(MapDestination.spec) },
+            locationSource = viewModel.stateStore,
+            stations = markers.toImmutableList(),
+            marker = markers.firstOrNull { it.id == selectedId },
+            isLoading = loading == Loading,
+            onStationClicked = { viewModel.selectStation(it?.id) },
+            bottomSheetContent = {
+                StationPreviewSheet(
+                    previewState,
+                    onChargeNow = { id, provider -> scope.launch { navigator.emitEvent(VelveRaDestination.toEncodedPath(id, provider)) } },
+                    onDirections = directions::openInMaps,
+                    onRetry = preview::show,
+                )
+            },
+            cameraPositionState = cameraPositionState,
+            showFilteredToEmptyStationsModal = filteredToEmpty,
+            isFilterActive = filters.any { it.enabled },
+            isChargingBannerVisible = charging,
+        )
+        // The map's search control (the first commit's map overlay, app.map3.MapOverlayContent, has search, list and scan
+        // controls over the map, MapScreenKt.MapControls, which is missing): it opens the station search.
+        Button(
+            onClick = { scope.launch { navigator.emitEvent(app.stations.StationsDestination.spec.path) } },
+            modifier = Modifier.align(Alignment.TopStart).padding(8.dp),
+        ) { Text(stringResource(R.string.compose_search_field_hint)) }
+        if (noFilteredChargers.value) NoFilteredChargersDialog { noFilteredChargers.value = false }
     }
 }
 

@@ -145,6 +145,20 @@ class MapJobsTest : AppTest() {
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Charge now", "View on map")))
     }
 
+    /**
+     * Station list: at a station (the Charge tab opens its charge-now screen), List opens the list of the stations
+     * around it (nav.openChargerList, the Charge tab's nearest-stations route).
+     */
+    @Test
+    fun chargeNowListOpensTheStationList() {
+        locateAt(59.9127, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Charge", 5_000)
+        tap(activity, "List", 3_000)
+        val list = AppHost.texts(activity)
+        assertTrue(list.toString(), list.containsAll(listOf("Oslo Sentrum", "Oslo  ·  0 km", "Majorstuen", "Lysaker Hub")))
+    }
+
     /** Grants the location permissions and puts the device at [latitude], [longitude]. */
     private fun locateAt(latitude: Double, longitude: Double) {
         val application = RuntimeEnvironment.getApplication()

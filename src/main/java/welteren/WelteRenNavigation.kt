@@ -44,7 +44,7 @@ fun NavHostController.openReservations() {
 
 /** Opens the station search (the main graph's stations destination, ../shared/jobs.md "Station search"). */
 fun NavHostController.openSearch() {
-    navigate(StationsDestination.spec.path)
+    openInMainGraph(StationsDestination.spec.path)
 }
 
 /**
@@ -63,13 +63,33 @@ fun NavHostController.openChargerDetails(entry: NavBackStackEntry, chargerId: St
  */
 @Suppress("UNUSED_PARAMETER")
 fun NavHostController.openChargerOnMap(stationId: String, entry: NavBackStackEntry) {
-    navigate(MapDestination.buildPath(mapOf("stationId" to stationId, "mapInitZoom" to "true")))
+    openInMainGraph(MapDestination.buildPath(mapOf("stationId" to stationId, "mapInitZoom" to "true")))
 }
 
-/** The charger filters: no filter screen or route exists in the sources (../shared/jobs.md "Map filters"). */
-@Suppress("UnusedReceiverParameter")
-fun NavHostController.openFilters(): Unit =
-    throw UnsupportedOperationException("charger filters: no filter screen or route in the sources")
+/** The charger filters: the Map tab's filter screen (app.navigation3.MapFiltersDestination), the one the sources hold. */
+fun NavHostController.openFilters() {
+    openInMainGraph(app.navigation3.MapFiltersDestination.spec.path)
+}
+
+/**
+ * Opens [route], a route of the main graph: this controller's own graph when it holds the route, otherwise (the
+ * charge-now screen lives in the Charge tab's nested graph) the main graph's navigation bus, the start fragment's
+ * (NavContainerFragment.navigator), found from the controller's activity.
+ */
+private fun NavHostController.openInMainGraph(route: String) {
+    if (graph.findNode(route) != null) {
+        navigate(route)
+        return
+    }
+    val activity = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }
+        .filterIsInstance<androidx.fragment.app.FragmentActivity>().first()
+    val container = activity.supportFragmentManager.fragments.asSequence()
+        .flatMap { sequenceOf(it) + it.childFragmentManager.fragments }
+        .filterIsInstance<com.pelnotro.ev.navcontainer.ui.NavContainerFragment>().first()
+    val bus = checkNotNull(container.navigator) { "the start fragment has no navigation bus" }
+    // The bus's collector hands each route on at once (and then clears the replayed one), so the send never waits.
+    check(bus.eventsView.tryEmit(route)) { "the navigation bus did not take $route" }
+}
 
 /** The QR code scanner: no scanner screen or route exists in the sources. */
 @Suppress("UnusedReceiverParameter")

@@ -159,6 +159,17 @@ class MapJobsTest : AppTest() {
         assertTrue(list.toString(), list.containsAll(listOf("Oslo Sentrum", "Oslo  ·  0 km", "Majorstuen", "Lysaker Hub")))
     }
 
+    /** "View on map": at a station, the charge-now screen's View on map opens the Map tab on that station's preview. */
+    @Test
+    fun chargeNowViewOnMapShowsTheStation() {
+        locateAt(59.9127, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Charge", 5_000)
+        tap(activity, "View on map", 5_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Oslo Sentrum", "Karl Johans gate 10, Oslo", "Directions", "Charge now")))
+    }
+
     /** Grants the location permissions and puts the device at [latitude], [longitude]. */
     private fun locateAt(latitude: Double, longitude: Double) {
         val application = RuntimeEnvironment.getApplication()

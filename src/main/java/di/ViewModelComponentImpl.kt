@@ -63,6 +63,7 @@ class ViewModelComponentImpl(
             },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
             app.ui.compose3.ProfileViewModel::class.java to { component -> component.profileViewModel() },
+            privacy.policy.PrivacyPolicyViewModel::class.java to { component -> component.privacyPolicyViewModel() },
             app.map2.MapViewModel::class.java to { component -> component.mapViewModel() },
             app.navigation3.StationPreviewViewModel::class.java to { component -> component.stationPreviewViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },

@@ -11,14 +11,14 @@ import androidx.navigation.NavHostController
 import app.navigation.account.DeleteAccountDestination
 import app.ui.components.UiHelpers
 import navigation.destinations.LicencesDestination
+import navigation.destinations.PrivacyPolicyDestination
 import viewmodel.UserStateViewModel
 
 /**
  * The About route: the first commit's about page (UiHelpers.AccountScreen, "about_title"), told
  * whether a user is logged in (UserStateViewModel, which the delete-account row depends on); back
- * pops, Licences opens LicencesDestination, Delete account opens DeleteAccountDestination.
- * The privacy-policy row does nothing yet: its screen (PrivacyPolicyScreens, with
- * privacy/policy/PrivacyPolicyViewModel, still listed) exists nowhere in the build.
+ * pops, Privacy policy opens PrivacyPolicyDestination, Licences opens LicencesDestination, Delete account opens
+ * DeleteAccountDestination.
  */
 @Composable
 fun AboutScreen(navHost: NavHostController, contentPadding: PaddingValues) {
@@ -28,7 +28,7 @@ fun AboutScreen(navHost: NavHostController, contentPadding: PaddingValues) {
         UiHelpers.AccountScreen(
             isUserLoggedIn = isUserLoggedIn,
             onBackPressed = { navHost.popBackStack() },
-            onPrivacyPolicyClicked = {},
+            onPrivacyPolicyClicked = { navHost.navigate(PrivacyPolicyDestination.spec.route) },
             onLicencesClicked = { navHost.navigate(LicencesDestination.routeName) },
             onDeleteAccountClicked = { navHost.navigate(DeleteAccountDestination.spec.route) },
         )

@@ -1,6 +1,7 @@
 package app.charging6
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentManager
@@ -13,6 +14,8 @@ import app.support.nav.PhoneSupportCountrySelectorDestination
 import app.support.nav.PhoneSupportCountrySelectorScreen
 import app.ui.charging.ComposeUiUtils
 import app.ui.compose3.ProfileAnalyticsLambda
+import app.welteren.ui.NavGraphBuilderLambda
+import navigation.destinations.PrivacyPolicyDestination
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 import profile.destinations.ProfileRouteDestination
 
@@ -24,7 +27,7 @@ import profile.destinations.ProfileRouteDestination
  * (NavContainerFragment, found from the composition's view): its navigation dependencies as the menu's and
  * the back navigator ([ProfileMenuNavigator]), and its tracker for the "profile" screen view
  * (ProfileAnalyticsLambda, a suspend () -> Unit, as the menu's screen-view effect calls it). It also registers the
- * help page's phone-support country selector.
+ * help page's phone-support country selector and the About page's privacy-policy route (NavGraphBuilderLambda kind 4).
  */
 fun NavGraphBuilder.addNavDestination(navHost: NavHostController, contentPadding: PaddingValues) {
     composable(ProfileRouteDestination.spec.route, ProfileRouteDestination.spec.arguments) { entry ->
@@ -41,4 +44,7 @@ fun NavGraphBuilder.addNavDestination(navHost: NavHostController, contentPadding
     // The help page's phone-support selector, which no graph of the sources registers (a choice of place: the
     // Profile tab's registration, from whose Help row the page is reached).
     composable(PhoneSupportCountrySelectorDestination.routeName) { PhoneSupportCountrySelectorScreen(navHost) }
+    composable(PrivacyPolicyDestination.spec.route, PrivacyPolicyDestination.spec.arguments) { entry ->
+        NavGraphBuilderLambda(contentPadding, navHost, 4).invoke(this, entry, currentComposer, 0)
+    }
 }

@@ -73,4 +73,19 @@ class ProfileJobsTest : AppTest() {
         val texts = AppHost.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Licences", "Compose UI", "Apache License 2.0", "Retrofit")))
     }
+
+    /**
+     * About's Privacy policy opens the policy page in a Custom Tab: signed out on an en-US device (no served
+     * country), the first supported country's page (Sweden's); then the About page is shown again.
+     */
+    @Test
+    fun privacyPolicyOpensTheCountrysPage() {
+        val activity = openProfile()
+        AppHost.click(activity, "About")
+        AppHost.click(activity, "Privacy policy")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://se.stationbrand.example/integritetspolicy", page.dataString)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Licences"))
+    }
 }

@@ -34,6 +34,8 @@ object EvBackend {
                     .addInterceptor(AppVersionHeaderInterceptor(AppVersion()))
                     .apply { if (updateCheck != null) addInterceptor(UpdateRequiredInterceptor(updateCheck, mapper)) }
                     .addInterceptor(NoContentToOkInterceptor())
+                    // The signed-in user's access token (auth.AuthInterceptor; none while signed out).
+                    .addInterceptor(auth.AuthInterceptor())
                     .build()
             )
             .addConverterFactory(JacksonConverterFactory.create(mapper))

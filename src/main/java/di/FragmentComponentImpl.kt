@@ -15,6 +15,7 @@ import app.flags.LazyHolder
 import app.fragment.actions.FragmentLazyProvider
 import monitor.NfcMonitor
 import tagsadapter.RfidTagsListAdapter
+import tagslist.RfidTagsListFragment_GeneratedInjector
 import tagslist.RfidTagsListViewModel
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
@@ -43,7 +44,7 @@ class FragmentComponentImpl(
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint, RfidTagsListFragment_GeneratedInjector {
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -100,6 +100,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -885,7 +886,7 @@ abstract class a_2 {
                 visible.value = true
             }
 
-            val composition = rememberLottieFont(LottieCompositionSpec.RawRes(R.raw.loading_button_animation_no_margins))
+            val composition: LottieCompositionResult = rememberLottieFont(LottieCompositionSpec.RawRes(R.raw.loading_button_animation_no_margins))
             val animationState = animateLottieCompositionAsState(
                     composition.value,
                     iterations = LottieConstants.IterateForever,

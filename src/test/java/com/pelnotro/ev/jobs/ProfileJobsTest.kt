@@ -5,6 +5,9 @@ import com.pelnotro.ev.AppTest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Group 10: Profile, account, settings, help and about, reached from the start by the Profile tab. */
@@ -87,5 +91,26 @@ class ProfileJobsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://se.stationbrand.example/integritetspolicy", page.dataString)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Licences"))
+    }
+
+    /**
+     * Signed in, About offers Delete account; its page's Delete account has the server delete the account
+     * (DELETE /api/v2/user/configuration), and once it is deleted the page goes back to About.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun deleteAccountDeletesTheUsersAccount() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        AppHost.click(activity, "Profile")
+        AppHost.click(activity, "About")
+        AppHost.click(activity, "Delete account")
+        assertEquals(listOf("Delete account", "Delete account", "Cancel"), AppHost.texts(activity))
+        // The page's title and its button read the same: press the button, the second.
+        val button = AppHost.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Delete account" } == true }[1]
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        AppHost.settle(3_000)
+        assertEquals(listOf("About", "Privacy policy", "Licences", "Delete account"), AppHost.texts(activity))
     }
 }

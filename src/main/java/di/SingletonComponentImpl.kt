@@ -82,14 +82,16 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     })
     override val configFoldersRecursively: InstanceSource<*> = InstanceSource<Configurator> { OnboardingStartStep(context) }
     override val configMimizersAndOptimizers: InstanceSource<*> = noSteps
-    override val configContentTransformers: InstanceSource<*> = noSteps
+    /** Firebase and Remote Config's defaults (BackgroundConfigurators.kt); no first-commit file names its slot. */
+    override val configContentTransformers: InstanceSource<*> = InstanceSource<Configurator> { remoteConfigSteps() }
     override val configClassVisitorFactories: InstanceSource<*> = noSteps
     override val configArtifactTransformer: InstanceSource<*> = noSteps
     override val configParameterInputUpdate: InstanceSource<*> = noSteps
     override val registerAttributeComponents: InstanceSource<*> = noSteps
     override val registerApplySnapshotInReceivers: InstanceSource<*> = noSteps
     override val registerAutoSyncWorkers: InstanceSource<*> = noSteps
-    override val registerWorkers: InstanceSource<*> = noSteps
+    /** The receipt cache cleaner (BackgroundConfigurators.kt); no first-commit file names its slot. */
+    override val registerWorkers: InstanceSource<*> = InstanceSource<Configurator> { receiptCacheCleaner() }
     override val registerWidgets: InstanceSource<*> = noSteps
     override val registerFeedbackApiWorkers: InstanceSource<*> = noSteps
     override val registerUserAssociatedWorkers: InstanceSource<*> = noSteps
@@ -246,10 +248,9 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
      * The push service's bindings: the device-registration refresher, and the handlers that decode
      * messages into events that their notifier posts: the payment channel's, and the charging
      * one (PushEventDecoder kind 0 with a PushEventRegistrar(MapperHolder, 0) registry, handing its
-     * events to app.notifications.ChargingNotifier). Its ChargingIntentFactory opens
-     * ChargingNotificationLandingActivity; the error events' target,
-     * ChargingNotificationRetryChargingActivity, is not in the build yet, so until it is they open
-     * the landing activity too.
+     * events to app.notifications.ChargingNotifier), and custom messages' (PushEventDecoder kind 1, shown
+     * by app.notification.NotificationSender). Its ChargingIntentFactory opens
+     * ChargingNotificationLandingActivity, and for the error events ChargingNotificationRetryChargingActivity.
      */
     override fun injectEvPushMessageService(service: EvPushMessageService) {
         service.pushMessageRefresher = scoped(PushMessageRefresher::class.java) {
@@ -266,12 +267,20 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
         val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
         val paymentNotifier = PaymentPushNotifier(context, ContextHelper(context), messages, PaymentErrorActivity::class)
         val chargingParser = i(PushEventRegistry().also { PushEventRegistrar(MapperHolder(mapper), 0)(it) })
-        val chargingIntents = ChargingIntentFactory(context, ChargingNotificationLandingActivity::class, ChargingNotificationLandingActivity::class)
+        val chargingIntents = ChargingIntentFactory(context, ChargingNotificationLandingActivity::class,
+            com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity::class)
+        // Custom messages (pushEvent customMessage, any channel): MappedService 12 reads the push model; the API
+        // version key "2" is the one the charging events use (a choice: no file registers this event).
+        val customParser = i(PushEventRegistry().also { registry ->
+            registry.register("customMessage") { it.values["2"] = mapping.MappedService(mapper, 12) }
+        })
+        val customSender = app.notification.NotificationSender(context, app.measurement.MeasurementFlagsProvider(0))
         val chargingNotifier = ChargingNotifier(context, ActivityHolder(context.applicationContext as Application), chargingIntents,
             object : IdentificationProvider { override val visitor = messages })
         setOf(
             DecodingPushMessageHandler(PaymentPushHandler(paymentParser)::handle) { paymentNotifier.notify(it as PushEvent) },
             DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) { chargingNotifier.accept(it as ChargingEvent) },
+            DecodingPushMessageHandler(PushEventDecoder(customParser, 1)::decode) { customSender.send(it) },
         )
     }
 

@@ -468,7 +468,17 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitSessionCorrupted(event: ChargingCorruptedEvent): Any? {
+        if (type == 3) return showRetryDialog()
         return (value1 as ChargingEventHandler).invoke(event)
+    }
+
+    /**
+     * The retry activity's visitor (type 3: the activity in value2, its closing callback in value1): the two error
+     * events, a corrupted session and a starting error, show its retry dialog; other events close it.
+     */
+    private fun showRetryDialog() {
+        com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity.bindNavigator(
+            value2 as com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity)
     }
 
     fun getValue(frameInfo: FrameInfo?): Any? {
@@ -476,6 +486,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitStartingError(event: ChargingStartingErrorEvent): Any? {
+        if (type == 3) return showRetryDialog()
         return (value1 as ChargingEventHandler).invoke(event)
     }
 

@@ -8,7 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import com.pelnotro.ev.application.EvApplication
+import com.pelnotro.ev.charging.retry.ChargingNotificationRetryChargingActivity
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
 import com.pelnotro.ev.payment.ui.standalone.error.PaymentErrorActivity
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
@@ -73,5 +77,43 @@ class PushMessagesTest : AppTest() {
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(ChargingNotificationLandingActivity::class.java.name, tap.component!!.className)
         assertEquals("p4", tap.getStringExtra("processId"))
+    }
+
+    /** A custom message is posted on the channel it names; with a link its tap opens the link, without one the app. */
+    @Test
+    fun customMessagePushBecomesANotification() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        val service = Robolectric.buildService(EvPushMessageService::class.java).create().get()
+        service.onMessageReceived(message("marketing", "customMessage",
+            """{"title":"Winter survey","body":"Tell us how charging went","url":"https://survey.example/winter"}"""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+        service.onMessageReceived(message("serviceInfo", "customMessage", """{"title":"Maintenance","body":"Short break tonight"}"""))
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .sortedBy { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertEquals(listOf("SERVICE_INFO", "MARKETING"), posted.map { it.channelId })
+        val link = shadowOf(posted[1].contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://survey.example/winter", link.dataString)
+        assertEquals("com.pelnotro.ev.main.MainActivity", shadowOf(posted[0].contentIntent).savedIntent.component!!.className)
+    }
+
+    /** A charging start error's tap opens the retry dialog; Next, then Try again opens the app on the Charge tab. */
+    @Test
+    fun startingErrorNotificationRetriesCharging() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        Robolectric.buildService(EvPushMessageService::class.java).create().get()
+            .onMessageReceived(message("charging", "chargingStartingError", """{"processId":"p6","evseId":"SE*EVC*E1","cpoName":"Evc"}"""))
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        assertEquals(ChargingNotificationRetryChargingActivity::class.java.name, tap.component!!.className)
+
+        ActivityScenario.launch<ChargingNotificationRetryChargingActivity>(tap).use {
+            compose.onNodeWithText(app.getString(R.string.charging_start_error_title)).assertExists()
+            compose.onNodeWithText(app.getString(R.string.charging_start_error_next_button)).performClick()
+            compose.onNodeWithText(app.getString(R.string.charging_retry_confirm_button)).performClick()
+        }
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals("com.pelnotro.ev.main.MainActivity", main.component!!.className)
+        assertEquals("app.navigation.actions.OpenVelveRa", main.getStringExtra("CLASS_NAME"))
     }
 }

@@ -1,0 +1,57 @@
+package com.pelnotro.ev.jobs
+
+import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
+import com.pelnotro.ev.application.EvApplication
+import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
+import com.pelnotro.ev.pushmessages.android.EvPushMessageService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Group 13 (background and infrastructure) jobs, and the charging notification's landing, from the app's own start. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest : AppTest() {
+
+    /** At start the app schedules the daily receipt cache cleaner and applies Remote Config's in-app defaults. */
+    @Test
+    fun startSchedulesTheCacheCleanerAndAppliesConfigDefaults() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        AppHost.settle(500)
+        val cleaner = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CleanReceiptCache").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, cleaner.state)
+        assertTrue(cleaner.tags.toString(), cleaner.tags.contains("com.pelnotro.ev.pdf.DirCleanWorker"))
+        assertEquals("0.2", FirebaseRemoteConfig.getInstance().getString("sentry_sample_rate"))
+    }
+
+    /**
+     * A finished session's notification (its tap, as the charging push posts it) opens the landing, which looks the
+     * process up among the user's active processes; with no signed-in user the lookup fails and it opens MainActivity
+     * on Home, then closes.
+     */
+    @Test
+    fun completedNotificationLandsInTheApp() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        Robolectric.buildService(EvPushMessageService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("ev@fcm.example").setData(mapOf("pushChannel" to "charging", "pushEvent" to "chargingCompleted",
+                "apiVersion" to "2", "pushModel" to """{"processId":"p7"}""")).build())
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+
+        val landing = AppHost.launch(ChargingNotificationLandingActivity::class.java) { putExtras(tap) }
+        AppHost.settle(6_000)
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals("com.pelnotro.ev.main.MainActivity", main?.component?.className)
+        assertEquals("app.navigation.actions.OpenHome", main.getStringExtra("CLASS_NAME"))
+        assertTrue(landing.isFinishing)
+    }
+}

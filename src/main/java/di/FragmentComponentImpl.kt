@@ -43,7 +43,11 @@ class FragmentComponentImpl(
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint,
+    com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment_GeneratedInjector {
+
+    override fun injectTransactionSummaryFragment(transactionSummaryFragment: com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment) =
+        injectSummary(transactionSummaryFragment)
 
     /** Hilt's view-model factories of the fragment: those of its activity. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -67,6 +67,8 @@ class ViewModelComponentImpl(
             app.navigation3.StationPreviewViewModel::class.java to { component -> component.stationPreviewViewModel() },
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
+            app.transactiondetail.TransactionDetailViewModel::class.java to { component -> component.transactionDetailViewModel() },
+            app.transactions2.TransactionDetailsViewModel::class.java to { component -> component.transactionDetailsViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
             // factory): the user's state, the active-task update and the application's notifier.
             app.sync.SyncViewModel::class.java to { component ->

@@ -1,0 +1,52 @@
+package com.pelnotro.ev.jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Group 3, the Home tab: its tiles and the trip banner, reached from the start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest : AppTest() {
+    /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
+    @Before fun animationsOff() {
+        val application = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    /**
+     * Home tiles: Home shows its tiles ("Chargers near you", and "Log in to charge" while signed out); the nearest
+     * chargers tile opens the Charge tab on its nearest stations, which without a location permission asks to share it.
+     */
+    @Test
+    fun nearestChargersTileOpensTheChargeTab() {
+        val activity = AppHost.launchMain()
+        val home = AppHost.texts(activity)
+        assertTrue(home.toString(), home.containsAll(listOf("Chargers near you", "Show nearby chargers", "Log in to charge", "Log in")))
+        AppHost.click(activity, "Chargers near you", 3_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Find stations nearby", "Share location", "Go to map")))
+    }
+
+    /**
+     * Plan your trip: the banner at the top of Home (a picture whose text is part of the artwork) opens the Map tab,
+     * the trip planner's own screen being in no file; the map shows the server's stations as one cluster.
+     */
+    @Test
+    fun planYourTripBannerOpensTheMap() {
+        val activity = AppHost.launchMain()
+        val banner = AppHost.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        banner.config[SemanticsActions.OnClick].action!!()
+        AppHost.frames(activity, 3_000)
+        val shown = AppHost.texts(activity)
+        assertFalse(shown.toString(), shown.contains("Chargers near you"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("5", "Map")))
+    }
+}

@@ -89,7 +89,8 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     override val registerAttributeComponents: InstanceSource<*> = noSteps
     override val registerApplySnapshotInReceivers: InstanceSource<*> = noSteps
     override val registerAutoSyncWorkers: InstanceSource<*> = noSteps
-    override val registerWorkers: InstanceSource<*> = noSteps
+    /** The receipt cache cleaner's schedule (di/ReceiptCacheCleaning.kt). */
+    override val registerWorkers: InstanceSource<*> = InstanceSource<Configurator> { receiptCacheCleaning() }
     override val registerWidgets: InstanceSource<*> = noSteps
     override val registerFeedbackApiWorkers: InstanceSource<*> = noSteps
     override val registerUserAssociatedWorkers: InstanceSource<*> = noSteps

@@ -67,8 +67,8 @@ import retrofit2.Retrofit
  * The application's singleton component (startup.DependencyInitializer kind 1): the bindings the
  * start reads, the push service's bindings, and the parent of each activity's retained component.
  * The first configurator step starts the onboarding Koin graph (OnboardingStartStep, a choice of slot: no file names it) and
- * the last creates the notification channels; the others are still empty composites: app.work.BackgroundTask, the start step that does their work, is not in
- * the build yet (it waits on app.core.adapter.AppHelper and app.map2.FlowOperator), and no
+ * the last creates the notification channels; registerWorkers schedules the receipt cache cleaner (app.work.BackgroundTask
+ * type 2, di/ReceiptCacheCleaning.kt); the others are still empty composites, as no
  * first-commit graph file says which slot gets which step: AppComponent3's SwitchingProvider3,
  * which would build them, is missing, and no other file constructs a BackgroundTask.
  */

@@ -26,18 +26,15 @@ import process.ProcessChecker
 import process.ProcessFailure
 import process.RejectedReason
 import process.TaskSucceeded
-import app.model.NetworkComponents
-import okhttp3.OkHttpClient
-import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 
 /**
  * The charge-now screen's start flow: the EV backend's charging and card services acting for the user
- * ([userRetrofit]), its error answers parsed with the backend's mapper; a user is signed in while the session keeps
+ * (the application's EV Retrofit, whose calls carry the user's token), its error answers parsed with the backend's mapper; a user is signed in while the session keeps
  * a token.
  */
 fun ViewModelComponentImpl.chargeNowStartViewModel(): ChargeNowStartViewModel {
-    val retrofit = userRetrofit()
+    val retrofit = singleton.retrofit
     val charging = retrofit.create(ChargingServiceV1::class.java)
     val errors = ResponseErrorParser(EvBackend.mapper())
     return ChargeNowStartViewModel(
@@ -56,7 +53,7 @@ fun ViewModelComponentImpl.chargeNowStartViewModel(): ChargeNowStartViewModel {
  */
 fun ViewModelComponentImpl.chargingMonitoringViewModel(): ChargingMonitoringViewModel {
     val repository = singleton.chargerRepository()
-    val retrofit = userRetrofit()
+    val retrofit = singleton.retrofit
     val client = ChargingSessionClient(
         retrofit.create(ChargingServiceV1::class.java),
         retrofit.create(ChargingServiceV2::class.java),
@@ -79,16 +76,4 @@ fun ViewModelComponentImpl.chargingMonitoringViewModel(): ChargingMonitoringView
 /** The stop request of the monitored process: accepted by the backend, or rejected. */
 private fun stopProcess(client: ChargingSessionClient) = ProcessChecker { process ->
     if (client.stop(process)) TaskSucceeded else ProcessFailure(RejectedReason, null)
-}
-
-/**
- * The EV backend's Retrofit whose calls carry the signed-in user's token: the application's one with the onboarding
- * graph's auth interceptor (auth.AuthInterceptor, as its authenticated client adds it) added, for the calls made for
- * the user (orders, payment, charging, cards).
- */
-private fun ViewModelComponentImpl.userRetrofit(): Retrofit {
-    val base = singleton.retrofit
-    val network = GlobalContext.get().get<NetworkComponents>()
-    val client = (base.callFactory() as OkHttpClient).newBuilder().addInterceptor(network.authInterceptor).build()
-    return base.newBuilder().client(client).build()
 }

@@ -2,8 +2,6 @@ package com.pelnotro.ev.jobs
 
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelnotro.ev.AppHost
@@ -23,14 +21,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppTest() {
 
-    /** At start the app schedules the daily receipt cache cleaner and applies Remote Config's in-app defaults. */
+    /** At start the app applies Remote Config's in-app defaults (the receipt cache cleaner: TransactionsJobsTest). */
     @Test
-    fun startSchedulesTheCacheCleanerAndAppliesConfigDefaults() {
-        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+    fun startAppliesConfigDefaults() {
         AppHost.settle(500)
-        val cleaner = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CleanReceiptCache").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, cleaner.state)
-        assertTrue(cleaner.tags.toString(), cleaner.tags.contains("com.pelnotro.ev.pdf.DirCleanWorker"))
         assertEquals("0.2", FirebaseRemoteConfig.getInstance().getString("sentry_sample_rate"))
     }
 

@@ -46,10 +46,13 @@ object AppHost {
      * Robolectric creates EvApplication again for each test in one process, while the onboarding start
      * (AppInitializer.initialize) is allowed once per process: after each test, stop its Koin graph and clear its
      * once-only default, so the next test's application starts it again; the signed-in session, kept in memory,
-     * ends with the test.
+     * ends with the test. The test's last work is run out first: Compose's main dispatcher is one per process, and a
+     * dispatch it posted that the looper's reset drops would leave it waiting for good, so that the next test's taps
+     * never run.
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun afterTest() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         app.session.Session.analyticsMapper.fetchAuthToken()?.let(app.session.Session.analyticsMapper::delete)
         GlobalContext.stopKoin()
         OidcConfiguration.defaultConfig = null

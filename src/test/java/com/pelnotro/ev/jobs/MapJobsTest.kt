@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,21 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The Map tab's jobs (../shared/jobs.md group 4), each reached from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : AppTest() {
     /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
-    /**
-     * The test's last work is run out before the host is reset: Compose's main dispatcher is one per process, and a
-     * dispatch it posted that the looper's reset drops would leave it waiting for good, so that the next test's taps
-     * never run.
-     */
-    @org.junit.After fun runOutTheLooper() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     @org.junit.Before fun animationsOff() {
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)

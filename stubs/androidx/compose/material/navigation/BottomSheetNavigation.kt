@@ -10,7 +10,6 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshotFlow
@@ -29,10 +28,10 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.navigation.compose.LocalOwnersProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** Keeps the bottom-sheet entries of a NavController; the top one is shown in the sheet of [sheetState]. */
 @Navigator.Name("bottomSheet")
@@ -110,9 +109,11 @@ fun ModalBottomSheetLayout(
     scrimColor: Color = ModalBottomSheetDefaults.scrimColor,
     content: @Composable () -> Unit,
 ) {
-    // Taken again once the navigator is attached: before that its back stack is an empty stand-in flow.
-    val attached = bottomSheetNavigator.attached.value
-    val entries by remember(attached) { bottomSheetNavigator.backStack }.collectAsState()
+    // The navigator's back stack once it is attached (a NavController attaches it while composing its NavHost).
+    val entries by androidx.compose.runtime.produceState(emptyList<NavBackStackEntry>(), bottomSheetNavigator) {
+        snapshotFlow { bottomSheetNavigator.attached.value }.first { it }
+        bottomSheetNavigator.backStack.collect { value = it }
+    }
     val top = entries.lastOrNull()
     val sheetState = bottomSheetNavigator.sheetState
     val stateHolder = rememberSaveableStateHolder()

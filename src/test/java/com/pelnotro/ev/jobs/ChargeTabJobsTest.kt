@@ -13,6 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.annotation.Config
 
 /** The Charge tab (VelveRa) and the charge-now screen (WelteRen), reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +76,57 @@ class ChargeTabJobsTest : AppTest() {
         assertTrue(shown.toString(), shown.any { it.startsWith("Available") && it.contains("4.49") && it.endsWith("/kWh") })
     }
 
+    /** The charge-now list's last row, "Can't see your charger?", opens the tips sheet. */
+    @Test
+    fun cantSeeChargerOpensTips() {
+        val activity = openChargeNow()
+        scrollToEnd(activity)
+        AppHost.click(activity, "Can't see your charger?")
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.contains("We couldn't load the chargers at this station."))
+    }
+
+    /** A guest's Start opens the login-to-charge sheet; its Log in leads to the sign-in flow. */
+    @Test
+    fun guestStartAsksToLogIn() {
+        val activity = openChargeNow()
+        AppHost.click(activity, "Start")
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Log in to charge", "Log in")))
+    }
+
+    /** The seeded user without cards (+47 98765432) starts at a paid charger: the sheet asks for a payment method. */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun startWithoutCardAsksForPaymentMethod() {
+        val activity = openChargeNow { AppHost.signIn(it, "98765432") }
+        AppHost.click(activity, "Start", 3_000)
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("No payment method", "Add payment method")))
+    }
+
     /**
-     * Launches the app with location granted at Oslo Sentrum and opens the Charge tab, which shows that station's
-     * charge-now screen.
+     * The seeded user with a card starts: the order is made and paid with the default card, which Adyen (its
+     * stand-in) refuses: the payment error sheet shows and no charge starts.
      */
-    private fun openChargeNow(): android.app.Activity {
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun startWithRefusedCardShowsPaymentError() {
+        val activity = openChargeNow { AppHost.signIn(it) }
+        AppHost.click(activity, "Start", 3_000)
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Payment failed", "Your payment could not be processed.", "Add card")))
+    }
+
+    /**
+     * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,
+     * which shows that station's charge-now screen.
+     */
+    private fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
         val application = RuntimeEnvironment.getApplication()
         // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -87,8 +136,16 @@ class ChargeTabJobsTest : AppTest() {
         }
         shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val activity = AppHost.launchMain()
+        before(activity)
         AppHost.click(activity, "Charge", 5_000)
         AppHost.frames(activity, 500)
         return activity
+    }
+
+    /** Scrolls the screen's list to its last item (the small screen leaves the last rows out). */
+    private fun scrollToEnd(activity: android.app.Activity) {
+        val list = AppHost.nodes(activity).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        list.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+        AppHost.frames(activity, 500)
     }
 }

@@ -23,7 +23,8 @@ class ChargingJobsTest : AppTest() {
     /**
      * The seeded user with a card starts at Oslo Sentrum's first charger while Adyen (its stand-in, set here to
      * authorise) pays: the charge starts and the tab shows its monitoring (status, battery, Stop). The OpenMonitoring
-     * intent (a charging notification's tap) opens the same session's monitoring.
+     * intent (a charging notification's tap) opens the same session's monitoring, whose "How to charge faster" opens
+     * the fast-charging tips, and Stop charging asks for confirmation.
      */
     @Test
     @Config(qualifiers = "nb-rNO")
@@ -54,5 +55,13 @@ class ChargingJobsTest : AppTest() {
         AppHost.frames(activity, 5_000)
         val monitoring = AppHost.texts(activity)
         assertTrue(monitoring.toString(), monitoring.contains("Charging") && monitoring.contains("How to charge faster"))
+        AppHost.click(activity, "How to charge faster")
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Fast charging"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.frames(activity, 1_000)
+        AppHost.click(activity, "Stop charging")
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Stop charging?"))
     }
 }

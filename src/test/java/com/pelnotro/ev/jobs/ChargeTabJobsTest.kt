@@ -122,24 +122,26 @@ class ChargeTabJobsTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Payment failed", "Your payment could not be processed.", "Add card")))
     }
 
-    /**
-     * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,
-     * which shows that station's charge-now screen.
-     */
-    private fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
-        val application = RuntimeEnvironment.getApplication()
-        // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
-        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
+    companion object {
+        /**
+         * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,
+         * which shows that station's charge-now screen.
+         */
+        fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
+            val application = RuntimeEnvironment.getApplication()
+            // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
+            Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val here = Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
+            }
+            shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            val activity = AppHost.launchMain()
+            before(activity)
+            AppHost.click(activity, "Charge", 5_000)
+            AppHost.frames(activity, 500)
+            return activity
         }
-        shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        val activity = AppHost.launchMain()
-        before(activity)
-        AppHost.click(activity, "Charge", 5_000)
-        AppHost.frames(activity, 500)
-        return activity
     }
 
     /** Scrolls the screen's list to its last item (the small screen leaves the last rows out). */

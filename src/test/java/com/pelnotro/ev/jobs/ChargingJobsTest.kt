@@ -1,9 +1,5 @@
 package com.pelnotro.ev.jobs
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.provider.Settings
 import app.navigation.actions.OpenMonitoring
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
@@ -13,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The live charging session (monitoring) on the Charge tab, reached from the app's start. */
@@ -30,17 +24,7 @@ class ChargingJobsTest : AppTest() {
     @Config(qualifiers = "nb-rNO")
     fun paidStartIsMonitored() {
         server.setAdyenAuthorises(true)
-        val application = RuntimeEnvironment.getApplication()
-        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
-        }
-        shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        val first = AppHost.launchMain()
-        AppHost.signIn(first)
-        AppHost.click(first, "Charge", 5_000)
-        AppHost.frames(first, 500)
+        val first = ChargeTabJobsTest.openChargeNow { AppHost.signIn(it) }
         AppHost.click(first, "Start", 3_000)
         AppHost.frames(first, 5_000)
         val started = AppHost.texts(first)

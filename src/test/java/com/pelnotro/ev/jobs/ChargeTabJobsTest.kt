@@ -9,10 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import android.location.Location
-import android.location.LocationManager
-import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -128,14 +124,7 @@ class ChargeTabJobsTest : AppTest() {
          * which shows that station's charge-now screen.
          */
         fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
-            val application = RuntimeEnvironment.getApplication()
-            // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
-            Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            val here = Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
-            }
-            shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            AppHost.locateAt(59.9127, 10.7461)
             val activity = AppHost.launchMain()
             before(activity)
             AppHost.click(activity, "Charge", 5_000)

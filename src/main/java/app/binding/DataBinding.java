@@ -21,4 +21,9 @@ public abstract class DataBinding extends ViewDataBinding {
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
+
+    /** The same collection with the include table in the app's argument order (app.holder.IncludedLayouts). */
+    public static Object[] mapBindings(View root, int numBindings, app.holder.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return Q1.o_2.m(root, numBindings, includes, viewsWithIds);
+    }
 }

@@ -6,7 +6,7 @@ import formatting.PriceFormatter
 import services.SharedServices
 
 class AmountFormatter(
-    private val context: Context,
+    val context: Context,
     services: SharedServices,
     private val priceFormat: PriceFormatter
 ) {

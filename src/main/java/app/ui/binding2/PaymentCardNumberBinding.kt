@@ -90,7 +90,7 @@ class PaymentCardNumberBinding(
         cardNumber.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun setActions(actions: TransactionActions?) {
+    override fun bindCharger(actions: TransactionActions?) {
         this.actions = actions
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x08L
@@ -99,7 +99,7 @@ class PaymentCardNumberBinding(
         requestRebind()
     }
 
-    override fun setHints(hints: io.sentry.hints.i?) {
+    override fun bindError(hints: io.sentry.hints.i?) {
         this.hints = hints
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
@@ -108,7 +108,7 @@ class PaymentCardNumberBinding(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: TransactionDetailsViewModel?) {
+    override fun bindEvse(viewModel: TransactionDetailsViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
@@ -248,7 +248,7 @@ class PaymentCardNumberBinding(
 
     companion object {
         @JvmField
-        val sIncludes = IncludedLayouts(9)
+        val sIncludes = app.holder.IncludedLayouts(9)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

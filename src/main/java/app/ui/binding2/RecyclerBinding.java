@@ -21,10 +21,10 @@ public abstract class RecyclerBinding extends o_2 {
      * time.
      */
     public static final int NONE;
-    public final ViewBindingBase adapter;
-    public final EmptyStateBinding itemDecoration;
-    public final ToolbarBinding recyclerView;
-    public final RecyclerView uiState;
+    public final ViewBindingBase header;
+    public final EmptyStateBinding adapter;
+    public final ToolbarBinding itemDecoration;
+    public final RecyclerView recyclerView;
     public AnalyticsEventMapper eventMapper;
     public AppHelper listener;
     public StateHolder bindingListener;
@@ -36,10 +36,10 @@ public abstract class RecyclerBinding extends o_2 {
     public RecyclerBinding(d_2 bindingComponent, View view, ViewBindingBase adapter, EmptyStateBinding itemDecoration, ToolbarBinding recyclerView, RecyclerView uiState) {
         // 4 is passed where ViewBindingBase passes localFieldCount.
         super(4, view, bindingComponent);
-        this.adapter = adapter;
-        this.itemDecoration = itemDecoration;
-        this.recyclerView = recyclerView;
-        this.uiState = uiState;
+        this.header = adapter;
+        this.adapter = itemDecoration;
+        this.itemDecoration = recyclerView;
+        this.recyclerView = uiState;
     }
 
 }

@@ -25,7 +25,7 @@ class TransactionSummaryBinding(
     speed: AmountBinding,
     battery: AmountBinding,
     price: AmountBinding
-) : ItemListBinding(bindingComponent, root, evseId, duration, energy, speed, battery, price) {
+) : ItemListBinding(bindingComponent as viewbinding.DataBindingComponent?, root, evseId, duration, energy, speed, battery, price) {
     @JvmField
     var mDirtyFlags: Long = 0
 
@@ -208,7 +208,7 @@ class TransactionSummaryBinding(
                         duration - TimeUnit.HOURS.toMillis(durationHours)
                                 - TimeUnit.MINUTES.toMillis(durationMinutes)
                     )
-                    val context = viewModel.priceFormat.context
+                    val context = viewModel.context
                     if (durationHours > 0) {
                         durationSticker = context.getString(
                             R.string.duration_hours_minutes, durationHours, durationMinutes
@@ -283,7 +283,7 @@ class TransactionSummaryBinding(
             battery.setSticker(durationSticker)
             // the price row holds styled text, so its binding is updated directly
             val priceBinding = price as AmountBindingImpl
-            priceBinding.sticker = priceSticker
+            priceBinding.spannedSticker = priceSticker
             // The price row's bit 0x1 is set under that binding's own lock. Each binding here
             // guards mDirtyFlags with synchronized(this).
             synchronized(priceBinding) {

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.adapters.TextViewAdapters
 import app.banner.StatusBannerMode
 import app.binding.DataBinding
-import app.charger2.PelnoTroProvider
-import app.charger2.EonProvider
-import app.charger2.IonityProvider
-import app.charger2.MerProvider
+import app.charger2.PelnoTroProvider.INSTANCE as PelnoTroProvider
+import app.charger2.EonProvider.INSTANCE as EonProvider
+import app.charger2.IonityProvider.INSTANCE as IonityProvider
+import app.charger2.MerProvider.INSTANCE as MerProvider
 import app.format.SummaryFormatter
 import app.holder.IncludedLayouts
 import app.ui.binding2.BottomNavBinding as TwoTitleBindingImpl
@@ -192,7 +192,7 @@ class TransactionSummaryBinding2 private constructor(
         bottomNavigation.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun setHints(hints: io.sentry.hints.i?) {
+    override fun setSharedViewModel(hints: io.sentry.hints.i?) {
         this.hints = hints
         synchronized(this) {
             // Bit 0x200 is read only by the 0xa00 mask, so hints reach only the payment section.
@@ -432,7 +432,7 @@ class TransactionSummaryBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = IncludedLayouts(22)
+        val sIncludes = app.holder.IncludedLayouts(22)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

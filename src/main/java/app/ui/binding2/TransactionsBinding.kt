@@ -16,9 +16,9 @@ import databinding.EmptyStateBindingImpl
 import databinding.ToolbarBinding
 
 class TransactionsBinding(
-    bindingComponent: d_2,
+    bindingComponent: d_2?,
     root: View,
-    roomNumberBackup: UserConfigRepository,
+    roomNumberBackup: ViewBindingBase,
     distanceUnitPrefBackup: EmptyStateBinding,
     distanceUnit: ToolbarBinding,
     recyclerView: RecyclerView
@@ -144,7 +144,7 @@ class TransactionsBinding(
     override fun n(i: Int, i2: Int, obj: Any?): Boolean {
         when (i) {
             0 -> {
-                val obj = obj as UserConfigRepository?
+                val obj = obj as ViewBindingBase?
                 if (i2 != 0) return false
                 synchronized(this) {
                     this.mDirtyFlags = mDirtyFlags or 1L

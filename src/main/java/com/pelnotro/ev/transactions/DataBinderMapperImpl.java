@@ -141,11 +141,11 @@ public class DataBinderMapperImpl extends c_2 {
                         ToolbarBinding detailToolbar = (ToolbarBinding) detailViews[1];
                         FrameLayout detailContainer = (FrameLayout) detailViews[2];
                         TransactionDetailsBinding transactionDetailsBinding = new TransactionDetailsBinding(null, view, detailToolbar);
-                        transactionDetailsBinding.dirtyFlags = -1L;
+                        transactionDetailsBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout) detailViews[0]).setTag(null);
                         // The toolbar include is linked through C before r and k run. A null
                         // include is skipped.
-                        o_2 detailToolbarInclude = transactionDetailsBinding.toolbarInclude;
+                        o_2 detailToolbarInclude = transactionDetailsBinding.details;
                         if (detailToolbarInclude != null) {
                             detailToolbarInclude.C = transactionDetailsBinding;
                         }
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends c_2 {
                         ConstraintLayout navItemLayout = (ConstraintLayout) navItemViews[0];
                         TitleWithArrowBinding titleWithArrowBinding = new TitleWithArrowBinding(null, view, navItemTitle, navItemLayout);
                         titleWithArrowBinding.dirtyFlags = -1L;
-                        titleWithArrowBinding.itemLayout.setTag(null);
+                        titleWithArrowBinding.container.setTag(null);
                         titleWithArrowBinding.titleText.setTag(null);
                         // As in case 5, the binding is stored under R.id.dataBinding here instead
                         // of through r(view).
@@ -234,9 +234,9 @@ public class DataBinderMapperImpl extends c_2 {
                         AmountRowBinding amountRowBinding = new AmountRowBinding(null, view, detailItemName, detailItemAmount, detailItemNote);
                         amountRowBinding.dirtyFlags = -1L;
                         ((ConstraintLayout) detailItemViews[0]).setTag(null);
-                        amountRowBinding.labelText.setTag(null);
-                        amountRowBinding.valueText.setTag(null);
-                        amountRowBinding.detailText.setTag(null);
+                        amountRowBinding.titleText.setTag(null);
+                        amountRowBinding.dateText.setTag(null);
+                        amountRowBinding.amountText.setTag(null);
                         amountRowBinding.r(view);
                         amountRowBinding.k();
                         return amountRowBinding;
@@ -251,31 +251,31 @@ public class DataBinderMapperImpl extends c_2 {
                         // two of them would bind rows to the wrong fields without any error, since
                         // all six are AmountBinding.
                         TransactionSummaryBinding transactionSummaryBinding = new TransactionSummaryBinding(null, view, (AmountBinding) sectionViews[5], (AmountBinding) sectionViews[4], (AmountBinding) sectionViews[1], (AmountBinding) sectionViews[3], (AmountBinding) sectionViews[2], (AmountBinding) sectionViews[6]);
-                        transactionSummaryBinding.dirtyFlags = -1L;
+                        transactionSummaryBinding.mDirtyFlags = -1L;
                         // All six rows are linked through C before r and k run. Clearing the root
                         // tag between the third and fourth link does not touch the links.
-                        o_2 firstRow = transactionSummaryBinding.firstRow;
+                        o_2 firstRow = transactionSummaryBinding.firstItem;
                         if (firstRow != null) {
                             firstRow.C = transactionSummaryBinding;
                         }
-                        o_2 secondRow = transactionSummaryBinding.secondRow;
+                        o_2 secondRow = transactionSummaryBinding.secondItem;
                         if (secondRow != null) {
                             secondRow.C = transactionSummaryBinding;
                         }
-                        o_2 thirdRow = transactionSummaryBinding.thirdRow;
+                        o_2 thirdRow = transactionSummaryBinding.thirdItem;
                         if (thirdRow != null) {
                             thirdRow.C = transactionSummaryBinding;
                         }
                         ((LinearLayout) sectionViews[0]).setTag(null);
-                        o_2 fourthRow = transactionSummaryBinding.fourthRow;
+                        o_2 fourthRow = transactionSummaryBinding.fourthItem;
                         if (fourthRow != null) {
                             fourthRow.C = transactionSummaryBinding;
                         }
-                        o_2 fifthRow = transactionSummaryBinding.fifthRow;
+                        o_2 fifthRow = transactionSummaryBinding.fifthItem;
                         if (fifthRow != null) {
                             fifthRow.C = transactionSummaryBinding;
                         }
-                        o_2 sixthRow = transactionSummaryBinding.sixthRow;
+                        o_2 sixthRow = transactionSummaryBinding.sixthItem;
                         if (sixthRow != null) {
                             sixthRow.C = transactionSummaryBinding;
                         }
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends c_2 {
                     if ("layout/transaction_summary_payment_section_0".equals(tag)) {
                         // The count 9 covers slots 0 to 8. Slot 6 is an included IconTextBinding
                         // and is cast to that type, not to a View.
-                        Object[] paymentViews = o_2.m(view, 9, PaymentCardNumberBinding.INCLUDES, PaymentCardNumberBinding.sViewsWithIds);
+                        Object[] paymentViews = o_2.m(view, 9, PaymentCardNumberBinding.sIncludes, PaymentCardNumberBinding.sViewsWithIds);
                         ConstraintLayout paymentLayout = (ConstraintLayout) paymentViews[3];
                         IconTextBinding paymentCard = (IconTextBinding) paymentViews[6];
                         TextView paymentMethodText = (TextView) paymentViews[2];
@@ -306,19 +306,19 @@ public class DataBinderMapperImpl extends c_2 {
                         // Constructor order is slots 3, 6, 2, 1, 5, 4. It differs from slot order,
                         // so each slot must stay matched to its parameter.
                         PaymentCardNumberBinding paymentCardNumberBinding = new PaymentCardNumberBinding(null, view, paymentLayout, paymentCard, paymentMethodText, paymentTitleText, paymentAmountText, paymentDateText);
-                        paymentCardNumberBinding.mDirtyFlags = -1L;
-                        paymentCardNumberBinding.cardLayout.setTag(null);
+                        paymentCardNumberBinding.setDirtyFlags(-1L);
+                        paymentCardNumberBinding.contentLayout.setTag(null);
                         ((ConstraintLayout) paymentViews[0]).setTag(null);
                         // The card number include is linked before the label tags are cleared and
                         // before r and k run. A null include is skipped.
-                        o_2 cardNumberInclude = paymentCardNumberBinding.cardNumberInclude;
+                        o_2 cardNumberInclude = paymentCardNumberBinding.infoLayout;
                         if (cardNumberInclude != null) {
                             cardNumberInclude.C = paymentCardNumberBinding;
                         }
-                        paymentCardNumberBinding.firstLabel.setTag(null);
-                        paymentCardNumberBinding.secondLabel.setTag(null);
-                        paymentCardNumberBinding.thirdLabel.setTag(null);
-                        paymentCardNumberBinding.fourthLabel.setTag(null);
+                        paymentCardNumberBinding.pumpView.setTag(null);
+                        paymentCardNumberBinding.statusView.setTag(null);
+                        paymentCardNumberBinding.errorView.setTag(null);
+                        paymentCardNumberBinding.detailView.setTag(null);
                         paymentCardNumberBinding.r(view);
                         paymentCardNumberBinding.k();
                         return paymentCardNumberBinding;
@@ -345,19 +345,19 @@ public class DataBinderMapperImpl extends c_2 {
                         Object[] listViews = o_2.m(view, 5, TransactionsBinding.includes, null);
                         // The constructor order is slots 3, 4, 2, 1, not slot order.
                         TransactionsBinding transactionsBinding = new TransactionsBinding(null, view, (ViewBindingBase) listViews[3], (EmptyStateBinding) listViews[4], (ToolbarBinding) listViews[2], (RecyclerView) listViews[1]);
-                        transactionsBinding.dirtyFlags = -1L;
+                        transactionsBinding.setMDirtyFlags(-1L);
                         // Each of the three includes is linked through C before r and k run. Any
                         // that is null is skipped.
-                        o_2 stateInclude = transactionsBinding.stateInclude;
+                        o_2 stateInclude = transactionsBinding.adapter;
                         if (stateInclude != null) {
                             stateInclude.C = transactionsBinding;
                         }
-                        o_2 emptyInclude = transactionsBinding.emptyInclude;
+                        o_2 emptyInclude = transactionsBinding.header;
                         if (emptyInclude != null) {
                             emptyInclude.C = transactionsBinding;
                         }
                         ((ConstraintLayout) listViews[0]).setTag(null);
-                        o_2 toolbarInclude = transactionsBinding.toolbarInclude;
+                        o_2 toolbarInclude = transactionsBinding.itemDecoration;
                         if (toolbarInclude != null) {
                             toolbarInclude.C = transactionsBinding;
                         }

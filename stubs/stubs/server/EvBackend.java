@@ -164,7 +164,7 @@ final class EvBackend {
         on("POST", "/api/v1/rfid", r -> {
             User u = user(r);
             String rfid = String.valueOf(s(r.json(), "rfid")).toUpperCase();
-            if (!rfid.matches("[0-9A-F:]{4,32}")) throw ev(400, "INVALID_RFID", "invalid tag id");
+            if (!rfid.matches("[0-9A-F:]{4,32}")) throw ev(400, "VALIDATION", "invalid tag id");
             for (User x : st.users.values()) if (x.rfid(rfid) != null) throw ev(409, "RFID_EXISTS", "tag already added");
             u.rfids.add(obj().put("rfid", rfid).put("label", s(r.json(), "label")));
             return null;

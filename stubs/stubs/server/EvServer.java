@@ -119,6 +119,16 @@ public final class EvServer {
      */
     public void setAdyenAuthorises(boolean authorises) { synchronized (state) { state.adyenAuthorises = authorises; } }
 
+    /** The RFID tags the user with this phone number holds, each as "number=label", in the order they were added. */
+    public List<String> rfidTags(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            List<String> l = new java.util.ArrayList<>();
+            if (u != null) for (var t : u.rfids) l.add(t.path("rfid").asText() + "=" + t.path("label").asText());
+            return l;
+        }
+    }
+
     /** The status of the order last made by the user with this phone number (CREATED, PROCESSING, BILLED), or null. */
     public String lastOrderStatus(String phone) {
         synchronized (state) {

@@ -91,6 +91,7 @@ final class State {
             user.member = u.path("loyaltyMember").asBoolean();
             user.active = true;
             for (JsonNode c : u.path("cards")) user.cards.add(((ObjectNode) c).deepCopy());
+            for (JsonNode t : u.path("rfids")) user.rfids.add(((ObjectNode) t).deepCopy());
             if (!user.cards.isEmpty()) user.defaultCard = user.cards.get(0).path("cardToken").asText();
             users.put(user.id, user);
         }

@@ -394,7 +394,7 @@ class CallbackDispatcher(val capturedTarget: Any?, val caseIndex: Int) : (Any?) 
                     // comparator and not the loaded order.
                     val items = value.tags.sortedWith(ViewOrderComparator(13)).map { tag ->
                         RfidTagItem(tag, ItemButtonActionListener(adapter, 1))
-                    }
+                    } + tagitems.AddTagItem(adapter.itemClickHandler)
                     // Swaps the adapter's groups for the new items and dispatches the computed diff.
                     val groupAdapter = adapter.listAdapter
                     val groups = groupAdapter.b

@@ -18,5 +18,9 @@ class TransactionSummaryLifecycleObservers<T> private constructor(
         @Suppress("UNCHECKED_CAST")
         fun <T> of(count: Int, elements: Array<out Any?>): TransactionSummaryLifecycleObservers<T> =
             TransactionSummaryLifecycleObservers(elements.take(count).map { it as T }.toCollection(LinkedHashSet()))
+
+        /** [of] (count, elements) under the name the add-tag and scan screens' injectors call. */
+        @JvmStatic
+        fun <T> create(count: Int, elements: Array<out Any?>): TransactionSummaryLifecycleObservers<T> = of(count, elements)
     }
 }

@@ -6,7 +6,7 @@ import managetag.DeleteTagUiHandler as AnimationResult
 /**
  * Plain holder; TagCollector reads repository from it to collect uiState.
  */
-internal class ManageTagDependencies(
+class ManageTagDependencies(
     val navigator: AnimationResult,
     val screen: ManageTagScreen,
     val manageTagViewModel: ManageTagViewModel,

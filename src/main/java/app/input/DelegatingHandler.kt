@@ -13,9 +13,10 @@ import com.google.android.gms.tasks.OnFailureListener
  * identification); result is whatever was last put in target.
  *
  * In its listener form (target, kind) it acts for target: kind 4 is the failure listener of the remote-config
- * fetch and activate that app.work.BackgroundTask starts for an app.config.RemoteConfigSetup.
+ * fetch and activate that app.work.BackgroundTask starts for an app.config.RemoteConfigSetup. Kind 28 is the manage-tag
+ * binding's name watcher (target the TagManageBinding).
  */
-class DelegatingHandler(val kind: Int, retained: Boolean) : OnFailureListener {
+class DelegatingHandler(val kind: Int, retained: Boolean) : OnFailureListener, androidx.databinding.InverseBindingListener {
     var target: Any? = null
 
     val result: Any? get() = target
@@ -42,5 +43,18 @@ class DelegatingHandler(val kind: Int, retained: Boolean) : OnFailureListener {
         if (kind == 4) {
             EventLogger.logEvent("RemoteConfig", "Remote Config fetch and activate failed: ${e.message}")
         }
+    }
+
+    /**
+     * Kind 28: the manage-tag name field changed: its text goes into the view model's name (which the binding's Save
+     * button compares with the saved one) and the session's name input.
+     */
+    override fun onChange() {
+        if (kind != 28) return
+        val binding = target as app.ui.binding.PinEntryBinding
+        val text = binding.emailInput.text?.toString()
+        binding.session?.nameInput?.text = text
+        val name = binding.viewModel?.tagNameLiveData ?: return
+        if (name.value != text) name.value = text
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.ToolbarBinding;
 
-import h.q;
+import shapes.ShapeHolder;
 
 import id.ManageTagScreen;
 import id.ManageTagViewModel;
@@ -28,11 +28,11 @@ public abstract class PinEntryBinding extends o_2 {
     public final ComposeView composeView;
     public final TextInputEditText emailInput;
     public final ToolbarBinding innerBinding;
-    public q mActResult;
-    public TagSession mObserver;
-    public ManageTagViewModel mStateHolder;
-    public ManageTagScreen mViewModelState;
-    public final TextInputEditText secondInput;
+    public ShapeHolder shapeHolder;
+    public TagSession session;
+    public ManageTagViewModel viewModel;
+    public ManageTagScreen screen;
+    public final TextInputEditText tagNumberInput;
 
     static {
         REVISION = 0;
@@ -48,6 +48,6 @@ public abstract class PinEntryBinding extends o_2 {
         this.innerBinding = toolbarBinding;
         this.actionButton = appCompatButton;
         this.emailInput = textInputEditText;
-        this.secondInput = textInputEditText2;
+        this.tagNumberInput = textInputEditText2;
     }
 }

@@ -9,27 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.H_2
 import androidx.lifecycle.d
 import androidx.lifecycle.LifecycleOwner
-import app.charge.ui.getDrawable
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import app.components.bindTextWatcher
 import app.components.setTextIfChanged
 import app.holder.IncludedLayouts
+import Q1.containingBinding
+import Q1.rootView
 import app.input.DelegatingHandler
 import app.session3.Done
-import app.session3.ErrorCause
-import app.session3.ErrorState
+import tagedit.ErrorEvent
+import tagedit.ErrorState
 import app.session3.Failure
 import app.session3.Idle
 import app.session3.LookupTagCoroutine
 import app.session3.SessionState
 import binding.BindingBase
 import binding.StateFlowListenerFactory
+import binding.registeringFlow
+import binding.updateRegistration
+import kotlinx.coroutines.flow.updateState
 import com.pelnotro.ev.R
 import com.google.android.material.textfield.TextInputEditText
 import coroutines.CoroutineLauncher
 import databinding.ToolbarBinding
-import app.lifecycle.ClickHandler
-import events.ClickListener
-import status.Unset
+import callbacks.AnimationResult.Listener as ClickHandler
+import callbacks.AnimationResult as ClickListener
+import validation.InputValidity
 
 /**
  * Slot 5 is the included toolbar, and 6–8 come from sViewsWithIds.
@@ -130,13 +135,13 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
         if (viewModelState != null) {
             val localTagName = viewModelState.viewModel.tagNameLiveData.d() as String?
             val tagSessionLookupState = viewModelState.repository
-            if (tagSessionLookupState.isTerminal()) {
-                if (tagSessionLookupState.analytics.currentState() != Unset) {
+            if (tagSessionLookupState.canSave()) {
+                if (tagSessionLookupState.nameInput.validity() != InputValidity.VALID) {
                     val ia = tagSessionLookupState
-                    val state = ErrorState(ErrorCause(), ia::errorHandled)
-                    ia.state.updateState(null, state)
+                    val state = ErrorEvent(ErrorState(), ia::errorHandled)
+                    ia.errorState.updateState(null, state)
                 } else {
-                    CoroutineLauncher.launch(tagSessionLookupState.eventBus,
+                    CoroutineLauncher.launch(tagSessionLookupState.scope,
                             tagSessionLookupState.dispatcher, null,
                             LookupTagCoroutine(tagSessionLookupState, localTagName, null), 2)
                 }
@@ -202,7 +207,7 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
             // Of the bits this binding sets, only 0x80 or the initial all-ones value matches 0xc0,
             // so the tag number is written only on a full rebind.
             tagVmDataTagNumberInputTextTagVmTagId =
-                    if ((f and 0xc0L) != 0L && tagVmData != null) tagVmData.tagNumber else null
+                    if ((f and 0xc0L) != 0L && tagVmData != null) tagVmData.tagId else null
         } else {
             emailInputEnabled = false
             tagVmDataTagNumberInputTextTagVmTagId = null
@@ -213,7 +218,7 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
             innerBinding.setIcon(getDrawable(rootView.context, R.drawable.ic_close))
             innerBinding.setTitle(rootView.resources.getString(R.string.rfid_tags_manage_tag_title))
             actionButton.setOnClickListener(manageSearchActionKtBackClicked)
-            bindTextWatcher(emailInput, focusListener)
+            emailInput.bindTextWatcher(focusListener)
         }
         if (stateFlags != 0L) {
             actionButton.setEnabled(enabled)
@@ -223,10 +228,10 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
         }
         // 0xc2 rewrites the name text on a name change or full rebind, not on session changes.
         if ((f and 0xc2L) != 0L) {
-            setTextIfChanged(emailInput, androidxLifecycleLiveDataMutableLiveDataTagModelValue)
+            emailInput.setTextIfChanged(androidxLifecycleLiveDataMutableLiveDataTagModelValue)
         }
         if ((f and 0xc0L) != 0L) {
-            setTextIfChanged(tagNumberInput, tagVmDataTagNumberInputTextTagVmTagId)
+            tagNumberInput.setTextIfChanged(tagVmDataTagNumberInputTextTagVmTagId)
         }
         innerBinding.executePendingBindings()
     }
@@ -254,11 +259,11 @@ class TagManageBinding private constructor(root: View, _all: Array<Any?>)
     }
     companion object {
         @JvmField
-        val includedLayouts : IncludedLayouts
+        val includedLayouts : app.holder.IncludedLayouts
         @JvmField
         val sViewsWithIds : SparseIntArray
         init {
-            includedLayouts = IncludedLayouts( 9)
+            includedLayouts = app.holder.IncludedLayouts( 9)
             includedLayouts.setIncludes( 1,
                     intArrayOf( 5 ),
                     intArrayOf( R.layout.toolbar_light ),

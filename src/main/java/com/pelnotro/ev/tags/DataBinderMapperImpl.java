@@ -118,11 +118,11 @@ public class DataBinderMapperImpl extends c_2 {
                     ((ConstraintLayout) views[0]).setTag(null);
                     // Each include's C is pointed at the new binding before r and k run. An
                     // include that is null is skipped.
-                    o_2 contentInclude = scanTagBinding.contentInclude;
+                    o_2 contentInclude = scanTagBinding.toolbarBinding;
                     if (contentInclude != null) {
                         contentInclude.C = scanTagBinding;
                     }
-                    o_2 toolbarInclude = scanTagBinding.toolbarInclude;
+                    o_2 toolbarInclude = scanTagBinding.innerBinding;
                     if (toolbarInclude != null) {
                         toolbarInclude.C = scanTagBinding;
                     }

@@ -7,12 +7,14 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.BottomSheetModalLauncher
-import components.ComponentContextWrapper
-import components.ComponentManager
+import components.ContextWrapper2 as ComponentContextWrapper
+import components.ComponentManager2 as ComponentManager
 import di.FragmentComponentImpl
+import di.manageRfidTagBindingFactoryProvider
+import di.tagEditorProvider
 import app.lifecycle.LifecycleActionObserver
 import hiltfix.ContextFixFlags
-import hiltinternal.Checks
+import ui.Checks
 import ui.GeneratedComponent
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import app.fragment.actions.FragmentLazyProvider
@@ -56,8 +58,8 @@ abstract class Hilt_ManageRfidTagFragment : Fragment(), GeneratedComponent {
 
     fun ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.context, this)
-            usesFallbackContext = ContextFixFlags.readDisableFragmentFlag(super.context)
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            usesFallbackContext = ContextFixFlags.readDisableFragmentFlag(super.getContext())
         }
     }
 

@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.navArgs
-import bindingruntime.BindingBase
+import binding.BindingBase
 import app.bottomsheet.BottomSheetCallback
 import clicks.NavigationClickListener
 import com.pelnotro.ev.R
 import app.ui.binding.PinEntryBinding
 import app.ui.binding.TagManageBinding as PinEntryBindingImpl
-import launching.CoroutineLauncher
+import coroutines.CoroutineLauncher
+import kotlinx.coroutines.flow.updateState
 import lifecycleobservers.TransactionSummaryLifecycleObservers
 import menus.MenuItemClickListener
 import shapes.ShapeHolder
@@ -69,16 +70,16 @@ class ManageRfidTagFragment : Hilt_ManageRfidTagFragment(), BottomSheetCallback 
         val inflated = BindingBase.inflate(inflater, R.layout.manage_rfid_tag_fragment, null, null) as PinEntryBinding
         val bindingImpl = inflated as PinEntryBindingImpl
         // Each bound variable is marked dirty, announced and then rebound.
-        bindingImpl.model = factory.model
+        bindingImpl.viewModel = factory.manageTagViewModel
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x40L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x40L
         }
         bindingImpl.notifyPropertyChanged(27)
         bindingImpl.requestRebind()
         inflated.setLifecycleOwner(owner)
-        bindingImpl.inputListener = factory.inputListener
+        bindingImpl.session = factory.repository
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x20L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x20L
         }
         bindingImpl.notifyPropertyChanged(19)
         bindingImpl.requestRebind()
@@ -86,15 +87,15 @@ class ManageRfidTagFragment : Hilt_ManageRfidTagFragment(), BottomSheetCallback 
         inflated.innerBinding.toolbar.inflateMenu(R.menu.manage_rfid_tag_menu)
         // Menu clicks are routed to the dependencies object, not to this fragment.
         inflated.innerBinding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(factory, 25))
-        bindingImpl.tagActions = factory.tagActions
+        bindingImpl.screen = factory.screen
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x10L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x10L
         }
         bindingImpl.notifyPropertyChanged(12)
         bindingImpl.requestRebind()
-        bindingImpl.shape = ShapeHolder(1)
+        bindingImpl.shapeHolder = ShapeHolder(1)
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 8L
         }
         bindingImpl.notifyPropertyChanged(20)
         bindingImpl.requestRebind()

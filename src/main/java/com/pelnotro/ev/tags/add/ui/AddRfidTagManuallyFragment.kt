@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import arguments.ArgumentsProducer
-import bindings.BaseTask
-import clicks.FragmentClickHandler
+import binding.BaseTask
+import binding.CREATE_PROPERTY_LISTENER
+import binding.updateRegistration
+import clicks.NavigationClickListener as FragmentClickHandler
 import com.pelnotro.ev.R
-import app.holder.IncludedLayouts
+import androidx.navigation.NavArgsLazy
 import nfc.RfidTagReader
 import observers.TransactionSummaryLifecycleObservers
 import services.SharedServices
@@ -21,8 +23,8 @@ import app.ui.binding.TagAddBinding
 import app.ui.charging.ComposeUiUtils
 
 open class AddRfidTagManuallyFragment : Hilt_AddRfidTagManuallyFragment() {
-    private val viewModelDelegate: IncludedLayouts =
-        IncludedLayouts(AddRfidTagManuallyFragmentArgs::class, ArgumentsProducer(this, 17))
+    private val viewModelDelegate =
+        NavArgsLazy(AddRfidTagManuallyFragmentArgs::class, ArgumentsProducer(this, 17))
     private val initialTagId: Lazy<Any?> = lazy(MultiCaseAction(this, 28))
 
     private lateinit var binding: InputFormBinding
@@ -46,9 +48,9 @@ open class AddRfidTagManuallyFragment : Hilt_AddRfidTagManuallyFragment() {
             val tagViewModel = viewModel
             if (tagViewModel.tagNumber != tagIdFromArgs) {
                 tagViewModel.tagNumber = tagIdFromArgs
-                tagViewModel.onTagNumberChanged()
+                tagViewModel.validateTagNumber()
                 // Listeners are notified only after onTagNumberChanged has run.
-                tagViewModel.callbacks.notifyCallbacks(tagViewModel, 0)
+                tagViewModel.callbacks.notifyCallbacks(tagViewModel, 0, null)
             }
         }
         binding = BaseTask.inflateInternal(inflater, R.layout.add_rfid_tag_manually_fragment, null, null) as InputFormBinding
@@ -57,28 +59,28 @@ open class AddRfidTagManuallyFragment : Hilt_AddRfidTagManuallyFragment() {
         val viewModelBinding = binding as TagAddBinding
         // Observe the view model and schedule a rebind
         viewModelBinding.updateRegistration(1, formViewModel, BaseTask.CREATE_PROPERTY_LISTENER)
-        viewModelBinding.viewModel = formViewModel
+        viewModelBinding.model = formViewModel
         synchronized(viewModelBinding) {
-            viewModelBinding.dirtyFlags = viewModelBinding.dirtyFlags or 2L
+            viewModelBinding.mDirtyFlags = viewModelBinding.mDirtyFlags or 2L
         }
         viewModelBinding.notifyPropertyChanged(27)
         viewModelBinding.requestRebind()
         // Same binding instance cast again. The services flag 8 and property id 4 go together.
         val servicesBinding = binding as TagAddBinding
-        servicesBinding.services = SharedServices()
+        servicesBinding.viewModel = SharedServices()
         synchronized(servicesBinding) {
-            servicesBinding.dirtyFlags = servicesBinding.dirtyFlags or 8L
+            servicesBinding.mDirtyFlags = servicesBinding.mDirtyFlags or 8L
         }
         servicesBinding.notifyPropertyChanged(4)
         servicesBinding.requestRebind()
 
-        binding.tagNumberScannerContent.let { composeView ->
+        binding.composeView.let { composeView ->
             composeView.setContent {
                 createAddRfidTagFormContent(this)
             }
         }
         // The navigation handler is keyed by index 3 on this fragment.
-        binding.addTagTopAppBar.toolbar.setNavigationOnClickListener(FragmentClickHandler(this, 3))
+        binding.innerBinding.toolbar.setNavigationOnClickListener(FragmentClickHandler(this, 3))
         // Observers are tied to the fragment lifecycle, not the view lifecycle used for the
         // binding.
         ComposeUiUtils.observeAll(

@@ -7,12 +7,14 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import bottomsheet.DialogPresenter
-import app.charge.ui.readDisableFragmentFlag
+import hiltfix.ContextFixFlags.readDisableFragmentFlag
 import ui.GeneratedComponent
 import ui.checkState
-import hiltcontext.ComponentManager2
-import hiltcontext.ContextWrapper2
-import injection.FragmentComponentImpl
+import components.ComponentManager2
+import components.ContextWrapper2
+import di.FragmentComponentImpl
+import di.addTagObserverProvider
+import di.addTagViewModelProvider
 import nfc.RfidTagReader
 import observers.TransactionSummaryLifecycleObservers
 import tags.add.nav.AddRfidTagViewModel
@@ -64,7 +66,7 @@ abstract class Hilt_AddRfidTagManuallyFragment : Fragment(), GeneratedComponent 
                 }
             }
         }
-        return componentManager!!.componentInstance()
+        return componentManager!!.generatedComponent()
     }
 
     /**
@@ -119,9 +121,9 @@ abstract class Hilt_AddRfidTagManuallyFragment : Fragment(), GeneratedComponent 
             // Dialogs go through the host's child fragment manager, so they belong to this
             // fragment.
             val dialogPresenter = DialogPresenter(childFragmentManager)
-            elements[1] = TagAddObserver(viewModel.events, hostFragment, dialogPresenter, 0)
+            elements[1] = TagAddObserver(viewModel.eventFlow, hostFragment, dialogPresenter, 0)
             fragment.lifecycleObservers = TransactionSummaryLifecycleObservers.create(2, elements)
-            fragment.nfcReader = component.singletonComponent.rfidTagReaderProvider.get() as RfidTagReader
+            fragment.nfcReader = component.activityComponent.nfcReaderProvider.get() as RfidTagReader
         }
     }
 }

@@ -1,0 +1,115 @@
+package com.pelnotro.ev.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
+import com.pelnotro.ev.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Group 10, the RFID part: the user's charging tags, reached from the Profile menu's "Charging tags" once signed in
+ * (the seeded user Kari holds the tag 04A1B2C3, "Work car"). The tag screens are views, read and tapped as views.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "nb-rNO")
+class TagsJobsTest : AppTest() {
+    private val phone = "+4791234567"
+
+    private fun views(activity: Activity): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun viewTexts(activity: Activity) = views(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    /** Taps the view showing [text] (or the row around it), then lets the app run. */
+    private fun tap(activity: Activity, text: String) {
+        var v: View? = views(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" among ${viewTexts(activity)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppHost.settle(2_000)
+        AppHost.frames(activity, 500)
+    }
+
+    /** Types [text] into the [index]th editable field the screen shows. */
+    private fun type(activity: Activity, index: Int, text: String) {
+        views(activity).filterIsInstance<EditText>().filter { it.isEnabled }[index].setText(text)
+        AppHost.settle(300)
+    }
+
+    private fun openTags(): Activity {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        AppHost.click(activity, "Profile")
+        AppHost.click(activity, "Charging tags", 2_000)
+        AppHost.frames(activity, 500)
+        return activity
+    }
+
+    /** Profile's Charging tags lists the user's tags (GET /api/v1/rfid) by name and number, with a row to add one. */
+    @Test
+    fun tagsListShowsTheUsersTags() {
+        val activity = openTags()
+        val texts = viewTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Charging tags", "Work car", "04A1B2C3", "Add charging tag")))
+    }
+
+    /** A tag's row opens its management; a new name and Done rename it on the server (PUT /api/v1/rfid), then the screen goes back. */
+    @Test
+    fun manageTagRenamesIt() {
+        val activity = openTags()
+        tap(activity, "Work car")
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).containsAll(listOf("Manage charging tag", "04A1B2C3", "Work car")))
+        type(activity, 0, "Home car")
+        tap(activity, "Done")
+        assertEquals(listOf("04A1B2C3=Home car"), server.rfidTags(phone))
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Add charging tag"))
+    }
+
+    /** The management's Delete deletes the tag on the server (DELETE /api/v1/rfid/{id}), then the screen goes back. */
+    @Test
+    fun manageTagDeletesIt() {
+        val activity = openTags()
+        tap(activity, "Work car")
+        views(activity).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.deleteTag) != null }.menu.performIdentifierAction(R.id.deleteTag, 0)
+        AppHost.settle(2_000)
+        assertEquals(emptyList<String>(), server.rfidTags(phone))
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Add charging tag"))
+    }
+
+    /**
+     * Add charging tag opens the form (no NFC on this device): a number the server rejects shows "Invalid tag number";
+     * a valid number and a name, then Done, add the tag on the server (POST /api/v1/rfid), and the screen goes back.
+     */
+    @Test
+    fun addTagByHand() {
+        val activity = openTags()
+        tap(activity, "Add charging tag")
+        type(activity, 0, "ABC")
+        type(activity, 1, "Bike")
+        tap(activity, "Done")
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Invalid tag number"))
+        assertEquals(listOf("04A1B2C3=Work car"), server.rfidTags(phone))
+        type(activity, 0, "04D5E6F7")
+        tap(activity, "Done")
+        assertEquals(listOf("04A1B2C3=Work car", "04D5E6F7=Bike"), server.rfidTags(phone))
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Work car"))
+    }
+}

@@ -146,6 +146,9 @@ final class EvBackend {
                     throw ev(400, "BAD_REQUEST", "unknown preference " + p);
                 u.marketing.put(s(p, "prefName"), s(p, "status"));
             }
+            // Decision: accepting every marketing channel is the Extra sign-up (the app's consent screen sends them all as
+            // an Extra member's); the membership stays when consents are withdrawn later.
+            if (PREFS.stream().allMatch(p -> "ACCEPTED".equals(u.marketing.get(p)))) u.member = true;
             return null;
         });
         on("POST", "/api/v1/profile/onboarding", r -> { user(r).onboarded = true; return null; });

@@ -137,6 +137,17 @@ public final class EvServer {
         }
     }
 
+    /** The marketing preferences the server keeps for the user with this phone number (name to status), and whether that user is an Extra member. */
+    public Map<String, String> marketingPreferences(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) return Map.of();
+            Map<String, String> out = new LinkedHashMap<>(u.marketing);
+            out.put("extraMember", String.valueOf(u.member));
+            return out;
+        }
+    }
+
     /**
      * The EV backend's answer to too old an app: 426 with the error type UPDATE_REQUIRED when the request's
      * X-App-Version (as the app writes it, "(name) code") carries a version code below the minimum.

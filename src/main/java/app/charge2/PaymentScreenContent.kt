@@ -171,6 +171,7 @@ class PaymentScreenContent(
             ChargingRouteLambda(onBackPressed, contentPadding, navigator),
             252,
         )
+        welteren.welteRenIntroRoutes(builder, navigator)
         c_2.H(
             builder,
             DynamicReservationRoute.route.path,

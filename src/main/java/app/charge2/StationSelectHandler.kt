@@ -1,7 +1,8 @@
 package app.charge2
 
 import app.common.AppHelpers
-import chargers.destinations.WelteRenDestination as ChargeStationDestination
+import chargers.destinations.WelteRenWithIntroDestination as ChargeStationDestination
+import welteren.toPath
 import app.payment.flow.N_2
 import app.payment.flow.q
 import app.payment.flow.r_2

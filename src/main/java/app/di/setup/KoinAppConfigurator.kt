@@ -88,6 +88,7 @@ class KoinAppConfigurator(
             chargingModule,
             app.di2.sessionModule,
             app.di2.chargeTabModule,
+            app.di2.introModule,
         )
     }
 }

@@ -125,10 +125,13 @@ class ChargeTabJobsTest : AppTest() {
     companion object {
         /**
          * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,
-         * which shows that station's charge-now screen.
+         * which shows that station's charge-now screen; unless [introSeen] is false, on a device where the charge-now
+         * intro was seen before (its flag in the intro's preferences), so the station opens without it.
          */
-        fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
+        fun openChargeNow(introSeen: Boolean = true, before: (android.app.Activity) -> Unit = {}): android.app.Activity {
             val application = RuntimeEnvironment.getApplication()
+            if (introSeen) application.getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
+                .putBoolean("showWelteRenIntroKey", false).commit()
             // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
             Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -121,9 +122,12 @@ class ChargeTabJobsTest : AppTest() {
     companion object {
         /**
          * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,
-         * which shows that station's charge-now screen.
+         * which shows that station's charge-now screen; unless [introSeen] is false, on a device where the charge-now
+         * intro was seen before (its flag in the intro's preferences), so the station opens without it.
          */
-        fun openChargeNow(before: (android.app.Activity) -> Unit = {}): android.app.Activity {
+        fun openChargeNow(introSeen: Boolean = true, before: (android.app.Activity) -> Unit = {}): android.app.Activity {
+            if (introSeen) RuntimeEnvironment.getApplication().getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
+                .putBoolean("showWelteRenIntroKey", false).commit()
             AppHost.locateAt(59.9127, 10.7461)
             val activity = AppHost.launchMain()
             before(activity)

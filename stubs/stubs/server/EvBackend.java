@@ -198,10 +198,10 @@ final class EvBackend {
         throw ev(404, "NOT_FOUND", "unknown station " + id);
     }
 
-    /** IDLE, or BUSY while a session runs on it; a charger the seed marks otherwise keeps its status. */
+    /** IDLE, or BUSY while a session (or a roaming customer) charges on it; a charger the seed marks otherwise keeps its status. */
     private String status(JsonNode c) {
         String seeded = c.path("status").asText("IDLE");
-        return !"IDLE".equals(seeded) ? seeded : st.activeOn(s(c, "evseId")) != null ? "BUSY" : "IDLE";
+        return !"IDLE".equals(seeded) ? seeded : st.activeOn(s(c, "evseId")) != null || st.roaming.contains(s(c, "evseId")) ? "BUSY" : "IDLE";
     }
 
     private static int maxKw(JsonNode c) {
@@ -340,6 +340,44 @@ final class EvBackend {
         return obj().put("originTransactionId", o.id).put("processStatus", o.process);
     }
 
+    /**
+     * A charge the user starts at the charger from elsewhere (the app on another phone): as the app's own start, an
+     * order, paid from the user's default card when the charger is paid, that starts at once.
+     */
+    Order startElsewhere(User u, String evseId) {
+        ObjectNode[] sc = st.evse(evseId);
+        if (sc == null) throw ev(404, "CHARGER_NOT_FOUND", "unknown charger");
+        if (!st.active(u).isEmpty()) throw ev(409, "USER_ALREADY_HAS_ACTIVE_ORDER", "a charging session is already running");
+        if (!"IDLE".equals(status(sc[1]))) throw ev(409, "CHARGER_BUSY", "charger is not available");
+        Order o = newOrder(u, sc);
+        if ("PAID".equals(o.type)) {
+            if (u.card(u.defaultCard) == null || !st.adyenAuthorises) throw ev(402, "PAYMENT_REQUIRED", "the card was not charged");
+            reserve(o, u.defaultCard);
+        }
+        begin(o);
+        return o;
+    }
+
+    /** The charger of the user's running session faults: the session ends with an error at its next state. */
+    Order faultSession(User u) {
+        for (Order o : st.active(u)) {
+            o.failed = true;
+            return o;
+        }
+        throw ev(409, "NO_RUNNING_SESSION", "no session to end");
+    }
+
+    /** The user's running session is stopped from elsewhere (the app on another phone), as PUT charge/stop does. */
+    Order stopElsewhere(User u) {
+        for (Order o : st.active(u))
+            if ("STARTING".equals(o.process) || "IN_PROGRESS".equals(o.process)) {
+                o.stopRequested = true;
+                o.process = "PENDING_CANCEL";
+                return o;
+            }
+        throw ev(409, "NO_RUNNING_SESSION", "no session to stop");
+    }
+
     private void begin(Order o) {
         o.process = "STARTING";
         o.status = "PROCESSING";
@@ -347,11 +385,11 @@ final class EvBackend {
         o.battery = seed.path("car").path("startBatteryPercent").asDouble();
     }
 
-    /** Each poll is one simulated minute: STARTING, then IN_PROGRESS adding energy, STOPPED when asked or full. */
+    /** Each poll is one simulated minute: STARTING, then IN_PROGRESS adding energy, STOPPED when asked, full or faulted (error). */
     private ObjectNode poll(Order o) {
         JsonNode car = seed.path("car");
         if (o.process != null && !"STOPPED".equals(o.process) && ++o.polls >= 2) {
-            if (o.stopRequested) finish(o);
+            if (o.stopRequested || o.failed) finish(o);
             else {
                 o.process = "IN_PROGRESS";
                 double kwh = car.path("batteryKwh").asDouble(), add = Math.min(speed(o) / 60, (100 - o.battery) / 100 * kwh);
@@ -368,7 +406,7 @@ final class EvBackend {
         return out.set("charging", o.process == null ? null : obj().put("energyKwh", round3(o.energy)).put("duration", o.seconds)
             .put("batteryLevel", Math.round(o.battery * 10) / 10.0).put("chargerSpeed", maxKw(o.charger))
             .put("chargingSpeed", "IN_PROGRESS".equals(o.process) ? speed(o) : 0).put("chargerLabel", s(o.charger, "label")).put("status", o.process)
-            .put("error", false).put("evseId", s(o.charger, "evseId")).put("startTimestamp", o.startedAt).put("cpoName", s(o.charger, "cpoName"))
+            .put("error", o.failed).put("evseId", s(o.charger, "evseId")).put("startTimestamp", o.startedAt).put("cpoName", s(o.charger, "cpoName"))
             .put("chargerGroupName", s(o.station, "name")));
     }
 

@@ -74,12 +74,14 @@ public final class EvServer {
     private record Route(String method, Pattern pattern, Handler handler) {}
 
     final State state;
+    private final EvBackend backend;
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
     private EvServer(int port, State state) throws Exception {
         this.state = state;
-        new EvBackend(this).register();
+        backend = new EvBackend(this);
+        backend.register();
         new SignIn(this).register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -125,6 +127,52 @@ public final class EvServer {
             State.Order last = null;
             for (State.Order o : state.orders.values()) if (o.user.phone.equals(phone)) last = o;
             return last == null ? null : last.status;
+        }
+    }
+
+    /**
+     * The user with this phone number starts charging at the charger [evseId] from elsewhere (the app on another
+     * phone), as the app's start does; returns the order's id.
+     */
+    public String startElsewhere(String phone, String evseId) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            return backend.startElsewhere(u, evseId).id;
+        }
+    }
+
+    /** A customer of another network (roaming) starts charging at the charger [evseId]: it is busy from now on. */
+    public void chargeRoaming(String evseId) {
+        synchronized (state) {
+            if (state.evse(evseId) == null) throw new IllegalArgumentException("no charger " + evseId);
+            state.roaming.add(evseId);
+        }
+    }
+
+    /** The charger of the running session of the user with this phone number faults: the session ends with an error. */
+    public void faultSession(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            backend.faultSession(u);
+        }
+    }
+
+    /** The user with this phone number stops the running session from elsewhere (the app on another phone). */
+    public void stopElsewhere(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            backend.stopElsewhere(u);
+        }
+    }
+
+    /** The feedback the user with this phone number sent ({rating, message, at} each, oldest first), as JSON text. */
+    public String feedback(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            return u == null ? "[]" : u.feedback.toString();
         }
     }
 

@@ -54,7 +54,7 @@ final class State {
         String id, type, status = "CREATED", process, cardToken, startedAt, stoppedAt, vid;
         User user; ObjectNode station, charger;
         double price, basePrice, reservation, energy, battery;
-        boolean paid, stopRequested;
+        boolean paid, stopRequested, failed;
         int polls;
         long seconds;
     }
@@ -70,6 +70,8 @@ final class State {
     final Map<String, Object[]> autoSessions = new HashMap<>();
     final Map<String, String> tokenizations = new HashMap<>();
     final List<ObjectNode> stations = new ArrayList<>();
+    /** EVSE ids where a customer of another network charges (roaming): busy, with no order of this backend. */
+    final java.util.Set<String> roaming = new java.util.HashSet<>();
     int tokenLifetime = 3600;
     /** The lowest app version code the EV backend serves (seed "minAppVersionCode"); older apps get UPDATE_REQUIRED. */
     int minAppVersionCode;

@@ -65,6 +65,7 @@ class ViewModelComponentImpl(
                 )
             },
             FeedbackViewModel::class.java to { component -> component.feedbackViewModel() },
+            app.station.viewmodel.StationViewModel::class.java to { component -> component.stationViewModel() },
             app.ui.compose3.ProfileViewModel::class.java to { component -> component.profileViewModel() },
             privacy.policy.PrivacyPolicyViewModel::class.java to { component -> component.privacyPolicyViewModel() },
             app.map2.MapViewModel::class.java to { component -> component.mapViewModel() },

@@ -19,7 +19,7 @@ import app.details.DetailsScreen
 import app.feedback.navigation.FeedbackFormDestination
 import app.feedback.navigation.FeedbackFormScreen
 import app.feedback.navigation.FeedbackNpsDestination
-import app.feedback.navigation.FeedbackNpsScreen
+import app.navigation6.feedbackNpsDestinationContent
 import app.helpcenter.HelpCenterDestination
 import app.helpcenter.HelpCenterRoute
 import app.helpcenter.HelpCenterRouteScreen
@@ -215,9 +215,9 @@ fun NavGraphSetup(
     navGraphBuilder.composable(FeedbackFormDestination.spec.route, FeedbackFormDestination.spec.arguments) {
         FeedbackFormScreen(contentPadding, navHost)
     }
-    navGraphBuilder.composable<FeedbackNpsDestination> {
-        FeedbackNpsScreen(contentPadding)
-    }
+    navGraphBuilder.composable<FeedbackNpsDestination>(
+        content = feedbackNpsDestinationContent(contentPadding, navHost, compatibilityNavigator, NavigatorStateAction(navigator, stateRepository, 16)),
+    )
     navGraphBuilder.composable(DeleteAccountDestination.spec.route, DeleteAccountDestination.spec.arguments) {
         DeleteAccountScreen(contentPadding, navHost, deleteAccountAction)
     }

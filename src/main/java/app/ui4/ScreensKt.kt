@@ -16,6 +16,7 @@ import app.actions3.ActionDispatcher
 import o4.ImageSource
 import app.station.viewmodel.FeedbackViewModel
 import app.station.viewmodel.StationViewModel
+import app.station.viewmodel.LoadingState
 import app.charger.identification.ChargerIdentification
 import app.feedback.ui.imageContent
 import y4.CardLayout
@@ -76,7 +77,8 @@ fun TransactionScreen(
     FeedbackScreen(
         contentPadding,
         feedbackMessage,
-        canSubmit,
+        // The rating is submitted once the station view model has sent it (its LoadingState(isLoading = true)).
+        canSubmit || dataState == LoadingState(isLoading = true),
         dataState,
         score,
         events,

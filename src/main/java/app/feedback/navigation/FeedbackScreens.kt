@@ -22,6 +22,3 @@ fun FeedbackFormScreen(contentPadding: PaddingValues, navHost: NavHostController
         onFinishClick = { navHost.popBackStack() },
     )
 }
-
-@Composable
-fun FeedbackNpsScreen(contentPadding: PaddingValues) {}

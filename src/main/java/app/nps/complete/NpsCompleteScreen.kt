@@ -40,7 +40,7 @@ fun NpsCompleteScreen(
             verticalArrangement = Arrangement.Bottom,
         ) {
             NpsFormHeader(
-                titleId = R.string.nps_complete_title,
+                titleRes = R.string.nps_complete_title,
             )
 
             Spacer(Modifier.height(24.dp))
@@ -50,7 +50,7 @@ fun NpsCompleteScreen(
                 text = stringResource(
                     R.string.nps_complete_message,
                     userName,
-                ), color = AppColorsLocal.current.getFgTertiary(),
+                ), color = AppColorsLocal.current.fgTertiary,
             )
         }
 

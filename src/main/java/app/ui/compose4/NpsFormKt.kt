@@ -45,7 +45,7 @@ import typography.AppThemeLocals
 @Composable
 fun SubmitButton(onClick: () -> Unit, text: String, modifier: Modifier, visible: Boolean, enabled: Boolean) {
     AnimatedVisibility(visible = visible, exit = fadeOut()) {
-        NpsFeedbackContent(modifier = modifier, text = text, enabled = enabled, onClick = onClick)
+        with(NpsFeedbackContent(modifier = modifier, text = text, enabled = enabled, onClick = onClick)) { Content() }
     }
 }
 

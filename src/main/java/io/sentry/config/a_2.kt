@@ -765,9 +765,9 @@ abstract class a_2 {
         @JvmStatic
         @Composable
         fun ReviewSection() {
-            // Assumes composition inside a Hilt fragment context; any other LocalContext throws
-            // ClassCastException.
-            val baseContext = (LocalContext.current as ViewComponentManager.FragmentContextWrapper).baseContext
+            // Assumes composition inside a Hilt fragment context (its stand-in, components.ContextWrapper2, wraps
+            // Hilt's FragmentContextWrapper); any other LocalContext throws ClassCastException.
+            val baseContext = ((LocalContext.current as components.ContextWrapper2).baseContext as ViewComponentManager.FragmentContextWrapper).baseContext
             val reviewManager = remember { ReviewManagerFactory.create(baseContext) }
             val scope = rememberCoroutineScope()
             val reviewActivityResultListener = LocalReviewActivityResultListener.current

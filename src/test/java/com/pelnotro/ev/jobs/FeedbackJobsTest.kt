@@ -1,0 +1,96 @@
+package com.pelnotro.ev.jobs
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
+import com.pelnotro.ev.AppHost
+import com.pelnotro.ev.AppTest
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.pelnotro.ev.application.EvApplication
+import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * The NPS form after a charging session, its completion, the in-app review and the feedback upload, reached from the
+ * app's start. Play's review service isn't on this device: the review library's own FakeReviewManager stands in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "nb-rNO",
+    shadows = [FeedbackJobsTest.FakeReviewManagerFactory::class],
+    instrumentedPackages = ["com.google.android.play.core.review"],
+)
+class FeedbackJobsTest : AppTest() {
+    /** A stopped session opens the NPS form: a rating of 9 is submitted, the thank-you shows and the review flow launches. */
+    @Test
+    fun npsRatingAsksForReview() {
+        val activity = rateSession()
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Thanks for your rating."))
+        assertEquals(1, FakeReviewManagerFactory.launched)
+    }
+
+    /**
+     * After the rating, the comment is sent: the NPS complete page shows, and the feedback worker, run by WorkManager
+     * once its constraint (a network) is met, uploads the rating and comment to the backend.
+     */
+    @Test
+    fun npsCommentCompletesAndIsUploaded() {
+        val activity = rateSession()
+        // WorkManager's test host: the app's worker factory, run at once, the network constraint met by the driver.
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        AppHost.type(activity, 0, "Quick and easy")
+        AppHost.click(activity, "Send", 1_000)
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Thank you", "Go to summary")))
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        AppHost.settle(3_000)
+        val sent = server.feedback(ChargingJobsTest.KARI)
+        assertTrue(sent, sent.contains("\"rating\":\"9\"") && sent.contains("Quick and easy"))
+    }
+
+    /** Charges, stops, then picks 9 on the NPS form and submits it. */
+    private fun rateSession(): Activity {
+        val activity = ChargingJobsTest.startCharging()
+        ChargingJobsTest.stopCharging(activity)
+        AppHost.click(activity, "9")
+        AppHost.click(activity, "Submit", 2_000)
+        AppHost.frames(activity, 1_000)
+        return activity
+    }
+
+    /** Play's ReviewManagerFactory giving the library's FakeReviewManager, counting the review flows launched. */
+    @Implements(ReviewManagerFactory::class)
+    class FakeReviewManagerFactory {
+        companion object {
+            var launched = 0
+
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): ReviewManager = object : FakeReviewManager(context) {
+                override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void> {
+                    launched++
+                    return super.launchReviewFlow(activity, reviewInfo)
+                }
+            }
+        }
+    }
+}

@@ -336,6 +336,7 @@ final class EvBackend {
         if ("PAID".equals(o.type) && !o.paid) throw ev(402, "PAYMENT_REQUIRED", "order is not paid");
         if (!st.active(o.user).isEmpty()) throw ev(409, "USER_HAS_ALREADY_PROCESS", "a charging session is already running");
         if (st.activeOn(s(o.charger, "evseId")) != null) throw ev(409, "CHARGER_BUSY", "charger is busy");
+        if (st.unanswered.remove(s(o.charger, "evseId"))) throw ev(504, "CHARGER_NOT_RESPONDING", "the charger did not answer the start command");
         begin(o);
         return obj().put("originTransactionId", o.id).put("processStatus", o.process);
     }

@@ -159,6 +159,14 @@ public final class EvServer {
         }
     }
 
+    /** The charger [evseId] won't answer the next start command (offline for that moment): that start fails. */
+    public void chargerMissesNextStart(String evseId) {
+        synchronized (state) {
+            if (state.evse(evseId) == null) throw new IllegalArgumentException("no charger " + evseId);
+            state.unanswered.add(evseId);
+        }
+    }
+
     /** The user with this phone number stops the running session from elsewhere (the app on another phone). */
     public void stopElsewhere(String phone) {
         synchronized (state) {

@@ -72,6 +72,8 @@ final class State {
     final List<ObjectNode> stations = new ArrayList<>();
     /** EVSE ids where a customer of another network charges (roaming): busy, with no order of this backend. */
     final java.util.Set<String> roaming = new java.util.HashSet<>();
+    /** EVSE ids whose charger won't answer the next start command (it is offline for that moment). */
+    final java.util.Set<String> unanswered = new java.util.HashSet<>();
     int tokenLifetime = 3600;
     /** The lowest app version code the EV backend serves (seed "minAppVersionCode"); older apps get UPDATE_REQUIRED. */
     int minAppVersionCode;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChargingJobsTest : AppTest() {
     /**
-     * The seeded user with a card starts at Oslo Sentrum's first charger while Adyen (its stand-in, set here to
+     * The seeded user with a card starts at Oslo Sentrum's first free charger while Adyen (its stand-in, set here to
      * authorise) pays: the charge starts and the tab shows its monitoring (status, battery, Stop). The OpenMonitoring
      * intent (a charging notification's tap) opens the same session's monitoring, whose "How to charge faster" opens
      * the fast-charging tips; Stop charging asks for confirmation, and the confirmed stop ends the session on the
@@ -53,6 +53,18 @@ class ChargingJobsTest : AppTest() {
         stopCharging(activity)
         assertEquals("BILLED", server.lastOrderStatus(KARI))
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Rate your experience"))
+    }
+
+    /** The charger doesn't answer the start command: the paid order doesn't start and the generic start error shows. */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun noStartAnswerShowsStartError() {
+        server.setAdyenAuthorises(true)
+        val activity = ChargeTabJobsTest.openChargeNow { AppHost.signIn(it) }
+        server.chargerMissesNextStart("NO*PEL*E1001*2")
+        AppHost.click(activity, "Start", 3_000)
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Charging could not start"))
     }
 
     /** The session was stopped from elsewhere meanwhile: the app's stop is refused and the stop error sheet shows. */

@@ -21,6 +21,10 @@ class e_2(private val kind: Int) : () -> Any? {
         17 -> PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING)
         18 -> JsonObject.serializer().descriptor
         19 -> JsonArray.serializer().descriptor
+        // Default of landing.ImageCacheHolder.imageCache, the country selector's screen analytics (ChargingSheetRenderer
+        // variant 21 reads it for countryroutes.CountryScreenViewEffect): the "country_selector" screen's analytics
+        // sent to the app's handler, as locals.LocalAnalytics's default is the terms screen's (a choice of name).
+        20 -> locals.ScreenAnalytics("country_selector", app.analytics3.AnalyticsEventHandler)
         else -> throw IllegalStateException("atd.h.e_2: kind $kind has no action")
     }
 }

@@ -137,6 +137,16 @@ public final class EvServer {
         }
     }
 
+    /** The terms the user with this phone number has accepted, as code name to "COUNTRY v<version>" (empty for none). */
+    public Map<String, String> acceptedTerms(String phone) {
+        synchronized (state) {
+            Map<String, String> out = new LinkedHashMap<>();
+            for (State.User u : state.users.values()) if (phone.equals(u.phone))
+                u.acceptedTerms.forEach((code, t) -> out.put(code, t.path("countryCode").asText() + " v" + t.path("version").asInt()));
+            return out;
+        }
+    }
+
     /**
      * The EV backend's answer to too old an app: 426 with the error type UPDATE_REQUIRED when the request's
      * X-App-Version (as the app writes it, "(name) code") carries a version code below the minimum.

@@ -3,6 +3,17 @@ package app.auth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import app.components.openUrlInBrowser
+import app.components.termsRoute
+import app.stations.actions.TermsScreenRoute
+import com.pelnotro.android.onboarding.ui.countryselector.navigation.result.CountrySelectorResult
+import org.koin.androidx.compose.koinViewModel
+import terms.ConfigurationViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -34,6 +45,38 @@ data object AuthFollowUpDestination {
     val spec = RouteSpec("authFollowUpDestination")
 }
 
+/** The terms step of the sign-in flow (TermsScreenRoute, "termsScreen?initialCountryIsoCode"). */
+internal val TERMS_ROUTE = TermsScreenRoute.RouteManager.buildPathTemplate()
+
+/**
+ * The sign-in flow's terms step after a verified login code: termsRoute over the onboarding graph's
+ * ConfigurationViewModel, which loads the terms the user has still to accept (for the device's country) and saves
+ * the acceptance; its country box opens the terms' country selector (countryPageSelector with the terms' countries
+ * and a screen option, ChargingSheetRenderer variant 21), whose countrySelectorResult comes back to this entry.
+ * Once the terms are up to date (at once for a user who accepted them before) the flow ends with [done]; a choice,
+ * as no file says where the finishing screen leads.
+ */
+@Composable
+private fun TermsToAccept(entry: NavBackStackEntry, authNav: NavHostController, done: () -> Unit) {
+    val viewModel: ConfigurationViewModel = koinViewModel()
+    val state by viewModel.state.collectAsState()
+    val initial = entry.arguments?.getString("initialCountryIsoCode")
+    LaunchedEffect(initial) { if (!initial.isNullOrEmpty()) viewModel.selectCountry(initial) }
+    val picked by entry.savedStateHandle.getStateFlow<CountrySelectorResult?>("countrySelectorResult", null).collectAsState()
+    // The selector's answer outlives this composition (the entry leaves it while the selector shows): it goes to
+    // the entry's view model, as termsRoute's own callback would hand it.
+    LaunchedEffect(picked) { picked?.let { viewModel.selectCountry(it.countryIsoCode) } }
+    LaunchedEffect(state.showLogin) { if (state.showLogin) done() }
+    val context = LocalContext.current
+    termsRoute(
+        viewModel,
+        { codes, _ ->
+            authNav.navigate(CountryPageUrls.buildCountryPageUrl(state.selectedCountryCode ?: "", codes, "country_selector_t&c_view_option"))
+        },
+        { url -> openUrlInBrowser(context, url) },
+    )
+}
+
 /** The sign-in flow's own start route: the phone landing. */
 internal const val LANDING_ROUTE = "landing"
 
@@ -51,7 +94,7 @@ internal const val REGISTRATION_RESULT_ROUTE = "registrationResult"
  * for a new number the registration: the form ([RegistrationRoute] at PhoneNumberPage's route), the registration
  * code check (registrationOtpVerification, NavComposableBuilder's registration variant, which finalizes the account
  * and signs in) and the result page ([RegistrationResultScreen], whose Done ends the flow with [onRegisterSuccess]). Choices the sources don't make: the landing's pallet is B2C, Skip leaves
- * the flow, and a verified code ends it with [onLoginSuccess] and pops back to where the user came from.
+ * the flow, and a verified code opens the terms step ([TermsToAccept]), which ends it with [onLoginSuccess] and pops back to where the user came from.
  */
 @Composable
 fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLoginSuccess: () -> Unit) {
@@ -75,8 +118,8 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
         }
         val otpRoute = LoginOtpVerification.loginOtpVerification
         composable(otpRoute.buildPathTemplate(), otpRoute.queryParams.map { navArgument(it) { type = NavType.StringType } }) { entry ->
-            val otp = remember(authNav, onLoginSuccess) {
-                NavComposableBuilder({ onLoginSuccess(); leave() }, authNav, 2)
+            val otp = remember(authNav) {
+                NavComposableBuilder({ authNav.navigate(TermsScreenRoute.RouteManager.name) { popUpTo(LANDING_ROUTE) } }, authNav, 2)
             }
             otp(this, entry, currentComposer, 0)
         }
@@ -99,8 +142,16 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
             countryPage.buildPathTemplate(),
             countryPage.queryParams.map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } },
         ) { entry ->
-            val picker = remember(authNav) { ChargingSheetRenderer(authNav, 20) }
+            // The phone picker (variant 20; the landing's NavigationActionLambda kind 1 fills in only the selected
+            // country, so the other arguments keep their placeholders) and the terms' country selector (variant 21,
+            // opened with the terms' countries and a screen option).
+            val option = entry.arguments?.getString("screenOption")
+            val variant = if (option != null && !option.startsWith("{")) 21 else 20
+            val picker = remember(authNav, variant) { ChargingSheetRenderer(authNav, variant) }
             picker(this, entry, currentComposer, 0)
+        }
+        composable(TERMS_ROUTE, listOf(navArgument("initialCountryIsoCode") { type = NavType.StringType; nullable = true; defaultValue = null })) { entry ->
+            TermsToAccept(entry, authNav) { onLoginSuccess(); leave() }
         }
     } }
 }

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.payment.api.OidcConfiguration
 import com.pelnotro.ev.main.MainActivity
+import com.pelnotro.ev.configuration.ui.ConfigurationActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -78,6 +82,20 @@ object AppHost {
 
     fun launchMain(intent: Intent.() -> Unit = {}): MainActivity = launch(MainActivity::class.java, intent)
 
+    /**
+     * Runs [block] with the windows' recomposers under the policy Compose's own test host uses, under which an
+     * infinite animation doesn't run: such an animation (the configuration step's progress indicator) asks for frame
+     * after frame, which the looper's idle here hands it at once, so the idle never comes back.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun <T> withoutInfiniteAnimations(block: () -> T): T {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw kotlinx.coroutines.CancellationException("infinite animations don't run in the Robolectric host")
+        }
+        return WindowRecomposerPolicy.withFactory({ view -> view.createLifecycleAwareWindowRecomposer(policy) }, block)
+    }
+
     /** Runs the main looper for [millis], so that background work (the local server's answers) comes back. */
     fun settle(millis: Long = 1_000) {
         val until = System.currentTimeMillis() + millis
@@ -138,7 +156,7 @@ object AppHost {
 
     /** Types [text] into the [index]th (innermost) editable field the activity shows, then settles. */
     fun type(activity: Activity, index: Int, text: String) {
-        val field = editable(activity).getOrNull(index) ?: throw AssertionError("no field $index")
+        val field = editable(activity).getOrNull(index) ?: throw AssertionError("no field $index among ${texts(activity)}")
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle(300)
     }
@@ -158,6 +176,8 @@ object AppHost {
     /**
      * Signs in from the start by phone and SMS code, as SignInJobsTest's first test does, as the seeded user with
      * the Norwegian number [phone]: the test runs with `@Config(qualifiers = "nb-rNO")`, so that the landing starts on +47.
+     * The sign-in's terms step accepts the terms if the user hasn't, and the configuration step runs ([configure]):
+     * [activity] ends up signed in, with the user's configuration loaded.
      */
     fun signIn(activity: Activity, phone: String = "91234567") {
         click(activity, "Log in")
@@ -165,6 +185,35 @@ object AppHost {
         click(activity, "Next", 3_000)
         type(activity, 0, AppTest.server.lastSmsCode("+47$phone") ?: throw AssertionError("no code sent to +47$phone"))
         imeAction(activity, 0, 5_000)
+        finishSignIn(activity)
+    }
+
+    /**
+     * After a verified login code: the sign-in's terms step, where a user who hasn't accepted the current terms (the
+     * seeded users, until a test of the class accepts them) accepts them, then the configuration step ([configure]).
+     */
+    fun finishSignIn(activity: Activity) {
+        if (texts(activity).contains("Accept and continue")) click(activity, "Accept and continue", 3_000)
+        configure(activity)
+    }
+
+    /**
+     * Runs the configuration step MainActivity starts for a signed-in user with accepted terms whose configuration
+     * isn't loaded ("Getting things ready", ConfigurationActivity): the system would start it, so the host does,
+     * lets its items run until it finishes itself, and brings [activity] back to the front.
+     */
+    fun configure(activity: Activity) {
+        val start = generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.className == ConfigurationActivity::class.java.name }
+            ?: throw AssertionError("MainActivity didn't start the configuration step")
+        withoutInfiniteAnimations {
+            val config = Robolectric.buildActivity(ConfigurationActivity::class.java, start).setup()
+            val until = System.currentTimeMillis() + 10_000
+            while (!config.get().isFinishing && System.currentTimeMillis() < until) settle(200)
+            if (!config.get().isFinishing) throw AssertionError("the configuration step didn't finish: ${texts(config.get())}")
+            config.pause().stop().destroy()
+        }
+        settle(1_000)
     }
 
     /** The semantics nodes of the activity's shown Compose roots, in tree order. */

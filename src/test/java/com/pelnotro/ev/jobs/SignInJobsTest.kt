@@ -37,7 +37,7 @@ class SignInJobsTest : AppTest() {
     /**
      * Login with an SMS code: Home's "Log in" opens the phone landing (Norway's +47 from the device's locale), the
      * number of a seeded user is checked (check-phone), the sign-in transaction starts and the server sends the
-     * code, a wrong code shows "Invalid code", "Resend code" has the server send a new code, and that one is verified and the session signs in (OAuth tokens); Home then shows the signed-in cards.
+     * code, a wrong code shows "Invalid code", "Resend code" has the server send a new code, and that one is verified and the session signs in (OAuth tokens); after the terms and configuration steps Home shows the signed-in cards.
      */
     @Test
     @Config(qualifiers = "nb-rNO")
@@ -61,6 +61,8 @@ class SignInJobsTest : AppTest() {
         assertTrue(resent != code)
         AppHost.type(activity, 0, resent!!)
         AppHost.imeAction(activity, 0, 5_000)
+        // The terms step and the configuration step (TermsJobsTest) come before Home.
+        AppHost.finishSignIn(activity)
         val home = AppHost.texts(activity)
         assertFalse(home.toString(), home.contains("Log in to charge"))
         assertTrue(home.toString(), home.contains("Your latest charging"))

@@ -113,4 +113,23 @@ class ProfileJobsTest : AppTest() {
         AppHost.settle(3_000)
         assertEquals(listOf("About", "Privacy policy", "Licences", "Delete account"), AppHost.texts(activity))
     }
+
+    /**
+     * Signed in (through the terms and configuration steps), the Profile tab shows the account menu: the user's
+     * name from the loaded profile, the rows only a signed-in user has, Help, feedback, About and Log out; the
+     * configuration step had read the user's marketing preferences from the server.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun signedInProfileShowsTheAccountMenu() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity, "98765432")
+        val token = app.session.Session.analyticsMapper.fetchAuthToken()!!.token.accessToken
+        assertTrue(server.evCalls().toString(), server.evCalls().any { it.path == "/api/v1/profile/marketing-info" && it.token == token && it.status == 200 })
+        AppHost.click(activity, "Profile")
+        val texts = AppHost.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ola Hansen", "Payment methods", "Receipts", "Charging tags", "AutoCharge",
+            "Help", "Give feedback", "About", "Log out", "Version 2.3.0")))
+        assertFalse(texts.toString(), texts.contains("Log in or register"))
+    }
 }

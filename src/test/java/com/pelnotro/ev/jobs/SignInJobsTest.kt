@@ -160,4 +160,22 @@ class SignInJobsTest : AppTest() {
         AppHost.click(activity, "Skip")
         assertTrue(activity.isFinishing)
     }
+
+    /**
+     * Logout: signed in, the Profile tab's Log out signs the user out (the session's tokens are gone); the tab then
+     * shows the signed-out menu, and Home asks to log in again.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun logoutFromTheProfileTab() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        AppHost.click(activity, "Profile")
+        AppHost.click(activity, "Log out", 3_000)
+        assertTrue(app.session.Session.analyticsMapper.fetchAuthToken() == null)
+        val profile = AppHost.texts(activity)
+        assertTrue(profile.toString(), profile.containsAll(listOf("EV Charging", "Log in or register")) && !profile.contains("Log out"))
+        AppHost.click(activity, "Home")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Log in to charge"))
+    }
 }

@@ -17,7 +17,7 @@ class MultiCaseAction(private val owner: Any?, private val caseId: Int) : () -> 
             (owner as Country).phoneFormat.map { if (it == '0') "\\d" else Pattern.quote(it.toString()) }.joinToString("")
         )
         // The add-tag screen's tag number from its navigation arguments (tagId, set when a scan opened it), or null.
-        28 -> tags.add.nav.AddRfidTagManuallyFragmentArgs.fromBundle((owner as androidx.fragment.app.Fragment).requireArguments()).tagId
+        28 -> tags.add.nav.AddRfidTagManuallyFragmentArgs.fromBundle((owner as androidx.fragment.app.Fragment).arguments ?: android.os.Bundle()).tagId
         16 -> (owner as PrivacyPolicyUrls).let { urls ->
             urls.privacyPolicyLinksMap[ChargingScreens.countryCodeOf(Locale.getDefault().country)]
                 ?: urls.privacyPolicyLinksMap.getValue(urls.config.getSupportedCountries().first())

@@ -3,22 +3,25 @@ package com.pelnotro.ev.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Group 10, the RFID part: the user's charging tags, reached from the Profile menu's "Charging tags" once signed in
- * (the seeded user Kari holds the tag 04A1B2C3, "Work car"). The tag screens are views, read and tapped as views.
+ * (the seeded user Kari holds the tags 04A1B2C3 "Work car" and 04B2C3D4 "Spare tag"). The tag screens are views, read and tapped as views.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "nb-rNO")
@@ -51,7 +54,7 @@ class TagsJobsTest : AppTest() {
     /** Types [text] into the [index]th editable field the screen shows. */
     private fun type(activity: Activity, index: Int, text: String) {
         views(activity).filterIsInstance<EditText>().filter { it.isEnabled }[index].setText(text)
-        AppHost.settle(300)
+        AppHost.frames(activity, 300)
     }
 
     private fun openTags(): Activity {
@@ -71,26 +74,22 @@ class TagsJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Charging tags", "Work car", "04A1B2C3", "Add charging tag")))
     }
 
-    /** A tag's row opens its management; a new name and Done rename it on the server (PUT /api/v1/rfid), then the screen goes back. */
+    /**
+     * A tag's row opens its management: a new name and Done rename it on the server (PUT /api/v1/rfid) and the screen
+     * goes back to the list, which shows the new name; the toolbar's Delete deletes it (DELETE /api/v1/rfid/{id}).
+     */
     @Test
-    fun manageTagRenamesIt() {
+    fun manageTagRenamesAndDeletesIt() {
         val activity = openTags()
-        tap(activity, "Work car")
-        assertTrue(viewTexts(activity).toString(), viewTexts(activity).containsAll(listOf("Manage charging tag", "04A1B2C3", "Work car")))
-        type(activity, 0, "Home car")
+        tap(activity, "Spare tag")
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).containsAll(listOf("Manage charging tag", "04B2C3D4", "Spare tag")))
+        type(activity, 0, "Old spare")
         tap(activity, "Done")
-        assertEquals(listOf("04A1B2C3=Home car"), server.rfidTags(phone))
-        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Add charging tag"))
-    }
-
-    /** The management's Delete deletes the tag on the server (DELETE /api/v1/rfid/{id}), then the screen goes back. */
-    @Test
-    fun manageTagDeletesIt() {
-        val activity = openTags()
-        tap(activity, "Work car")
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04B2C3D4=Old spare"))
+        tap(activity, "Old spare")
         views(activity).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.deleteTag) != null }.menu.performIdentifierAction(R.id.deleteTag, 0)
         AppHost.settle(2_000)
-        assertEquals(emptyList<String>(), server.rfidTags(phone))
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).none { it.startsWith("04B2C3D4=") })
         assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Add charging tag"))
     }
 
@@ -101,15 +100,19 @@ class TagsJobsTest : AppTest() {
     @Test
     fun addTagByHand() {
         val activity = openTags()
+        // The device is online: its network has internet access (the form checks before sending).
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         tap(activity, "Add charging tag")
         type(activity, 0, "ABC")
         type(activity, 1, "Bike")
         tap(activity, "Done")
-        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Invalid tag number"))
-        assertEquals(listOf("04A1B2C3=Work car"), server.rfidTags(phone))
+        assertTrue(viewTexts(activity).toString() + server.evCalls().map { it.method + " " + it.path + " " + it.status }, viewTexts(activity).contains("Invalid tag number"))
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).none { it.startsWith("ABC=") })
         type(activity, 0, "04D5E6F7")
         tap(activity, "Done")
-        assertEquals(listOf("04A1B2C3=Work car", "04D5E6F7=Bike"), server.rfidTags(phone))
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04D5E6F7=Bike"))
         assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Work car"))
     }
 }

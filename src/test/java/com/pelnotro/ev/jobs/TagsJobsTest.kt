@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Group 10, the RFID part: the user's charging tags, reached from the Profile menu's "Charging tags" once signed in
  * (the seeded user Kari holds the tags 04A1B2C3 "Work car" and 04B2C3D4 "Spare tag"). The tag screens are views, read and tapped as views.
+ * Until the configuration step after sign-in loads the user (h19-config), the menu shows the row disabled and
+ * AppHost.click invokes its click action regardless; once it lands, openTags should check the row is enabled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "nb-rNO")

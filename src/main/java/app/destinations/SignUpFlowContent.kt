@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.charging6.signUpContent
 import app.country.Country
 
@@ -20,7 +21,7 @@ private const val SIGN_UP_ERROR_RESULT = "SignUpErrorResult"
  * sign-up screen for [userCountry]. "More info" opens ExtraInfoDestination and a failed sign-up
  * opens the ExtraSignUpErrorDestination sheet on [navController]; success calls [onSignUpSuccess]
  * and "not now" calls [onResigned]. A true SignUpErrorResult in this entry's saved state (the
- * error sheet's "try again") is taken once and starts the sign-up again.
+ * error sheet's "try again", stored on the sheet's entry) is taken once and starts the sign-up again.
  */
 fun SignUpFlowContent(
     navController: NavHostController,
@@ -29,10 +30,14 @@ fun SignUpFlowContent(
     userCountry: Country,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
     val shouldRetrySignUp = remember { mutableStateOf(false) }
-    val retryRequested by entry.savedStateHandle.getStateFlow(SIGN_UP_ERROR_RESULT, false).collectAsState()
-    LaunchedEffect(retryRequested) {
+    // The sheet's "try again" (UiEventAction kind 4) stores the flag on the entry current at the time, the sheet's
+    // own: it is read from whichever entry is current. Decision: taking it also closes the sheet.
+    val current = navController.currentBackStackEntryAsState().value ?: entry
+    val retryRequested by remember(current) { current.savedStateHandle.getStateFlow(SIGN_UP_ERROR_RESULT, false) }.collectAsState()
+    LaunchedEffect(current, retryRequested) {
         if (retryRequested) {
-            entry.savedStateHandle[SIGN_UP_ERROR_RESULT] = false
+            current.savedStateHandle[SIGN_UP_ERROR_RESULT] = false
+            if (current != entry) navController.popBackStack(entry.destination.id, false)
             shouldRetrySignUp.value = true
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import app.payment.api.OidcConfiguration
 import com.pelnotro.ev.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -23,9 +25,29 @@ import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.EvServer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** A test of the running app: the local backend stand-in serves the class, and the host is reset after each test. */
 abstract class AppTest {
+    /**
+     * Animations off, as on a test device: a spinner left running would never let the looper idle. And Compose's main
+     * dispatcher, one per process, is freed of a dispatch that it posted in the last test and that the looper's
+     * reset dropped (a background reply can post after that test's last idle): else it waits for it for good, and
+     * this test's taps never run.
+     */
+    @Before fun startHost() {
+        val application = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+    }
+
     @After fun resetHost() = AppHost.afterTest()
 
     companion object {
@@ -74,6 +96,17 @@ object AppHost {
         AndroidKeyStoreStandIn.install()
         val start = Intent(RuntimeEnvironment.getApplication(), activity).apply(intent)
         return Robolectric.buildActivity(activity, start).setup().get().also { settle() }
+    }
+
+    /** Grants the location permissions and puts the device at [latitude], [longitude]. */
+    fun locateAt(latitude: Double, longitude: Double) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val here = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        }
+        shadowOf(application.getSystemService(android.location.LocationManager::class.java))
+            .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here)
     }
 
     fun launchMain(intent: Intent.() -> Unit = {}): MainActivity = launch(MainActivity::class.java, intent)

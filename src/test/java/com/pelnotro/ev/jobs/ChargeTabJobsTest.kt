@@ -10,9 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import android.location.Location
-import android.location.LocationManager
-import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -129,16 +126,9 @@ class ChargeTabJobsTest : AppTest() {
          * intro was seen before (its flag in the intro's preferences), so the station opens without it.
          */
         fun openChargeNow(introSeen: Boolean = true, before: (android.app.Activity) -> Unit = {}): android.app.Activity {
-            val application = RuntimeEnvironment.getApplication()
-            if (introSeen) application.getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
+            if (introSeen) RuntimeEnvironment.getApplication().getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
                 .putBoolean("showWelteRenIntroKey", false).commit()
-            // Animations off, as on a test device: spinners that run while the tab waits would never let the looper idle.
-            Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            val here = Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 59.9127; longitude = 10.7461; accuracy = 5f; time = System.currentTimeMillis()
-            }
-            shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            AppHost.locateAt(59.9127, 10.7461)
             val activity = AppHost.launchMain()
             before(activity)
             AppHost.click(activity, "Charge", 5_000)

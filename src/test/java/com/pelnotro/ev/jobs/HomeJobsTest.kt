@@ -6,21 +6,13 @@ import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Group 3, the Home tab: its tiles and the trip banner, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppTest() {
-    /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
-    @Before fun animationsOff() {
-        val application = RuntimeEnvironment.getApplication()
-        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
-
     /**
      * Home tiles: Home shows its tiles ("Chargers near you", and "Log in to charge" while signed out); the nearest
      * chargers tile opens the Charge tab on its nearest stations, which without a location permission asks to share it.

@@ -6,12 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.main.MainActivity
@@ -26,12 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** The Map tab's jobs (../shared/jobs.md group 4), each reached from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : AppTest() {
-    /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
-    @org.junit.Before fun animationsOff() {
-        val application = org.robolectric.RuntimeEnvironment.getApplication()
-        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
-
     /**
      * Charger map: the Map tab shows the server's five stations, at first as one cluster pin over the world;
      * a tapped cluster fits the camera to its stations (Oslo's four as one pin, then each of them).
@@ -105,7 +93,7 @@ class MapJobsTest : AppTest() {
      */
     @Test
     fun searchPicksAStation() {
-        locateAt(59.9127, 10.7461)
+        AppHost.locateAt(59.9127, 10.7461)
         val activity = AppHost.launchMain()
         tap(activity, "Map", 3_000)
         tap(activity, "Search", 3_000)
@@ -125,7 +113,7 @@ class MapJobsTest : AppTest() {
      */
     @Test
     fun chargeTabListsTheNearestStations() {
-        locateAt(59.9170, 10.7461)
+        AppHost.locateAt(59.9170, 10.7461)
         val activity = AppHost.launchMain()
         tap(activity, "Charge", 5_000)
         val list = AppHost.texts(activity)
@@ -140,7 +128,7 @@ class MapJobsTest : AppTest() {
      */
     @Test
     fun chargeNowListOpensTheStationList() {
-        locateAt(59.9127, 10.7461)
+        AppHost.locateAt(59.9127, 10.7461)
         val activity = AppHost.launchMain()
         tap(activity, "Charge", 5_000)
         tap(activity, "List", 3_000)
@@ -151,23 +139,12 @@ class MapJobsTest : AppTest() {
     /** "View on map": at a station, the charge-now screen's View on map opens the Map tab on that station's preview. */
     @Test
     fun chargeNowViewOnMapShowsTheStation() {
-        locateAt(59.9127, 10.7461)
+        AppHost.locateAt(59.9127, 10.7461)
         val activity = AppHost.launchMain()
         tap(activity, "Charge", 5_000)
         tap(activity, "View on map", 5_000)
         val shown = AppHost.texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Oslo Sentrum", "Karl Johans gate 10, Oslo", "Directions", "Charge now")))
-    }
-
-    /** Grants the location permissions and puts the device at [latitude], [longitude]. */
-    private fun locateAt(latitude: Double, longitude: Double) {
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val here = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
-        }
-        shadowOf(application.getSystemService(android.location.LocationManager::class.java))
-            .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here)
     }
 
     /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */

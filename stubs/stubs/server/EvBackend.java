@@ -392,8 +392,12 @@ final class EvBackend {
         return c;
     }
 
-    /** Records a card tokenization (its id is what verify takes) and, when authorized, the card. */
+    /**
+     * Records a card tokenization (its id is what verify takes) and, when authorized, the card. Adyen checks the card
+     * (a zero-amount authorisation); its stand-in refuses unless a test lets it pay.
+     */
     private ObjectNode tokenized(User u, String reason, String type, String lastFour, YearMonth exp) {
+        if (reason == null && !st.adyenAuthorises) reason = "REFUSED";
         String id = EvServer.id("tok-"), status = reason == null ? "AUTHORIZED" : "UNAUTHORIZED";
         st.tokenizations.put(u.id + id, status);
         if (reason == null) {
@@ -406,7 +410,8 @@ final class EvBackend {
 
     /** The card that the Drop-in data names: the digits ending its card number field, the brand from their first digit. */
     private Object tokenizeCard(Req r) {
-        JsonNode pm = r.json().path("cardDetails").path("paymentMethod");
+        // The card component's details: as the drop-in sends them, or under paymentMethod as in a payments request.
+        JsonNode details = r.json().path("cardDetails"), pm = details.has("paymentMethod") ? details.path("paymentMethod") : details;
         String number = pm.path("encryptedCardNumber").asText().replaceAll(".*?([0-9]{12,19})$", "$1");
         String month = pm.path("encryptedExpiryMonth").asText().replaceAll("\\D", ""), year = pm.path("encryptedExpiryYear").asText().replaceAll("\\D", "");
         YearMonth exp = month.isEmpty() || year.isEmpty() ? YearMonth.now().plusYears(3) : YearMonth.of(Integer.parseInt(year) % 100 + 2000, Integer.parseInt(month));

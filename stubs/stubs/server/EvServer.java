@@ -114,8 +114,8 @@ public final class EvServer {
     public void setMinAppVersionCode(int code) { synchronized (state) { state.minAppVersionCode = code; } }
 
     /**
-     * Adyen's answer to the stored-card payments the EV backend asks of it: unpaid (refused) unless a test sets it
-     * to authorise them.
+     * Adyen's answer to the stored-card payments and the card checks (a card added) the EV backend asks of it:
+     * unpaid, not authorised (refused) unless a test sets it to authorise them.
      */
     public void setAdyenAuthorises(boolean authorises) { synchronized (state) { state.adyenAuthorises = authorises; } }
 

@@ -19,7 +19,10 @@ import androidx.navigation.NavController
 import app.common.helpers.handleNavigation
 import app.map.stations.AddPaymentRequest
 import app.payment.state.PaymentError
+import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.compose.DropInLauncher
+import com.pelnotro.ev.payment.dropin.adyen.AdyenDropInService
+import androidx.compose.ui.platform.LocalContext
 import com.pelnotro.ev.R
 import events.handlers.AnalyticsTracker
 import uicomponents.PrimaryButton
@@ -63,12 +66,20 @@ fun AddPaymentFooter(modifier: Modifier = Modifier) {
     }
 }
 
-/** Starts the drop-in through [launcher] each time a new [request] arrives; null starts nothing. */
+/** Starts the drop-in with the request's methods and configuration each time a new [request] arrives, its result going to [launcher]'s callback and its calls to the app's [AdyenDropInService]; null starts nothing. */
 @Composable
 fun StartPaymentEffect(request: AddPaymentRequest?, launcher: DropInLauncher) {
+    val context = LocalContext.current
     LaunchedEffect(request) {
         if (request != null) {
-            launcher.launch()
+            val params = request.dropInRequiredData
+            DropIn.startPayment(
+                context,
+                launcher,
+                params.paymentMethodsApiResponse,
+                params.dropInConfiguration,
+                AdyenDropInService::class.java,
+            )
         }
     }
 }

@@ -74,6 +74,7 @@ class ViewModelComponentImpl(
             ActiveTaskViewModel::class.java to { component -> component.activeTaskViewModel() },
             app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
             welteren.ChargeNowStartViewModel::class.java to { component -> component.chargeNowStartViewModel() },
+            app.map.stations.StationsViewModel::class.java to { component -> component.paymentMethodsViewModel() },
             app.charging9.ChargingMonitoringViewModel::class.java to { component -> component.chargingMonitoringViewModel() },
             app.transactiondetail.TransactionDetailViewModel::class.java to { component -> component.transactionDetailViewModel() },
             app.transactions2.TransactionDetailsViewModel::class.java to { component -> component.transactionDetailsViewModel() },

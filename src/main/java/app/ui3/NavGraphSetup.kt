@@ -14,6 +14,7 @@ import app.auth.AuthFollowUpDestination
 import app.auth.AuthFollowUpScreen
 import app.auth.AuthScreen
 import app.charging6.addNavDestination
+import app.payment.destinations.addPaymentMethodsDestinations
 import app.details.DetailsDestination
 import app.details.DetailsScreen
 import app.feedback.navigation.FeedbackFormDestination
@@ -203,6 +204,7 @@ fun NavGraphSetup(
         HelpCenterRouteScreen(contentPadding, navHost, compatibilityNavigator, helpCenterAction)
     }
     navGraphBuilder.addNavDestination(navHost, contentPadding)
+    navGraphBuilder.addPaymentMethodsDestinations(navHost, contentPadding)
     navGraphBuilder.composable(AboutDestination.spec.route, AboutDestination.spec.arguments) {
         AboutScreen(navHost, contentPadding)
     }

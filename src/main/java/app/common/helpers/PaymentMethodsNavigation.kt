@@ -9,7 +9,6 @@ import app.payment.state.AddMethodError
 import app.payment.state.GenericError
 import app.payment.state.ListLoadingError
 import app.payment.state.PaymentError
-import navigation.navigate
 import navigation.withArguments
 
 /**
@@ -20,13 +19,13 @@ import navigation.withArguments
  */
 fun handleNavigation(event: PaymentError, navController: NavController) {
     when (event) {
-        is ListLoadingError -> navController.navigate(PaymentMethodListLoadErrorDestination)
-        is GenericError -> navController.navigate(PaymentMethodGenericErrorDestination)
+        is ListLoadingError -> navController.navigate(PaymentMethodListLoadErrorDestination.routeName)
+        is GenericError -> navController.navigate(PaymentMethodGenericErrorDestination.routeName)
         is AddMethodError -> navController.navigate(
             PaymentMethodAddMethodErrorDestination.withArguments(
                 mapOf("paymentMethodAddError" to event.addPaymentCardReason.code)
             )
         )
-        else -> navController.navigate(PaymentMethodInternetConnectionDestination)
+        else -> navController.navigate(PaymentMethodInternetConnectionDestination.routeName)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Adyen checkout v5 drop-in-compose (billing, not served): a launcher that answers "cancelled", i.e. unpaid.
+// Stand-in for Adyen checkout v5 drop-in-compose (billing, not served): the launcher DropIn.startPayment ends its session through.
 package com.adyen.checkout.dropin.compose
 
 import androidx.compose.runtime.Composable
@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import com.adyen.checkout.dropin.DropInCallback
 import com.adyen.checkout.dropin.DropInResult
 
-/** Starts a drop-in session; with no payment sheet here the shopper never pays. */
+/** Hands the end of a drop-in session (DropIn.startPayment) to the app's callback. */
 class DropInLauncher internal constructor(private val callback: DropInCallback) {
-    fun launch() {
-        callback.onDropInResult(DropInResult.CancelledByUser())
+    internal fun finish(result: DropInResult) {
+        callback.onDropInResult(result)
     }
 }
 

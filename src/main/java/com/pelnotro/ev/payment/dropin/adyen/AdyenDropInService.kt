@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdyenDropInService : DropInService() {
+class AdyenDropInService : Hilt_AdyenDropInService() {
 
     lateinit var paymentCallsHandler: PaymentCallsHandler
 

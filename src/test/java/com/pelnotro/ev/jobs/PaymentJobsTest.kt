@@ -99,6 +99,24 @@ class PaymentJobsTest : AppTest() {
     }
 
     /**
+     * A Google Pay card added through the drop-in (the wallet token's Mastercard ending 1234): the backend stores it
+     * as MASTERCARD_GOOGLEPAY, which maps to the Google Pay brand: the list shows its digits, its menu "Google Pay".
+     */
+    @Test
+    fun googlePayCardShowsAsGooglePay() {
+        val activity = openPaymentMethods("91234567")
+        val token = """{"paymentMethodData":{"info":{"cardNetwork":"MASTERCARD","cardDetails":"1234"}}}"""
+        DropInShopper.entry = com.adyen.checkout.components.core.paymentmethod.GooglePayPaymentMethod(token)
+        server.setAdyenAuthorises(true)
+        AppHost.click(activity, "Add payment method", 3_000)
+        AppHost.frames(activity, 2_000)
+        AppHost.click(activity, "•••• 1234", 1_000)
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Google Pay", "Delete")))
+    }
+
+    /**
      * Signs [phone] in and opens the payment methods list from a Start at the seeded station: through the
      * no-payment-method sheet for a user without cards, through the payment error sheet (Adyen refuses the card)
      * otherwise.

@@ -72,6 +72,14 @@ fun callLowered(lambda: Any?) {
     (lambda as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
 }
 
+/** A lowered composable lambda of one argument: a ComposableLambda through its own three-argument invoke. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun callLowered(lambda: Any?, arg: Any?) {
+    if (lambda is androidx.compose.runtime.internal.ComposableLambda) lambda.invoke(arg, currentComposer, 0)
+    else (lambda as Function3<Any?, Composer, Int, Any?>).invoke(arg, currentComposer, 0)
+}
+
 /** Color and TextUnit as lowered code passes them (packed longs); a colour argument may also come as a Color. */
 fun colorOf(packed: Long): Color = Color(packed.toULong())
 
@@ -241,7 +249,7 @@ object K1_2 {
             drawerScrimColor = if (defaults.bit(14)) DrawerDefaults.scrimColor else colorOf(drawerScrimColor),
             backgroundColor = background,
             contentColor = if (defaults.bit(16)) contentColorFor(background) else colorOf(contentColor),
-        ) { padding -> (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0) }
+        ) { padding -> callLowered(content, padding) }
     }
 }
 

@@ -1,6 +1,6 @@
 package app.detail;
 
-public final class ResultFailure extends ResultOutcome {
+public final class ResultFailure extends ResultOutcome implements DialogState {
 
     /**
      * Final, and holds whatever was passed, null included.

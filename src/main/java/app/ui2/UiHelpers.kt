@@ -1,6 +1,11 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.material.navigation.bottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,12 +33,14 @@ object UiHelpers {
     }
 
     /**
-     * Watches [state] (the add-car screen's loading toggle) in the lowered (Composer + mask) form,
-     * as app.money.reservation.PaymentScreenContent kind 2 calls it. That kind draws only for
-     * app.ui.charge.ChargerScreen, which no code constructs, and the first commit shows nothing of
-     * what the watch does, so it fails loudly.
+     * Watches [state] (the add-car screen's toggle, which its error-dialog effect flips) in the lowered (Composer +
+     * mask) form, as app.money.reservation.PaymentScreenContent kind 2 calls it. The first commit shows nothing of the
+     * watch; written plainly: while the toggle is on, a progress indicator covers the screen.
      */
     @JvmStatic
-    fun observeState(state: MutableState<*>, second: Any?, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("state watch of the add-car screen: its content is not in the first commit")
+    fun observeState(state: MutableState<*>, second: Any?, composer: Composer, changed: Int): Unit = Q.runComposable(composer) {
+        if (state.value == true) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
 }

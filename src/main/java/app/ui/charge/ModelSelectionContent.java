@@ -1,5 +1,7 @@
 package app.ui.charge;
 
+import kotlin.jvm.functions.Function0;
+
 import app.ui.header.LoadingIndicator;
 
 import Q.K1_2;
@@ -44,8 +46,8 @@ public final class ModelSelectionContent implements Function2 {
                     ((ComposerImpl) composer1).skipToGroupEnd();
                 } else {
                     Integer headerRes = R.string.easy_charge_model_selection_header;
-                    // state.extra must hold an EventSender, or this cast throws.
-                    EventSender extra = (EventSender) this.state.extra;
+                    // state.extra must hold the header's back action (the model step's othercar.BackAction).
+                    Function0 extra = (Function0) this.state.extra;
                     ((ComposerImpl) composer1).startReplaceGroup(-1801587519);
                     long color = ((EvColors) ((ComposerImpl) composer).consume(EvThemeDefaults.localPalette)).offWhite;
                     ((ComposerImpl) composer1).endReplaceGroup();

@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
  * of the car models ([LoadErrorDialog], set by ChargerLoadLambda) gets the generic "operation failed"
  * sheet whose retry hides it and loads the models again (ChargerLoadLambda clears the dialog state
  * first, for a retry); its cancel hides it and runs [toggleLoadingListener], the screen's other
- * callback. Any other state shows no sheet (the save failure ChargingStartLambda sets, ResultFailure,
- * is no DialogState, so it never reaches here). [continuation] is the minifier's unused completion
+ * callback. Any other state shows no sheet (such as the save failure ChargingStartLambda sets, ResultFailure). [continuation] is the minifier's unused completion
  * slot.
  */
 class RegistrationError(

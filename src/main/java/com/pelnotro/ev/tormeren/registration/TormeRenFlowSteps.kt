@@ -3,7 +3,9 @@ package com.pelnotro.ev.tormeren.registration
 import G0.f0_2
 import androidx.compose.runtime.Composable
 import app.navigation.DeferredNavAction
+import app.feedback.viewmodel.FeedbackViewModel
 import app.timer.ViewStateHolder
+import app.ui.viewmodel.ActiveTaskSheet
 import app.ui.sheet.AnimationConfig
 import events.handlers.AnalyticsTracker
 import events.handlers.trackScreen
@@ -55,7 +57,7 @@ fun TormeRenNavigator.showRegistrationMainContent(navigationStack: NavigationSta
 
 /**
  * The first commit's add-car navigator over this flow: [ViewStateHolder.source] the flow's view models and
- * tracker (G0.f0_2), [ViewStateHolder.holder] the activation launcher, [ViewStateHolder.scratch] the way to
+ * tracker (G0.f0_2; its loading sheet over the active-task view model), [ViewStateHolder.holder] the activation launcher, [ViewStateHolder.scratch] the way to
  * the charger map, [ViewStateHolder.cache] the empty-stack end, [ViewStateHolder.host] the step after enrolment.
  */
 private fun TormeRenNavigator.addCarNavigator(): ViewStateHolder {
@@ -65,7 +67,7 @@ private fun TormeRenNavigator.addCarNavigator(): ViewStateHolder {
         state.carSelection,
         state.tracker,
         state.stationSelection,
-        state.activeTask,
+        ActiveTaskSheet(state.activeTask as FeedbackViewModel),
         state.chargerSelection,
         state.sessionStart,
     )

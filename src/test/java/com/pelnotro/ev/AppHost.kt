@@ -113,6 +113,12 @@ object AppHost {
             .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here)
     }
 
+    /** Marks charge-now's intro as seen before, as on a device where it was shown once: a station opens without it. */
+    fun chargeNowIntroSeen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
+            .putBoolean("showWelteRenIntroKey", false).commit()
+    }
+
     fun launchMain(intent: Intent.() -> Unit = {}): MainActivity = launch(MainActivity::class.java, intent)
 
     /**
@@ -194,9 +200,12 @@ object AppHost {
         settle(300)
     }
 
-    /** Presses the keyboard's action key (Done / Go) on the [index]th editable field, then settles. */
+    /**
+     * Presses the keyboard's action key (Done / Go) on the [index]th editable field, then settles. A code field that
+     * sent its full code by itself is disabled while the code is checked and has no action key: then it only settles.
+     */
     fun imeAction(activity: Activity, index: Int, millis: Long) {
-        editable(activity)[index].config[SemanticsActions.OnImeAction].action!!()
+        editable(activity)[index].config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
         settle(millis)
     }
 

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.annotation.Config
@@ -126,8 +125,7 @@ class ChargeTabJobsTest : AppTest() {
          * intro was seen before (its flag in the intro's preferences), so the station opens without it.
          */
         fun openChargeNow(introSeen: Boolean = true, before: (android.app.Activity) -> Unit = {}): android.app.Activity {
-            if (introSeen) RuntimeEnvironment.getApplication().getSharedPreferences("CHARGE_NOW_INTRO_PREFERENCES", 0).edit()
-                .putBoolean("showWelteRenIntroKey", false).commit()
+            if (introSeen) AppHost.chargeNowIntroSeen()
             AppHost.locateAt(59.9127, 10.7461)
             val activity = AppHost.launchMain()
             before(activity)

@@ -56,7 +56,7 @@ class SignInJobsTest : AppTest() {
         AppHost.type(activity, 0, if (code == "000000") "111111" else "000000")
         AppHost.imeAction(activity, 0, 2_000)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Invalid code"))
-        clickLink(activity, "Didn't get a code? Resend code", 5_000)
+        clickLink(activity, "Didn't get a code? Resend code", 2_000)
         val resent = server.lastSmsCode("+4791234567")
         assertTrue(resent != code)
         AppHost.type(activity, 0, resent!!)

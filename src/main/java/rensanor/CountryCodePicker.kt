@@ -38,14 +38,16 @@ fun CountryCodePicker(onCountrySelected: (PhoneState) -> Unit, onCancel: () -> U
         val resolver = koin.get<CountryNameResolver>()
         koin.get<CountriesConfiguration>().supportedCountries.mapNotNull { code ->
             val iso = code.toString()
-            resolver.resolve(Country(iso))?.let { PhoneState(getCountryDisplayName(iso), iso, it) }
+            resolver.resolve(Country(iso))?.let { Triple(getCountryDisplayName(iso), iso, it) }
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
-        for (country in countries) {
-            Row(Modifier.fillMaxWidth().clickable { onCountrySelected(country) }.padding(vertical = 12.dp)) {
-                Text("${country.name} ${country.phoneCode}")
+        for ((name, iso, phoneCode) in countries) {
+            // app.navigation5.NavigationActionLambda kind 6 builds CountryRensaNorResult(r.name, r.isoCode, ...), whose
+            // first field is the ISO code: the code goes first.
+            Row(Modifier.fillMaxWidth().clickable { onCountrySelected(PhoneState(iso, name, phoneCode)) }.padding(vertical = 12.dp)) {
+                Text("$name $phoneCode")
             }
         }
     }

@@ -34,14 +34,11 @@ import kotlin.coroutines.ContinuationInterceptor
 /** A test of the running app: the local backend stand-in serves the class, and the host is reset after each test. */
 abstract class AppTest {
     /**
-     * Animations off, as on a test device: a spinner left running would never let the looper idle. And Compose's main
-     * dispatcher, one per process, is freed of a dispatch that it posted in the last test and that the looper's
-     * reset dropped (a background reply can post after that test's last idle): else it waits for it for good, and
-     * this test's taps never run.
+     * Compose's main dispatcher, one per process, is freed of a dispatch that it posted in the last test and that the
+     * looper's reset dropped (a background reply can post after that test's last idle): else it waits for it for
+     * good, and this test's taps never run.
      */
     @Before fun startHost() {
-        val application = RuntimeEnvironment.getApplication()
-        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         synchronized(field("lock").get(dispatcher)) {
@@ -100,6 +97,12 @@ object AppHost {
         AndroidKeyStoreStandIn.install()
         val start = Intent(RuntimeEnvironment.getApplication(), activity).apply(intent)
         return Robolectric.buildActivity(activity, start).setup().get().also { settle() }
+    }
+
+    /** Animations off, as on a test device: a spinner left running would never let the looper idle. */
+    fun animationsOff() {
+        val application = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Global.putFloat(application.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     /** Grants the location permissions and puts the device at [latitude], [longitude]. */

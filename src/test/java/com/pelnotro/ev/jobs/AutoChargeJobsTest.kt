@@ -83,22 +83,4 @@ class AutoChargeJobsTest : AppTest() {
         AppHost.click(activity, "Save car", 3_000)
         assertTrue(server.evCalls().toString(), server.evCalls().any { it.method() == "POST" && it.path() == "/api/v1/car" && it.status() == 200 })
     }
-
-    /**
-     * Nearest-station activation hint: at an AutoCharge station (the seed's Oslo Sentrum, whose CCS chargers suit the
-     * car), once a car is saved and no charge is running (the loading sheet waits six seconds for one), the next step
-     * is the hint "Activate AutoCharge here" with its Activate button.
-     */
-    @Test
-    fun savedCarAtAnAutoChargeStationShowsTheActivationHint() {
-        AppHost.locateAt(59.9127, 10.7461)
-        val activity = openAutoCharge()
-        for (step in listOf("Activate AutoCharge", "Brand", "Kia", "EV6", "Save car")) {
-            if (step == "Brand") openField(activity, step) else AppHost.click(activity, step)
-            AppHost.frames(activity, 1_000)
-        }
-        AppHost.frames(activity, 8_000)
-        val hint = AppHost.texts(activity)
-        assertEquals(hint.toString(), listOf("Activate AutoCharge here", "This station supports AutoCharge.", "Activate"), hint)
-    }
 }

@@ -125,6 +125,7 @@ class ChargeTabJobsTest : AppTest() {
          * intro was seen before (its flag in the intro's preferences), so the station opens without it.
          */
         fun openChargeNow(introSeen: Boolean = true, before: (android.app.Activity) -> Unit = {}): android.app.Activity {
+            AppHost.animationsOff()
             if (introSeen) AppHost.chargeNowIntroSeen()
             AppHost.locateAt(59.9127, 10.7461)
             val activity = AppHost.launchMain()

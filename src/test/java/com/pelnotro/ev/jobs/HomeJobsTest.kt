@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 /** Group 3, the Home tab: its tiles and the trip banner, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppTest() {
+    @org.junit.Before fun animationsOff() = AppHost.animationsOff()
+
     /**
      * Home tiles: Home shows its tiles ("Chargers near you", and "Log in to charge" while signed out); the nearest
      * chargers tile opens the Charge tab on its nearest stations, which without a location permission asks to share it.

@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 /** The Map tab's jobs (../shared/jobs.md group 4), each reached from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : AppTest() {
-    @org.junit.Before fun introSeen() = AppHost.chargeNowIntroSeen()
+    @org.junit.Before fun startDevice() {
+        AppHost.animationsOff()
+        AppHost.chargeNowIntroSeen()
+    }
 
     /**
      * Charger map: the Map tab shows the server's five stations, at first as one cluster pin over the world;

@@ -17,13 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Group 10, the RFID part: the user's charging tags, reached from the Profile menu's "Charging tags" once signed in
  * (the seeded user Kari holds the tags 04A1B2C3 "Work car" and 04B2C3D4 "Spare tag"). The tag screens are views, read and tapped as views.
- * Until the configuration step after sign-in loads the user (h19-config), the menu shows the row disabled and
- * AppHost.click invokes its click action regardless; once it lands, openTags should check the row is enabled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "nb-rNO")
@@ -63,6 +63,10 @@ class TagsJobsTest : AppTest() {
         val activity = AppHost.launchMain()
         AppHost.signIn(activity)
         AppHost.click(activity, "Profile")
+        // The row is enabled once the configuration step has loaded the user.
+        val disabled = AppHost.nodes(activity).filter { it.config.contains(SemanticsProperties.Disabled) }
+        assertTrue(disabled.none { row -> generateSequence(listOf(row)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+            .any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Charging tags" } == true } })
         AppHost.click(activity, "Charging tags", 2_000)
         AppHost.frames(activity, 500)
         return activity

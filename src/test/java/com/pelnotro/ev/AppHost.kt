@@ -147,6 +147,12 @@ object AppHost {
         } while (System.currentTimeMillis() < until)
     }
 
+    /** Settles until [activity] shows [text] (an answer that comes back late under load), for at most [millis]. */
+    fun settleUntil(activity: Activity, text: String, millis: Long = 10_000) {
+        val until = System.currentTimeMillis() + millis
+        while (text !in texts(activity) && System.currentTimeMillis() < until) settle(200)
+    }
+
     /** The texts the activity's Compose roots show, in tree order. */
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }

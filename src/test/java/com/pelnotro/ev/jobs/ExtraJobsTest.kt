@@ -74,7 +74,8 @@ class ExtraJobsTest : AppTest() {
         val main = AppHost.launchMain()
         val extra = openExtra(main)
         AppHost.click(extra, "Next")
-        AppHost.click(extra, "Sign up", 3_000)
+        AppHost.click(extra, "Sign up")
+        AppHost.settleUntil(extra, "Sign-up failed")
         assertTrue(AppHost.texts(extra).toString(), AppHost.texts(extra).containsAll(listOf("Sign-up failed", "Try again", "Close")))
         val calls = server.evCalls().count { it.path == "/api/v1/profile/marketing-prefs" }
         AppHost.click(extra, "Try again", 3_000)

@@ -250,6 +250,11 @@ public final class EvServer {
         synchronized (state) { state.accessTokens.replaceAll((k, t) -> new State.Token(t.user, 0)); }
     }
 
+    /** Lets tests end sessions as an admin's "clear user sessions" does: the access and refresh tokens issued so far are revoked. */
+    public void revokeTokens() {
+        synchronized (state) { state.accessTokens.clear(); state.refreshTokens.clear(); }
+    }
+
     /**
      * The EV backend refuses a call that carries a Bearer token it did not issue or that has expired (401
      * UNAUTHORIZED), on any path, as calls without a token are judged by each handler.

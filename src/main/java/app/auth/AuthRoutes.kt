@@ -26,6 +26,7 @@ import app.charge2.CountryRensaNorScreen
 import app.home.OnboardingFollowUpDestination
 import app.navigation5.NavigationActionLambda
 import app.ui.dispatch.UiEventAction
+import app.ui4.LoginScreen
 import app.welteren.ui.ChargingSheetRenderer
 import app.onboarding.phone.PhoneNumberPage
 import auth.otp.LoginOtpVerification
@@ -88,7 +89,7 @@ internal const val REGISTRATION_RESULT_ROUTE = "registrationResult"
  * pieces: the phone landing (app.charge2.CountryRensaNorScreen's selector variant, whose effect sends an
  * existing user to the SMS code route through ActionDispatcher kind 0 and a new one to the registration phone
  * page through NavigationActionLambda kind 2; its country button opens the country page, NavigationActionLambda
- * kind 1; its password link is UiEventAction kind 20), the login code check (loginOtpVerification,
+ * kind 1; its password link is UiEventAction kind 20, to the password sign-in at passwordAuth), the login code check (loginOtpVerification,
  * NavComposableBuilder variant 2) and the phone country-code picker (countryPageSelector, ChargingSheetRenderer
  * variant 20, whose choice NavigationActionLambda kind 6 hands back to the landing as countryRensaNorResult), and
  * for a new number the registration: the form ([RegistrationRoute] at PhoneNumberPage's route), the registration
@@ -149,6 +150,13 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
             val variant = if (option != null && !option.startsWith("{")) 21 else 20
             val picker = remember(authNav, variant) { ChargingSheetRenderer(authNav, variant) }
             picker(this, entry, currentComposer, 0)
+        }
+        // The landing's password link (UiEventAction kind 20): e-mail and password; a second factor goes to the
+        // login code check (ActionDispatcher kind 0), a finished sign-in to the terms step as after a code.
+        composable(AuthConstants.PASSWORD_AUTH.buildPathTemplate()) {
+            val toOtp = remember(authNav) { ActionDispatcher(authNav, 0) }
+            val toTerms = remember(authNav) { { authNav.navigate(TermsScreenRoute.RouteManager.name) { popUpTo(LANDING_ROUTE) } } }
+            LoginScreen(koinViewModel(), toTerms, toOtp) { authNav.popBackStack() }
         }
         composable(TERMS_ROUTE, listOf(navArgument("initialCountryIsoCode") { type = NavType.StringType; nullable = true; defaultValue = null })) { entry ->
             TermsToAccept(entry, authNav) { onLoginSuccess(); leave() }

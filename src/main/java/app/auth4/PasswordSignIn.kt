@@ -33,7 +33,7 @@ internal class PasswordSignIn(
                 }
             }
             is ErrorResult -> {
-                when (loginResult.exception) {
+                when (loginResult.data) {
                     // Each known error replaces the whole state, which also clears the loading
                     // flag.
                     InvalidPasswordError -> owner.state.value = PasswordAuthViewData(errorResource = R.string.password_sign_in_password_error)

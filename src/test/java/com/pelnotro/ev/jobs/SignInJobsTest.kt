@@ -12,11 +12,14 @@ import androidx.compose.ui.text.AnnotatedString
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.onboarding.ui.OnboardingLoginActivity
+import app.di2.LandingPageConfiguration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -176,6 +179,57 @@ class SignInJobsTest : AppTest() {
         val profile = AppHost.texts(activity)
         assertTrue(profile.toString(), profile.containsAll(listOf("EV Charging", "Log in or register")) && !profile.contains("Log out"))
         AppHost.click(activity, "Home")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Log in to charge"))
+    }
+
+    /**
+     * Password sign-in: the landing's "Sign in" link (shown when the landing configuration allows password login;
+     * the build's configuration doesn't, so the test allows it in the onboarding graph) opens the e-mail and
+     * password form; a wrong password is refused by Okta (E0000004: "Wrong email or password"), the right one
+     * needs the second factor: the server sends the SMS code, whose check signs the user in.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun passwordSignIn() {
+        GlobalContext.get().loadModules(listOf(module { single { LandingPageConfiguration(true, true) } }), allowOverride = true)
+        AppHost.animationsOff()
+        val activity = AppHost.launchMain()
+        AppHost.click(activity, "Log in")
+        AppHost.click(activity, "Sign in")
+        AppHost.type(activity, 0, "kari@example.com")
+        AppHost.type(activity, 1, "Wrong2024")
+        AppHost.imeAction(activity, 1, 500)
+        AppHost.settleUntil(activity, "Wrong email or password")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Wrong email or password"))
+        AppHost.type(activity, 1, "Ladetid2024")
+        AppHost.imeAction(activity, 1, 500)
+        AppHost.settleUntil(activity, "Verify your number")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
+        AppHost.type(activity, 0, server.lastSmsCode("+4791234567")!!)
+        AppHost.imeAction(activity, 0, 5_000)
+        AppHost.finishSignIn(activity)
+        val home = AppHost.texts(activity)
+        assertTrue(home.toString(), home.contains("Your latest charging") && !home.contains("Log in to charge"))
+    }
+
+    /**
+     * A refresh the authorization server refuses (invalid_grant: the user's tokens were revoked) deletes the stored
+     * session: the next EV call's 401 can't be answered with a new token, the user is signed out and Home asks to
+     * log in again.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun aRefusedRefreshSignsTheUserOut() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        AppHost.animationsOff()
+        server.revokeTokens()
+        val before = server.evCalls().size
+        tap(activity, "Map", 3_000)
+        val calls = server.evCalls().drop(before).map { it.status }
+        assertTrue(calls.toString(), 401 in calls)
+        assertTrue(app.session.Session.analyticsMapper.fetchAuthToken() == null)
+        AppHost.click(activity, "Home", 2_000)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Log in to charge"))
     }
 }

@@ -48,7 +48,7 @@ import typography.LocalAppTypography
  * chargers ([viewModel]'s charger list: loaded chargers, busy chargers, the "can't see your charger" item and
  * rows still loading), a free charger's Start and the "can't see" row going to the start flow the screen's
  * caller provides (LocalChargeNowStart), with the actions the screen is handed (search, list, QR scan, filters,
- * help, view on map, the money-reservation link); [onChargerClick] is not used (the rows have no details page).
+ * help, view on map, the money-reservation link); a charger's row opens its details ([onChargerClick] with its EVSE id).
  *
  * Polling of the charger statuses starts with the screen and starts again when [refreshRequested]; the
  * location permission is asked for once when it is not held ([onRequestLocationPermission]); [seeAllRequested] (the "see all chargers" answer of the charge-now sheets) opens the charger list.
@@ -130,6 +130,7 @@ fun ChargingStationScreen(
                         item,
                         onStart = { charger -> start?.start(chargerInfo(viewModel, charger)) },
                         onCantSeeCharger = { start?.cantSeeCharger() },
+                        onChargerClick = onChargerClick,
                     )
                     HorizontalDivider(color = colors.divider)
                 }
@@ -176,13 +177,13 @@ private fun chargerInfo(viewModel: WelteRenViewModel, item: ChargerUiItem): Char
  * loading show a small progress indicator.
  */
 @Composable
-private fun ChargerListRow(item: Any?, onStart: (ChargerUiItem) -> Unit, onCantSeeCharger: () -> Unit) {
+private fun ChargerListRow(item: Any?, onStart: (ChargerUiItem) -> Unit, onCantSeeCharger: () -> Unit, onChargerClick: (String) -> Unit) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)
     when (item) {
-        is ChargerUiItem -> WelteRenButtonContent(item, onStart, rowModifier)
-        is ChargerBusyUiItem -> WelteRenCardContent(item, rowModifier)
+        is ChargerUiItem -> WelteRenButtonContent(item, onStart, Modifier.clickable { onChargerClick(item.evseId) }.then(rowModifier))
+        is ChargerBusyUiItem -> WelteRenCardContent(item, Modifier.clickable { onChargerClick(item.evseId) }.then(rowModifier))
         is CantSeeChargerItem -> Text(
             stringResource(R.string.charge_now_charge_cant_see_chargers_title),
             Modifier.fillMaxWidth().clickable(onClick = onCantSeeCharger).then(rowModifier),

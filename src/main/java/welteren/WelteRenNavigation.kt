@@ -55,13 +55,14 @@ fun NavHostController.openSearch() {
 }
 
 /**
- * Opens the details of the charger [chargerId] (the main graph's details destination, which takes no route
- * arguments): the id is left in the saved state of [entry], the charge-now entry below the details screen,
- * under "chargerId", as the reservation data is for the reservation screen.
+ * Opens the details of the charger [chargerId] (the main graph's details destination, with the station of
+ * [entry], the charge-now entry, and the charger as its query arguments); the id is also left in the saved
+ * state of [entry] under "chargerId", as the reservation data is for the reservation screen.
  */
 fun NavHostController.openChargerDetails(entry: NavBackStackEntry, chargerId: String) {
     entry.savedStateHandle["chargerId"] = chargerId
-    navigate(DetailsDestination.spec.path)
+    val stationId = entry.arguments?.getString("stationId").orEmpty()
+    openInMainGraph(DetailsDestination.spec.resolve(mapOf("stationId" to android.net.Uri.encode(stationId), "chargerId" to android.net.Uri.encode(chargerId))))
 }
 
 /**

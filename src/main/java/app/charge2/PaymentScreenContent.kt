@@ -25,6 +25,8 @@ import chargers.destinations.VelveRaMonitoringStopErrorBottomSheetDestination
 import chargers.destinations.NearestStationsDestination
 import chargers.destinations.VelveRaErrorDestination
 import chargers.destinations.VelveRaFastChargeInfoDestination
+import chargers.destinations.ChargersNearbyEmptyDestination
+import chargers.destinations.FastChargersNearbyErrorDestination
 import chargers.destinations.WelteRenDestination as ChargeStationDestination
 import chargers.destinations.WelteRenCantSeeChargerBottomSheetDestination as ChargeStationCantSeeChargerBottomSheetDestination
 import chargers.destinations.WelteRenLoginToChargeBottomSheetDestination as ChargeStationLoginToChargeBottomSheetDestination
@@ -216,5 +218,9 @@ class PaymentScreenContent(
             ChargingSheetRenderer(navigator, 2),
             4,
         )
+        // The nearby-chargers sheets (ChargingSheetRenderer 13 and 14), which the nearest-stations list opens
+        // (UiEventAction 21 when no station is near) and whose Try again reloads it.
+        a_2.p(builder, ChargersNearbyEmptyDestination.routeName, emptyList<Any>(), ChargingSheetRenderer(navigator, 13), 4)
+        a_2.p(builder, FastChargersNearbyErrorDestination.routeName, emptyList<Any>(), ChargingSheetRenderer(navigator, 14), 4)
     }
 }

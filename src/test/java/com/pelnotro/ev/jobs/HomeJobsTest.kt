@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Group 3, the Home tab: its tiles and the trip banner, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +43,27 @@ class HomeJobsTest : AppTest() {
         val shown = AppHost.texts(activity)
         assertFalse(shown.toString(), shown.contains("Chargers near you"))
         assertTrue(shown.toString(), shown.containsAll(listOf("5", "Map")))
+    }
+
+    /**
+     * Active-session banner: signed in (configuration loaded), Home's charging card polls GET charge/active; once the
+     * user's session runs (started on another phone) it says "You are charging", and its tap opens the session's
+     * monitoring on the Charge tab.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun runningSessionShowsYouAreCharging() {
+        AppHost.locateAt(59.9170, 10.7461)
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity)
+        assertTrue(AppHost.texts(activity).toString(), "Charge now" in AppHost.texts(activity))
+        AppTest.server.setAdyenAuthorises(true)
+        AppTest.server.startElsewhere("+4791234567", "NO*PEL*E1001*3")
+        // The card polls every 4 s (looper time) and raises the flag at the second poll that finds the session.
+        val until = System.currentTimeMillis() + 40_000
+        while ("You are charging" !in AppHost.texts(activity) && System.currentTimeMillis() < until) AppHost.frames(activity, 500)
+        AppHost.click(activity, "You are charging", 3_000)
+        AppHost.frames(activity, 3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Stop charging"))
     }
 }

@@ -152,6 +152,21 @@ class MapJobsTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Oslo Sentrum", "Karl Johans gate 10, Oslo", "Directions", "Charge now")))
     }
 
+    /**
+     * Charger details: at a station, a charger's row on the charge-now screen opens its details (the main graph's
+     * Details route): name, EVSE id, connectors with power, status and the station.
+     */
+    @Test
+    fun chargerRowOpensItsDetails() {
+        AppHost.locateAt(59.9127, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Charge", 5_000)
+        tap(activity, "Charger A1", 3_000)
+        val details = AppHost.texts(activity)
+        assertTrue(details.toString(), details.containsAll(listOf("A1", "NO*PEL*E1001*1", "CCS 150 kW", "CHADEMO 50 kW", "Available", "Oslo Sentrum")))
+        assertTrue(details.toString(), "Start" !in details)
+    }
+
     /** Taps [text], then lets the app run for [millis] in laid-out frames (the map's pins are composed at layout). */
     private fun tap(activity: Activity, text: String, millis: Long) {
         AppHost.press(activity, text)

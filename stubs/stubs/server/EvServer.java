@@ -112,6 +112,9 @@ public final class EvServer {
         return this;
     }
 
+    /** The EV backend goes down (an outage: every /api/ call is answered 503 SERVICE_UNAVAILABLE) or comes back. */
+    public void setDown(boolean down) { synchronized (state) { state.down = down; } }
+
     /** Lets tests retire app versions: EV calls from an app whose X-App-Version code is below this get UPDATE_REQUIRED. */
     public void setMinAppVersionCode(int code) { synchronized (state) { state.minAppVersionCode = code; } }
 
@@ -277,7 +280,10 @@ public final class EvServer {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         try (InputStream in = ex.getRequestBody()) {
             Req r = new Req(ex, in.readAllBytes());
-            synchronized (state) { checkAppVersion(r); checkBearer(r); }
+            synchronized (state) {
+                if (state.down && r.path.startsWith("/api/")) throw ev(503, "SERVICE_UNAVAILABLE", "The service is down");
+                checkAppVersion(r); checkBearer(r);
+            }
             out = null;
             boolean handled = false, pathFound = false;
             for (Route route : routes) {

@@ -79,6 +79,8 @@ final class State {
     int minAppVersionCode;
     /** Whether Adyen (billing, a stand-in here) authorises stored-card payments; unpaid unless a test sets it. */
     boolean adyenAuthorises;
+    /** Whether the EV backend is down (an outage): it answers 503 SERVICE_UNAVAILABLE to every /api/ call. */
+    boolean down;
 
     State(JsonNode seed) {
         this.seed = seed;

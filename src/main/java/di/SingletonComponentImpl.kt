@@ -262,6 +262,15 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     /** The JSON mapper of the EV backend's answers and of the push models: unknown fields are skipped. */
     private val mapper = EvBackend.mapper()
 
+    /**
+     * The charging events shown in the app while it is in the foreground (app.charging4.ForegroundChargingEvents):
+     * made with the component, at the application's start, so that it sees MainActivity start.
+     */
+    private val foregroundChargingEvents = app.charging4.ForegroundChargingEvents(context.applicationContext as Application) {
+        monitoring.ChargingSessionClient(retrofit.create(ChargingServiceV1::class.java),
+            retrofit.create(com.pelnotro.ev.charge.remote.ChargingServiceV2::class.java))
+    }
+
     private val pushHandlers: Set<PushMessageHandler> by lazy {
         val messages = EventMessageMapper(0)
         val paymentParser = i(PushEventRegistry().also { PushEventFactoryAction(ResponseErrorParser(mapper), 0)(it) })
@@ -279,7 +288,10 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
             object : IdentificationProvider { override val visitor = messages })
         setOf(
             DecodingPushMessageHandler(PaymentPushHandler(paymentParser)::handle) { paymentNotifier.notify(it as PushEvent) },
-            DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) { chargingNotifier.accept(it as ChargingEvent) },
+            // Shown in the app while it is in the foreground, else (and for the events it doesn't show) notified.
+            DecodingPushMessageHandler(PushEventDecoder(chargingParser, 0)::decode) {
+                foregroundChargingEvents.accept(it as ChargingEvent) || chargingNotifier.accept(it)
+            },
             DecodingPushMessageHandler(PushEventDecoder(customParser, 1)::decode) { customSender.send(it) },
         )
     }

@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.charger2.PelnoTroProvider
+import app.pricing.ChargerPrice
+import app.stations.StationInventory
+import com.pelnotro.ev.welteren.model.UiMoneyReservation
+import com.pelnotro.ev.welteren.model.UiPaymentMethod
+import com.pelnotro.ev.welteren.model.UiReservationScreenData
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -45,9 +52,32 @@ object ChargeNowScreens {
         LaunchedEffect(start) {
             start.moves.collect { move -> navigate(navController, move) }
         }
+        // The money-reservation page (welteren.openReservations) reads its data from this entry's saved state.
+        val loaded = viewModel.state.collectAsState()
+        LaunchedEffect(loaded.value) {
+            @Suppress("UNCHECKED_CAST")
+            val pair = loaded.value as? Pair<StationInventory, List<ChargerPrice>> ?: return@LaunchedEffect
+            entry.savedStateHandle[RESERVATION_DATA_KEY] = reservationData(pair.first, pair.second, start.defaultCard())
+        }
         CompositionLocalProvider(LocalChargeNowStart provides start) {
             WelteRenContent(entry, contentPadding, navController, viewModel)
         }
+    }
+
+    /** The saved-state key the reservation route's content reads on the entry below it (app.auth.WelteRenAction 2). */
+    private const val RESERVATION_DATA_KEY = "dynamic_reservation_reservation_data"
+
+    /**
+     * The money-reservation page's data for [station]: the reservation of the first of its [prices] that has one
+     * (app.client.StateCollector kind 4 picks it so), the [card] it is reserved on, and whether the station's
+     * chargers are another network's (roaming: a charger whose provider is not PelnoTro).
+     */
+    private fun reservationData(station: StationInventory, prices: List<ChargerPrice>, card: UiPaymentMethod?): UiReservationScreenData {
+        val reservation = prices.firstNotNullOfOrNull { it.reservation }?.let {
+            UiMoneyReservation(it.initialAmount.formatDisplay(), it.increment.formatDisplay(), it.maxAmount.formatDisplay())
+        }
+        val roaming = station.chargers.any { it.provider != null && it.provider !is PelnoTroProvider }
+        return UiReservationScreenData(reservation, card, roaming)
     }
 
     private fun navigate(nav: NavHostController, move: ChargeNowMove) {

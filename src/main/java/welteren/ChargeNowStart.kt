@@ -79,6 +79,31 @@ class ChargeNowStartViewModel(
         _moves.tryEmit(ChargeNowMove.CantSeeCharger)
     }
 
+    /**
+     * The card a charge would reserve its money on, for the money-reservation page: the signed-in user's default
+     * card (else the first), its last digits and its brand's icon; null for a guest, a user without cards, or when
+     * the cards can't be had.
+     */
+    suspend fun defaultCard(): com.pelnotro.ev.welteren.model.UiPaymentMethod? {
+        if (!signedIn()) return null
+        val answer = try {
+            cards.getPaymentCards()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return null
+        val list = answer.cardTokens.orEmpty()
+        val card = list.firstOrNull { it.cardToken != null && it.cardToken == answer.defaultCardToken } ?: list.firstOrNull() ?: return null
+        val icon = when (card.cardType?.uppercase()) {
+            "VISA" -> com.pelnotro.ev.R.drawable.ic_visa_with_background
+            "MC", "MASTERCARD" -> com.pelnotro.ev.R.drawable.ic_mastercard_with_background
+            "AMEX" -> com.pelnotro.ev.R.drawable.ic_card_amex
+            else -> com.pelnotro.ev.R.drawable.ic_card_unknown
+        }
+        return com.pelnotro.ev.welteren.model.UiPaymentMethod(card.lastFourDigits.orEmpty(), icon)
+    }
+
     /** Starts charging at [charger] (a PelnoTro charger of the shown station). */
     fun start(charger: ChargerInfo) {
         if (starting.value) return

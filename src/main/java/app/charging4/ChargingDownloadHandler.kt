@@ -13,7 +13,7 @@ class ChargingDownloadHandler(
     val repository: SnackbarFactory,
     val dialogRequest: DialogRequest,
     val downloadContext: DownloadContext,
-    val viewModel: ChargingSessionViewModel
+    val viewModel: ChargingSessionViewModel?
 ) : ChargingEventFilter {
     val callback = AppHelper(this)
 

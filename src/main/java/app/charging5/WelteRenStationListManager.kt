@@ -7,6 +7,9 @@ import app.charger2.ChargerState
 import app.charger2.ChargerStatus
 import app.energy.Money
 import app.energy.Power
+import app.charger.identification.EvseId
+import app.pricing.ChargerPrice
+import com.pelnotro.ev.chargers.MoneyReservation
 import com.pelnotro.ev.remote.pricing.PricingRequestRemoteModel
 import com.pelnotro.ev.remote.pricing.PricingService
 import kotlinx.coroutines.CancellationException
@@ -45,35 +48,43 @@ class WelteRenStationListManager(
      * Loads [stationId]'s inventory (the EV backend's v3 station inventory) and shows it: its free chargers
      * (IDLE, or PREPARING when a car is plugged in), its busy ones with their power and the car's battery, then
      * the "can't see your charger" item; free chargers carry their price per kWh. Chargers out of order or of unknown state are left out (the screen has
-     * no row for them). Returns the station and its list, or null when the inventory can't be had.
+     * no row for them). Returns the station and its chargers' prices (with the money reserved on the card for a
+     * charge, app.client.StateCollector kind 4 reads the pair so), or null when the inventory can't be had.
      */
-    suspend fun load(stationId: String): Pair<StationInventory, List<Any?>>? {
+    suspend fun load(stationId: String): Pair<StationInventory, List<ChargerPrice>>? {
         val station = (inventory?.fetchInventory(stationId) as? InventoryLoaded)?.stationInventory ?: return null
-        val prices = prices(station)
+        val chargerPrices = prices(station)
+        val prices = chargerPrices.associate { it.evseId.evseId to it.price }
         val items = station.chargers.mapNotNull { it.toUiItem(prices) } + CantSeeChargerItem.INSTANCE
         update(station, items)
-        return station to items
+        return station to chargerPrices
     }
 
     /**
-     * The price per kWh of each of [station]'s chargers by EVSE id (the backend's pricing, its final price); none
-     * when the pricing can't be had.
+     * The price of each of [station]'s chargers (the backend's pricing: its final price per kWh, the base price and
+     * the money reservation when the answer holds all three amounts); none when the pricing can't be had.
      */
-    private suspend fun prices(station: StationInventory): Map<String, Money> {
+    private suspend fun prices(station: StationInventory): List<ChargerPrice> {
         val evseIds = station.chargers.mapNotNull { it.location.getEvseId()?.evseId }
-        if (pricing == null || evseIds.isEmpty()) return emptyMap()
+        if (pricing == null || evseIds.isEmpty()) return emptyList()
         val answer = try {
             pricing.getPricing(PricingRequestRemoteModel(evseIds))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return emptyMap()
+            return emptyList()
         }
         return answer.mapNotNull { p ->
             val evseId = p.evseId ?: return@mapNotNull null
             val amount = p.finalPrice ?: p.basePrice ?: return@mapNotNull null
-            evseId to Money(amount, p.currency.orEmpty())
-        }.toMap()
+            val currency = p.currency.orEmpty()
+            val initial = p.initialReservationAmount
+            val increment = p.reservationAmountIncrement
+            val max = p.maxReservationAmount
+            val reservation = if (initial != null && increment != null && max != null)
+                MoneyReservation(Money(increment, currency), Money(initial, currency), Money(max, currency)) else null
+            ChargerPrice(EvseId(evseId), Money(amount, currency), p.basePrice?.let { Money(it, currency) }, reservation)
+        }
     }
 
     private fun ChargerStatus.toUiItem(prices: Map<String, Money>): Any? {

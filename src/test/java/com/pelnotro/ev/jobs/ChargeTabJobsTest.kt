@@ -118,6 +118,46 @@ class ChargeTabJobsTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Payment failed", "Your payment could not be processed.", "Add card")))
     }
 
+    /**
+     * The backend is down when the Charge tab looks for stations nearby: the tab shows its error page. Once the
+     * backend is back, Try again runs the loader again and opens the station in range.
+     */
+    @Test
+    fun backendDownShowsErrorThenRetry() {
+        AppTest.server.setDown(true)
+        try {
+            val activity = openChargeNow()
+            AppHost.settleUntil(activity, "Something went wrong")
+            val shown = AppHost.texts(activity)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Something went wrong", "We couldn't load stations. Please try again.", "Try again")))
+            AppTest.server.setDown(false)
+            AppHost.click(activity, "Try again", 5_000)
+            AppHost.frames(activity, 1_500)
+            assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Charge now", "Charger A1")))
+        } finally {
+            AppTest.server.setDown(false)
+        }
+    }
+
+    /**
+     * Charge-now's link about the money reserved on the card opens the explanation with the station's reservation
+     * amounts (the backend's pricing) and the signed-in user's default card; Done goes back to the station.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun reservationLinkExplainsReservedMoney() {
+        val activity = openChargeNow { AppHost.signIn(it) }
+        AppHost.click(activity, "About the money reserved on your card")
+        AppHost.frames(activity, 1_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.contains("Money reserved on your card"))
+        assertTrue(shown.toString(), shown.any { it.startsWith("When charging starts,") && it.contains("500") })
+        assertTrue(shown.toString(), shown.contains("Card ending in 1111"))
+        AppHost.click(activity, "Done")
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Charger A1"))
+    }
+
     companion object {
         /**
          * Launches the app with location granted at Oslo Sentrum and, after [before] (a sign-in), opens the Charge tab,

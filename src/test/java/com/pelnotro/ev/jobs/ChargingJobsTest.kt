@@ -122,6 +122,34 @@ class ChargingJobsTest : AppTest() {
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Charger busy"))
     }
 
+    /**
+     * The backend pushes "reservation amount reached" while the app is in the foreground: the app shows it as its
+     * in-app sheet (with the amount) in place of a notification.
+     */
+    @Test
+    fun reservationReachedInForegroundShowsSheet() {
+        val activity = AppHost.launchMain()
+        val money = """{"amount":500,"currencyCode":"NOK"}"""
+        org.robolectric.Robolectric.buildService(com.pelnotro.ev.pushmessages.android.EvPushMessageService::class.java).create().get()
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("ev@fcm.example").setData(mapOf(
+                "pushChannel" to "charging", "pushEvent" to "chargingReservationAmountReached", "apiVersion" to "2",
+                "pushModel" to """{"processId":"p7","amount":$money,"reservationAmount":$money}""")).build())
+        AppHost.settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("RESERVATION_AMOUNT_REACHED_DIALOG")
+            as com.pelnotro.ev.commons.components.BottomSheetModal
+        val shown = viewTexts(sheet.view)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Reservation amount reached", "Okay")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Charging stopped: the reserved amount of") && it.contains("500") })
+        val notifications = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java))
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    private fun viewTexts(view: android.view.View?): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     companion object {
         const val KARI = "+4791234567"
         private val server get() = AppTest.server

@@ -113,11 +113,7 @@ final class EvBackend {
             u.cars.stream().skip((long) page * size).limit(size).forEach(out.putArray("content")::add);
             return out.put("number", page).put("size", size).put("totalPages", (u.cars.size() + size - 1) / size);
         });
-        on("POST", "/api/v1/car", r -> {
-            ObjectNode car = carFields(obj().put("carId", EvServer.id("car-")).put("tormeRenEnabled", false).putNull("vid"), r.json());
-            user(r).cars.add(car);
-            return car;
-        });
+        on("POST", "/api/v1/car", r -> addCar(user(r), r.json()));
         on("PUT", "/api/v1/car/{id}", r -> { carFields(car(r), r.json()); return null; });
         on("PATCH", "/api/v1/car/{id}", r -> {
             ObjectNode car = car(r);
@@ -537,6 +533,13 @@ final class EvBackend {
         throw ev(404, "CAR_NOT_FOUND", "unknown car");
     }
 
+    /** Saves a new car for [u] from the request body [in]: not enrolled (no vehicle id), AutoCharge off. */
+    ObjectNode addCar(User u, JsonNode in) {
+        ObjectNode car = carFields(obj().put("carId", EvServer.id("car-")).put("tormeRenEnabled", false).putNull("vid"), in);
+        u.cars.add(car);
+        return car;
+    }
+
     /** Copies the writable car fields; AutoCharge support follows the seed's brand and model list. */
     private ObjectNode carFields(ObjectNode car, JsonNode in) {
         for (String f : List.of("carName", "brand", "model", "registrationNumber", "maxAcSpeed", "maxDcSpeed", "batterySize", "connectorType"))
@@ -569,7 +572,11 @@ final class EvBackend {
         return s;
     }
 
-    /** READY, PLUG_CONNECTED on the first poll, then AUTHORIZED (charging starts on the default card) or ERROR. */
+    /**
+     * READY, PLUG_CONNECTED on the first poll, then AUTHORIZED (charging starts on the default card) or ERROR. The
+     * car is plugged in at that first poll: at an AutoCharge station the charger reads its vehicle id, which
+     * activates AutoCharge for the session's car if the car supports it and has no vehicle id yet.
+     */
     private Object autoSession(Req r) {
         Object[] a = st.autoSessions.get(r.p(0));
         if (a == null || a[0] != user(r)) throw ev(404, "NOT_FOUND", "unknown session");
@@ -577,7 +584,11 @@ final class EvBackend {
         ObjectNode s = (ObjectNode) a[2], car = null;
         for (ObjectNode c : u.cars) if (s(c, "carId").equals(a[1])) car = c;
         ObjectNode[] sc = st.evse(s(s, "evseId"));
-        if ("READY".equals(s(s, "status"))) s.put("status", "PLUG_CONNECTED");
+        if ("READY".equals(s(s, "status"))) {
+            s.put("status", "PLUG_CONNECTED");
+            if (car != null && car.path("vid").isNull() && car.path("tormeRenSupported").asBoolean() && sc[0].path("autocharge").asBoolean())
+                car.put("vid", "VID-" + s(car, "carId")).put("tormeRenEnabled", true);
+        }
         else if ("PLUG_CONNECTED".equals(s(s, "status"))) {
             boolean ok = car != null && car.path("tormeRenEnabled").asBoolean() && sc[0].path("autocharge").asBoolean() && "IDLE".equals(status(sc[1]))
                 && st.active(u).isEmpty() && u.card(u.defaultCard) != null;

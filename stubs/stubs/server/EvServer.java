@@ -186,6 +186,34 @@ public final class EvServer {
         }
     }
 
+    /** The cars of the user with this phone number, each as "brand model", in the order they were added. */
+    public List<String> cars(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            List<String> l = new java.util.ArrayList<>();
+            if (u != null) for (var c : u.cars) l.add(c.path("brand").asText() + " " + c.path("model").asText());
+            return l;
+        }
+    }
+
+    /** The user with this phone number saves the car [brand] [model] (the app on another phone), as POST /api/v1/car does. */
+    public void addCar(String phone, String brand, String model) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            backend.addCar(u, JSON.createObjectNode().put("brand", brand).put("model", model));
+        }
+    }
+
+    /** The user with this phone number removes their cars (the app on another phone): they have none from now on. */
+    public void removeCars(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            u.cars.clear();
+        }
+    }
+
     /** The feedback the user with this phone number sent ({rating, message, at} each, oldest first), as JSON text. */
     public String feedback(String phone) {
         synchronized (state) {

@@ -19,26 +19,45 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Group 7, AutoCharge (TormeRen) and My car, reached from the start through the Profile tab's AutoCharge row. */
+/**
+ * Group 7, AutoCharge (TormeRen) and My car, reached from the start through the Profile tab's AutoCharge row, or
+ * through the intents the app starts its AutoCharge activities with. The server serves the whole class, so each
+ * test first sets the car the seeded Kari has: a car another test saved would change where the flow goes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "nb-rNO")
 class AutoChargeJobsTest : AppTest() {
+    private val kari = "+4791234567"
+
+    /** Kari, signed in on an online device, with the car [brand] [model] saved, or with none. */
+    private fun signedIn(brand: String? = null, model: String? = null): Activity {
+        server.removeCars(kari)
+        if (brand != null && model != null) server.addCar(kari, brand, model)
+        online()
+        return AppHost.launchMain().also { AppHost.signIn(it) }
+    }
+
     /**
-     * Signs in as the seeded Kari, taps Profile, then AutoCharge: the row launches the registration activity through
-     * the AutoCharge launcher (MultiResultContract's easy-charge contract), which the system then starts.
+     * Signs in as the seeded Kari (no car yet), taps Profile, then AutoCharge: the row launches the registration
+     * activity through the AutoCharge launcher (MultiResultContract's easy-charge contract), which the system then starts.
      */
     private fun openAutoCharge(): Activity {
-        online()
-        val main = AppHost.launchMain()
-        AppHost.signIn(main)
+        val main = signedIn()
         AppHost.click(main, "Profile")
         AppHost.click(main, "AutoCharge")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals("com.pelnotro.ev.tormeren.registration.TormeRenActivity", intent.component?.className)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.frames(it, 1_000) }
+        return Robolectric.buildActivity(activity(intent.component!!.className), intent).setup().get().also { AppHost.frames(it, 1_000) }
     }
+
+    /** Starts the app's activity [name] with the extras [extras], as the app's own intent for it carries them. */
+    private fun start(name: String, vararg extras: Pair<String, Any>): Activity =
+        AppHost.launch(activity(name)) {
+            for ((key, value) in extras) if (value is Boolean) putExtra(key, value) else putExtra(key, value.toString())
+        }.also { AppHost.frames(it, 1_000) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activity(name: String) = Class.forName(name) as Class<Activity>
 
     /** The device is online: Robolectric's active network has no internet capability, which the add-car save checks. */
     private fun online() {
@@ -57,6 +76,9 @@ class AutoChargeJobsTest : AppTest() {
         AppHost.frames(activity, 1_000)
     }
 
+    private fun assertShows(activity: Activity, vararg texts: String) =
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(texts.toList()))
+
     /**
      * AutoCharge registration: the intro (what AutoCharge does, three bullets), its Activate AutoCharge opens the
      * add-car step, whose brand list is the server's AutoCharge catalogue plus "None of the above"; Volkswagen opens
@@ -66,21 +88,64 @@ class AutoChargeJobsTest : AppTest() {
     @Test
     fun registrationAddsTheUsersCar() {
         val activity = openAutoCharge()
-        val intro = AppHost.texts(activity)
-        assertTrue(intro.toString(), intro.containsAll(listOf("AutoCharge", "Charge by just plugging in", "Activate AutoCharge")))
+        assertShows(activity, "AutoCharge", "Charge by just plugging in", "Activate AutoCharge")
         AppHost.click(activity, "Activate AutoCharge")
         AppHost.frames(activity, 1_000)
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Add your car", "Brand", "Model", "Save car")))
+        assertShows(activity, "Add your car", "Brand", "Model", "Save car")
         openField(activity, "Brand")
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Hyundai", "Kia", "Volkswagen", "None of the above")))
+        assertShows(activity, "Hyundai", "Kia", "Volkswagen", "None of the above")
         AppHost.click(activity, "Volkswagen")
         AppHost.frames(activity, 1_000)
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("ID.3", "ID.4", "Select model")))
+        assertShows(activity, "ID.3", "ID.4", "Select model")
         AppHost.click(activity, "ID.3")
         AppHost.frames(activity, 1_000)
         val fields = AppHost.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue(fields.toString(), fields.containsAll(listOf("Volkswagen", "ID.3")))
         AppHost.click(activity, "Save car", 3_000)
         assertTrue(server.evCalls().toString(), server.evCalls().any { it.method() == "POST" && it.path() == "/api/v1/car" && it.status() == 200 })
+        assertEquals(listOf("Volkswagen ID.3"), server.cars(kari))
+    }
+
+    /**
+     * Nearest-station activation hint: at an AutoCharge station (the seed's Oslo Sentrum, whose CCS chargers suit the
+     * car), once a car is saved and no charge is running (the loading sheet waits six seconds for one), the next step
+     * is the hint "Activate AutoCharge here" with its Activate button.
+     */
+    @Test
+    fun savedCarAtAnAutoChargeStationShowsTheActivationHint() {
+        AppHost.locateAt(59.9127, 10.7461)
+        val activity = openAutoCharge()
+        for (step in listOf("Activate AutoCharge", "Brand", "Kia", "EV6", "Save car")) {
+            if (step == "Brand") openField(activity, step) else AppHost.click(activity, step)
+            AppHost.frames(activity, 1_000)
+        }
+        AppHost.frames(activity, 8_000)
+        val hint = AppHost.texts(activity)
+        assertEquals(hint.toString(), listOf("Activate AutoCharge here", "This station supports AutoCharge.", "Activate"), hint)
+    }
+
+    /**
+     * AutoCharge registration prompt, started as the charge tab's activate-AutoCharge action starts it: "Try
+     * AutoCharge" with Activate and Learn more; Activate opens the registration flow and closes the prompt.
+     */
+    @Test
+    fun registrationPromptOpensTheRegistration() {
+        signedIn()
+        val prompt = start("com.pelnotro.ev.tormeren.registrationprompt.TormeRenRegistrationPromptActivity")
+        assertShows(prompt, "New", "Try AutoCharge", "Activate", "Learn more")
+        AppHost.click(prompt, "Activate")
+        assertEquals("com.pelnotro.ev.tormeren.registration.TormeRenActivity", shadowOf(prompt).nextStartedActivity?.component?.className)
+        assertTrue(prompt.isFinishing)
+    }
+
+    /** AutoCharge "more info": the prompt's Learn more shows the explainer, its sections and the note. */
+    @Test
+    fun promptsLearnMoreExplainsAutoCharge() {
+        signedIn()
+        val prompt = start("com.pelnotro.ev.tormeren.registrationprompt.TormeRenRegistrationPromptActivity")
+        AppHost.click(prompt, "Learn more")
+        AppHost.frames(prompt, 1_000)
+        assertShows(prompt, "About AutoCharge", "How it works", "Payment", "Identification", "Where it works", "Note",
+            "You can turn AutoCharge off at any time.")
     }
 }

@@ -196,12 +196,12 @@ public final class EvServer {
         }
     }
 
-    /** The user with this phone number saves the car [brand] [model] (the app on another phone), as POST /api/v1/car does. */
+    /** The user with this phone number saves the car [brand] [model], named "brand model" (the app on another phone), as POST /api/v1/car does. */
     public void addCar(String phone, String brand, String model) {
         synchronized (state) {
             State.User u = state.byLogin(phone);
             if (u == null) throw new IllegalArgumentException("no user " + phone);
-            backend.addCar(u, JSON.createObjectNode().put("brand", brand).put("model", model));
+            backend.addCar(u, JSON.createObjectNode().put("carName", brand + " " + model).put("brand", brand).put("model", model));
         }
     }
 

@@ -148,4 +148,45 @@ class AutoChargeJobsTest : AppTest() {
         assertShows(prompt, "About AutoCharge", "How it works", "Payment", "Identification", "Where it works", "Note",
             "You can turn AutoCharge off at any time.")
     }
+
+    /**
+     * AutoCharge activation at a charger, started as the activation contract starts it for the charger A1 of Oslo
+     * Sentrum: the intro, Next; go to the charger, Next; plug in, "I'm plugged in": the app creates the AutoCharge
+     * session, the charger reads the car's vehicle id when it is plugged in, and once the car has it the flow
+     * finishes as activated.
+     */
+    @Test
+    fun activationAtAChargerActivatesTheCar() {
+        AppHost.animationsOff()
+        signedIn("Kia", "EV6")
+        val activity = start(
+            "com.pelnotro.ev.tormeren.activation.TormeRenActivationActivity",
+            "charger_label_key" to "A1", "evse_id_key" to "NO*PEL*E1001*1", "show_intro_prompt" to true,
+        )
+        assertShows(activity, "Activate AutoCharge", "Skip", "Next")
+        AppHost.click(activity, "Next")
+        assertShows(activity, "Go to a charger", "A1")
+        AppHost.click(activity, "Next")
+        assertShows(activity, "Plug in your car")
+        AppHost.click(activity, "I'm plugged in")
+        val until = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < until) AppHost.frames(activity, 500)
+        assertTrue(AppHost.texts(activity).toString(), activity.isFinishing)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<android.os.Parcelable>("activation_result")
+        assertEquals("TormeRenActivationResult(status=Success)", result.toString())
+        assertTrue(server.evCalls().toString(), server.evCalls().any { it.method() == "POST" && it.path() == "/api/v1/autocharge/sessions" && it.status() == 200 })
+    }
+
+    /**
+     * Inactive-AutoCharge info: the registration's main content (opened without the intro, as the consent step's
+     * "now" opens it) for a saved car that supports AutoCharge but isn't activated: its three bullets and Activate
+     * AutoCharge.
+     */
+    @Test
+    fun inactiveAutoChargeShowsItsBullets() {
+        signedIn("Kia", "EV6")
+        val activity = start("com.pelnotro.ev.tormeren.registration.TormeRenActivity", "registration_skip_intro_key" to true)
+        AppHost.settleUntil(activity, "Activate AutoCharge")
+        assertShows(activity, "Charge by just plugging in", "Pay with your default payment method", "Works only at supported chargers", "Activate AutoCharge")
+    }
 }

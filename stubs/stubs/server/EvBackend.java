@@ -382,6 +382,13 @@ final class EvBackend {
         throw ev(409, "NO_RUNNING_SESSION", "no session to stop");
     }
 
+    /** The user's running session ends elsewhere (stopped on another phone) and the charger reports its end: billed. */
+    Order finishElsewhere(User u) {
+        Order o = stopElsewhere(u);
+        finish(o);
+        return o;
+    }
+
     private void begin(Order o) {
         o.process = "STARTING";
         o.status = "PROCESSING";

@@ -186,6 +186,18 @@ public final class EvServer {
         }
     }
 
+    /**
+     * The running session of the user with this phone number is stopped elsewhere (the app on another phone) and the
+     * charger reports its end at once: the session is billed; returns the order's id.
+     */
+    public String finishElsewhere(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            return backend.finishElsewhere(u).id;
+        }
+    }
+
     /** The feedback the user with this phone number sent ({rating, message, at} each, oldest first), as JSON text. */
     public String feedback(String phone) {
         synchronized (state) {

@@ -50,11 +50,38 @@ class TransactionSummaryFragmentBinding private constructor(val binding: Fragmen
             binding.invalidateAll()
         }
 
+    /**
+     * The fragment's formatters fill the binding's other variables (a choice: the first commit's generated binding,
+     * which would say which goes where, is missing): the energy formatter is the summary texts' formatter
+     * (FragmentDetailBinding.analytics), the label provider gives the status banner's context (contextHelper), the
+     * money formatter marks the status amount's formatter as set (dispatcher) and the address formatter the payment
+     * section's actions (navigator); the bindings only check that those two are set.
+     */
     var energyFormatter: Any? = null
+        set(value) {
+            field = value
+            binding.analytics = value as app.summary.AmountFormatter?
+            binding.invalidateAll()
+        }
     var moneyFormatter: Any? = null
+        set(value) {
+            field = value
+            binding.dispatcher = value?.let { interaction.SummaryInteractionState() }
+            binding.invalidateAll()
+        }
     var percentFormatter: Any? = null
     var addressFormatter: Any? = null
+        set(value) {
+            field = value
+            binding.navigator = value?.let { app.charger2.ChargerState.IDLE }
+            binding.invalidateAll()
+        }
     var labelProvider: Any? = null
+        set(value) {
+            field = value
+            binding.contextHelper = value?.let { app.support.ContextHelper(binding.root.context) }
+            binding.invalidateAll()
+        }
 
     fun setListener(listener: io.sentry.hints.i?) {
         binding.setSharedViewModel(listener)

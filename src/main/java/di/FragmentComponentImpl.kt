@@ -46,7 +46,15 @@ class FragmentComponentImpl(
 ) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
     DefaultViewModelFactories.FragmentEntryPoint, RfidTagsListFragment_GeneratedInjector,
     tagmanage.ManageRfidTagFragment_GeneratedInjector, tagadd.TagAddComponent,
-    com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment_GeneratedInjector {
+    com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment_GeneratedInjector,
+    com.pelnotro.ev.transactions.ui.TransactionsListFragment_GeneratedInjector,
+    com.pelnotro.ev.transactions.details.ui.TransactionDetailsFragment_GeneratedInjector {
+
+    /** The details fragment has no injected fields. */
+    override fun injectTransactionDetailsFragment(transactionDetailsFragment: com.pelnotro.ev.transactions.details.ui.TransactionDetailsFragment) = Unit
+
+    override fun injectTransactionsListFragment(transactionsListFragment: com.pelnotro.ev.transactions.ui.TransactionsListFragment) =
+        injectTransactionsList(transactionsListFragment)
 
     override fun injectTransactionSummaryFragment(transactionSummaryFragment: com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment) =
         injectSummary(transactionSummaryFragment)

@@ -30,7 +30,8 @@ fun ViewModelComponentImpl.transactionDetailViewModel(): TransactionDetailViewMo
 
 /**
  * The transaction summary's view model (TransactionSummaryFragment, kept in its parent's store), reading the
- * transaction id under "transaction". Its parent's arguments carry the id in one of three forms: the summary's own
+ * transaction id under "transaction"; it sets its LiveData from the coroutine it loads on, so it gets the main
+ * dispatcher (the Retrofit call suspends off it). Its parent's arguments carry the id in one of three forms: the summary's own
  * string, the details screen's TransactionParcelable (its transactionId) or the charging summary's "processId" (the
  * backend's transaction id is the process's order id); chosen reading: the view model is handed that id as a string.
  */
@@ -42,7 +43,7 @@ fun ViewModelComponentImpl.transactionDetailsViewModel(): TransactionDetailsView
     }
     return TransactionDetailsViewModel(
         singleton.transactionDetailsRepository(),
-        Dispatchers.IO,
+        Dispatchers.Main,
         SavedStateHandle(mapOf("transaction" to id)),
     )
 }
@@ -66,4 +67,27 @@ fun FragmentComponentImpl.injectSummary(fragment: TransactionSummaryFragment) {
         ResumeObserver(tracker, "charging_summary"),
         LifecycleActionObserver(viewModel, tracker),
     )
+}
+
+/** The transaction history's view model (TransactionsListFragment): pages of GET /api/v2/transactions. */
+fun ViewModelComponentImpl.transactionsViewModel(): app.transactions.TransactionsViewModel =
+    app.transactions.TransactionsViewModel(
+        app.transactions.TransactionPager(
+            transactions.paging.TransactionRepository(singleton.retrofit.create(TransactionService::class.java))
+        )
+    )
+
+/**
+ * TransactionsListFragment's injected fields: one paged adapter (its rows' taps navigate on the fragment's
+ * NavController), which the screen state (with the load-more footer and the list's state holder) holds too, and the
+ * fragment's TransactionsViewModel from its own store.
+ */
+fun FragmentComponentImpl.injectTransactionsList(fragment: com.pelnotro.ev.transactions.ui.TransactionsListFragment) {
+    val adapter = transactions.list.TransactionHistoryAdapter()
+    // A row's tap opens its details on the fragment's NavController (CallbackDispatcher kind 4).
+    adapter.listener = app.transactions.LazyHolder(lazy { androidx.navigation.fragment.NavHostFragment.findNavController(fragment) })
+    fragment.pagingHelper = adapter
+    fragment.bindingFactory = app.transactions.PaymentScreenState(adapter, transactions.list.LoadStateFooterAdapter(), app.transactions.StateHolder())
+    fragment.viewModelFactory = ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory,
+        fragment.defaultViewModelCreationExtras)[app.transactions.TransactionsViewModel::class.java]
 }

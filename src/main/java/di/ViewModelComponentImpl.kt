@@ -80,6 +80,7 @@ class ViewModelComponentImpl(
             app.charging9.ChargingMonitoringViewModel::class.java to { component -> component.chargingMonitoringViewModel() },
             app.transactiondetail.TransactionDetailViewModel::class.java to { component -> component.transactionDetailViewModel() },
             app.transactions2.TransactionDetailsViewModel::class.java to { component -> component.transactionDetailsViewModel() },
+            app.transactions.TransactionsViewModel::class.java to { component -> component.transactionsViewModel() },
             // The start fragment's charging-activity flag (app.di3.SwitchingProvider2 case 6 asks the owner's default
             // factory): the user's state, the active-task update and the application's notifier.
             app.sync.SyncViewModel::class.java to { component ->

@@ -60,11 +60,15 @@ class InvalidOktaIdError(
 
     /**
      * The latest load states and the listeners told of each change. Listeners are only called on later changes;
-     * an adapter that adds one reports the current states itself once [isInitialized].
+     * an adapter that adds one reports the current states itself once [isInitialized] (from the start: idle).
      */
     class LoadStateCollection {
         val listeners = CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>()
-        private var current: CombinedLoadStates? = null
+        /** Starts idle (nothing loading, the end not reached), as paging's differ reports before its first page. */
+        private var current: CombinedLoadStates? = CombinedLoadStates(
+            LoadState.NotLoading(false), LoadState.NotLoading(false), LoadState.NotLoading(false),
+            LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(false), LoadState.NotLoading(false)), null,
+        )
 
         val isInitialized: Boolean get() = current != null
         val refresh: LoadState get() = current!!.refresh

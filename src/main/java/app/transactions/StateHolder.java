@@ -1,11 +1,11 @@
 package app.transactions;
 
-import androidx.compose.runtime.MutableState;
-import runtime.MutableStates;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder {
     /**
      * Starts as ToggleState.on; only UiState subclasses such as LoadingState fit here.
      */
-    public final MutableState<UiState> uiState = MutableStates.create(ToggleState.on);
+    public final MutableStateFlow<UiState> uiState = StateFlowKt.MutableStateFlow(ToggleState.on);
 }

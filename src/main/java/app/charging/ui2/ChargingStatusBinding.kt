@@ -174,7 +174,7 @@ class ChargingStatusBinding private constructor(view: View, bindings: Array<Any?
             controller.setTitle(root.resources.getString(R.string.charging_summary_title))
         }
         // Included bindings run after the values above have been assigned to them.
-        controller.executePendingBindings()
-        loadingBinding!!.executePendingBindings()
+        executeBindingsOn(controller)
+        executeBindingsOn(loadingBinding!!)
     }
 }

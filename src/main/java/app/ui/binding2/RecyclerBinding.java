@@ -33,6 +33,11 @@ public abstract class RecyclerBinding extends o_2 {
         NONE = 0;
     }
 
+    /** Inflates transactions_list_fragment (its binding is a TransactionsBinding). */
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.pelnotro.ev.R.layout.transactions_list_fragment, null, false);
+    }
+
     public RecyclerBinding(d_2 bindingComponent, View view, ViewBindingBase adapter, EmptyStateBinding itemDecoration, ToolbarBinding recyclerView, RecyclerView uiState) {
         // 4 is passed where ViewBindingBase passes localFieldCount.
         super(4, view, bindingComponent);

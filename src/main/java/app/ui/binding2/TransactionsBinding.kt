@@ -47,7 +47,7 @@ class TransactionsBinding(
         // invalidation, a state flow change, or either of bits 0x10 and 0x20.
         val j2 = j and 178L
         if (j2 != 0L) {
-            var paymentStatusValue: PaymentStatus? = null
+            var paymentStatusValue: Any? = null
             val uiState = stateHolder?.uiState
             // Observe the state flow so that new values trigger a rebind
             G = true
@@ -57,7 +57,7 @@ class TransactionsBinding(
                 G = false
             }
             if (uiState != null) {
-                paymentStatusValue = uiState.value as PaymentStatus?
+                paymentStatusValue = uiState.value
             }
             if (eventMapper != null) {
                 val z2 = paymentStatusValue is ErrorState

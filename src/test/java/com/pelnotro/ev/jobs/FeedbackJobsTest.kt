@@ -67,6 +67,31 @@ class FeedbackJobsTest : AppTest() {
         assertTrue(sent, sent.contains("\"rating\":\"9\"") && sent.contains("Quick and easy"))
     }
 
+    /**
+     * Signed in, Profile's Give feedback opens the standalone form; the typed message is sent (the thank-you page
+     * shows) and the feedback worker uploads it to the server (POST /api/v1/user/feedback).
+     */
+    @Test
+    fun feedbackFormSendsTheMessage() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity, "98765432")
+        AppHost.click(activity, "Profile")
+        AppHost.click(activity, "Give feedback")
+        val form = AppHost.texts(activity)
+        assertTrue(form.toString(), form.containsAll(listOf("Share your feedback", "500 characters left", "Send")))
+        AppHost.type(activity, 0, "More chargers in Bergen, please")
+        AppHost.click(activity, "Send", 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("OK"))
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        AppHost.settle(3_000)
+        val sent = server.feedback("+4798765432")
+        assertTrue(sent, sent.contains("\"message\":\"More chargers in Bergen, please\""))
+    }
+
     /** Charges, stops, then picks 9 on the NPS form and submits it. */
     private fun rateSession(): Activity {
         val activity = ChargingJobsTest.startCharging()

@@ -18,6 +18,9 @@ class ComponentManager2(fragment: Fragment) : GeneratedComponent {
 
     override fun generatedComponent(): Any = manager.generatedComponent()
 
+    /** [generatedComponent] under the name some callers use. */
+    fun componentInstance(): Any = manager.generatedComponent()
+
     companion object {
         /** The activity under [context]: context wrappers are unwrapped until an Activity or a plain context is left. */
         @JvmStatic

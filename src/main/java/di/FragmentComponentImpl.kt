@@ -45,7 +45,7 @@ class FragmentComponentImpl(
     val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
     DefaultViewModelFactories.FragmentEntryPoint, RfidTagsListFragment_GeneratedInjector,
-    tagmanage.ManageRfidTagFragment_GeneratedInjector, tagadd.TagAddComponent,
+    tagmanage.ManageRfidTagFragment_GeneratedInjector, tagadd.TagAddComponent, scantag.ScanRfidTagInjector,
     com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment_GeneratedInjector {
 
     override fun injectTransactionSummaryFragment(transactionSummaryFragment: com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment) =

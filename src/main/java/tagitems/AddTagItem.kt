@@ -6,10 +6,10 @@ import app.flags.ConfigBundle
 import com.pelnotro.ev.R
 
 /**
- * The RFID tag list's last row, "Add charging tag": it opens the add-tag form (R.id.openAddTagManually) with the
- * lazily found navigation controller of [handler] (the list adapter's itemClickHandler). The sources hold no entry
- * into the add-tag flow on the list; this row is a choice, and it opens the form, as the scan screen
- * (ScanRfidTagFragment), which reads the tag over NFC, has no destination in the graph.
+ * The RFID tag list's last row, "Add charging tag": it opens the tag scan screen (ScanRfidTagFragment, action
+ * R.id.openScanRfidTag, a chosen name) with the lazily found navigation controller of [handler] (the list adapter's
+ * itemClickHandler). The sources hold no entry into the add-tag flow on the list; this row is a choice, and it opens
+ * the scan screen, whose read tag, "Enter manually" and NFC prompt lead on to the form (R.id.openAddTagManually).
  */
 class AddTagItem(private val handler: ConfigBundle?) : ii.g_2() {
     override val layout: Int
@@ -22,7 +22,7 @@ class AddTagItem(private val handler: ConfigBundle?) : ii.g_2() {
         view.findViewById<TextView>(R.id.rfidTagName).setText(R.string.rfid_tags_add_tag_title)
         view.findViewById<TextView>(R.id.rfidTagNumber).text = ""
         view.setOnClickListener {
-            (handler?.lazy?.value as? androidx.navigation.NavController)?.navigate(R.id.openAddTagManually)
+            (handler?.lazy?.value as? androidx.navigation.NavController)?.navigate(R.id.openScanRfidTag)
         }
     }
 

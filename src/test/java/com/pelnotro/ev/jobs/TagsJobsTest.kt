@@ -11,7 +11,14 @@ import androidx.appcompat.widget.Toolbar
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.R
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,26 +106,48 @@ class TagsJobsTest : AppTest() {
         assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Add charging tag"))
     }
 
-    /**
-     * Add charging tag opens the form (no NFC on this device): a number the server rejects shows "Invalid tag number";
-     * a valid number and a name, then Done, add the tag on the server (POST /api/v1/rfid), and the screen goes back.
-     */
-    @Test
-    fun addTagByHand() {
-        val activity = openTags()
-        // The device is online: its network has internet access (the form checks before sending).
+    /** The device is online: its network has internet access (the add-tag form checks before sending). */
+    private fun online(activity: Activity) {
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    /**
+     * Add charging tag opens the scan screen; with NFC on it waits for a tag in reader mode. A tag held to the phone
+     * (handed to the reader as the NFC service would) opens the add-tag form with its id. A number the server rejects
+     * shows "Invalid tag number"; the scanned number and a name, then Done, add the tag on the server
+     * (POST /api/v1/rfid), and the screen goes back to the list.
+     */
+    @Test
+    fun addTagByScanOrByHand() {
+        // The device has NFC, and it is on.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = openTags()
+        online(activity)
+        val adapters = listOf(activity, activity.application).map { NfcAdapter.getDefaultAdapter(it) }
+        adapters.forEach { shadowOf(it).setEnabled(true) }
         tap(activity, "Add charging tag")
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).containsAll(listOf("Scan your tag", "Enter manually")))
+        val reader = shadowOf(adapters[0])
+        assertTrue(reader.isInReaderMode)
+        val mock = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
+        val tag = mock.invoke(null, *arrayOf<Any>(byteArrayOf(0x04, 0xE1.toByte(), 0xF2.toByte(), 0xA3.toByte()), IntArray(0),
+            arrayOf<Bundle>(), 0L).copyOf(mock.parameterCount)) as Tag
+        reader.dispatchTagDiscovered(tag)
+        AppHost.settle(2_000)
+        AppHost.frames(activity, 500)
+        val number = views(activity).filterIsInstance<EditText>().first()
+        assertEquals("04E1F2A3", number.text.toString())
+        type(activity, 1, "Keys")
         type(activity, 0, "ABC")
-        type(activity, 1, "Bike")
         tap(activity, "Done")
-        assertTrue(viewTexts(activity).toString() + server.evCalls().map { it.method + " " + it.path + " " + it.status }, viewTexts(activity).contains("Invalid tag number"))
+        assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Invalid tag number"))
         assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).none { it.startsWith("ABC=") })
-        type(activity, 0, "04D5E6F7")
+        type(activity, 0, "04E1F2A3")
         tap(activity, "Done")
-        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04D5E6F7=Bike"))
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04E1F2A3=Keys"))
         assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Work car"))
     }
 }
+

@@ -6,13 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.charge.ui.readDisableFragmentFlag
+import hiltfix.ContextFixFlags.readDisableFragmentFlag
 import fragmentvalues.FragmentValueProducer
 import ui.GeneratedComponent
 import ui.checkState
 import hiltcontext.ComponentManager2
 import hiltcontext.ContextWrapper2
 import injection.FragmentComponentImpl
+import di.nfcPromptUiHandlerProvider
+import di.nfcRequiredPromptProvider
+import di.nfcStatusProviderProvider
+import di.scanBindingFactoryProvider
+import di.scanViewModelProvider
 import nfc.NfcStatusProvider
 import nfc.RfidTagReader
 import app.lifecycle2.LifecycleJobObserver
@@ -125,14 +130,14 @@ abstract class Hilt_ScanRfidTagFragment : Fragment(), GeneratedComponent {
             fragment.nfcPromptUiHandler = component.nfcPromptUiHandlerProvider.get() as NfcPromptUiHandler
             val singletonComponent = component.singletonComponent
             val nfcStatusProvider = singletonComponent.nfcStatusProviderProvider.get() as NfcStatusProvider
-            val rfidTagReader = singletonComponent.rfidTagReaderProvider.get() as RfidTagReader
+            val rfidTagReader = component.activityComponent.nfcReaderProvider.get() as RfidTagReader
             val viewModel = component.scanViewModelProvider.get() as ScreenViewModel
             elements[0] = RfidScanObserver(nfcStatusProvider, rfidTagReader, viewModel)
             elements[1] = NfcStatusObserver(singletonComponent.nfcStatusProviderProvider.get() as NfcStatusProvider)
             elements[2] = NfcRequiredObserver(
                 0,
                 singletonComponent.nfcStatusProviderProvider.get() as NfcStatusProvider,
-                component.nfcRequiredPromptProvider.get() as LifecycleJobObserver
+                component.nfcRequiredPromptProvider.get() as app.rfid.scan.ItemHolder
             )
             val scanViewModel = component.scanViewModelProvider.get() as ScreenViewModel
             val hostFragment = component.fragment

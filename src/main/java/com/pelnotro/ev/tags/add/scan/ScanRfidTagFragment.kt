@@ -15,6 +15,9 @@ import app.lifecycle.ClickHandler
 import app.lifecycle.ScreenDependencies
 import app.ui.binding.ScanTagBinding
 import app.ui.binding.ScanTagBinding as ScanTagBindingImpl
+import app.ui.binding.dirtyFlags
+import app.ui.binding.scanInstructionText
+import app.ui.binding.topAppBarLayout
 import app.ui.charging.ComposeUiUtils
 
 /** Fragment to scan a RFID tag number  */
@@ -30,11 +33,11 @@ class ScanRfidTagFragment : Hilt_ScanRfidTagFragment(), BottomSheetCallback {
      * Bottom sheet callbacks are forwarded with their request code, so the handler tells prompts
      * apart.
      */
-    override fun onPositiveClicked(requestCode: Int) {
+    override fun onOptionSelected(requestCode: Int) {
         nfcPromptUiHandler.onPositiveClicked(requestCode)
     }
 
-    override fun onNegativeClicked(requestCode: Int) {
+    override fun onCancelled(requestCode: Int) {
         nfcPromptUiHandler.onNegativeClicked(requestCode)
     }
 

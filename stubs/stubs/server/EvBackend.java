@@ -57,7 +57,7 @@ final class EvBackend {
         // orders and charging
         on("POST", "/api/v1/orders", this::createOrder);
         on("POST", "/api/v1/orders/payment", this::pay);
-        on("POST", "/api/v1/orders/payment/verify", r -> obj().put("reason", order(r, s(r.json(), "id")).paid ? null : "NOT_PAID").putNull("action"));
+        on("POST", "/api/v1/orders/payment/verify", this::verifyPayment);
         on("POST", "/api/v1/orders/{id}/charge/start", this::startCharging);
         on("GET", "/api/v1/orders/{id}/charge/state", r -> poll(order(r, r.p(0))));
         on("PUT", "/api/v2/orders/{id}/charge/stop", r -> {
@@ -321,10 +321,43 @@ final class EvBackend {
         ObjectNode card = o.user.card(o.user.defaultCard), out = obj().putNull("action").put("paymentStatus", "REJECTED");
         if (card == null) return out.put("reason", "NO_PAYMENT_METHOD");
         if (YearMonth.of(card.path("expiryYear").asInt(), card.path("expiryMonth").asInt()).isBefore(YearMonth.now())) return out.put("reason", "EXPIRED_CARD");
+        // An issuer that asks for 3-D Secure: Adyen answers with the action the shopper must pass first (verify ends it).
+        String flow = st.threeDSecure.get(s(card, "cardToken"));
+        if (flow != null) {
+            String paymentData = EvServer.id("pd-");
+            st.authenticating.put(o.id, paymentData);
+            ObjectNode action = obj().put("type", flow).put("paymentData", paymentData).put("paymentMethodType", "scheme");
+            if ("redirect".equals(flow)) action.put("method", "GET").put("url", "https://checkoutshopper-test.adyen.example/threeDS/" + paymentData);
+            else action.put("subtype", "challenge").put("token", paymentData);
+            return out.put("paymentStatus", "CREATED").putNull("reason").set("action", action);
+        }
         // Adyen authorises the reservation on the card; its stand-in refuses unless a test lets it pay.
         if (!st.adyenAuthorises) return out.put("reason", "REFUSED");
         reserve(o, s(card, "cardToken"));
         return out.put("paymentStatus", "RESERVED").putNull("reason");
+    }
+
+    /**
+     * The shopper's result of the payment's 3-D Secure action (threeDSResult as payload, a redirect's redirectResult, MD
+     * and PaRes, or a fingerprint / challenge result): without one the authentication failed; with one Adyen authorises
+     * the reservation (its stand-in refuses unless a test lets it pay). An order paid already stays paid.
+     */
+    private Object verifyPayment(Req r) {
+        Order o = order(r, s(r.json(), "id"));
+        ObjectNode out = obj().putNull("reason").putNull("action");
+        if (o.paid) return out;
+        if (!st.authenticating.containsKey(o.id)) return out.put("reason", "NOT_PAID");
+        JsonNode b = r.json();
+        boolean result = false;
+        for (String k : new String[] {"payload", "redirectResult", "fingerprintResult", "challengeResult"}) result |= !b.path(k).asText("").isEmpty();
+        result |= !b.path("MD").asText("").isEmpty() && !b.path("PaRes").asText("").isEmpty();
+        if (!result) return out.put("reason", "AUTHENTICATION_FAILURE");
+        if (!st.adyenAuthorises) return out.put("reason", "REFUSED");
+        ObjectNode card = o.user.card(o.user.defaultCard);
+        if (card == null) return out.put("reason", "REFUSED");
+        st.authenticating.remove(o.id);
+        reserve(o, s(card, "cardToken"));
+        return out;
     }
 
     private void reserve(Order o, String card) {
@@ -459,7 +492,13 @@ final class EvBackend {
         YearMonth exp = month.isEmpty() || year.isEmpty() ? YearMonth.now().plusYears(3) : YearMonth.of(Integer.parseInt(year) % 100 + 2000, Integer.parseInt(month));
         String reason = !number.matches("[0-9]{12,19}") ? "INVALID_CARD_NUMBER" : exp.isBefore(YearMonth.now()) ? "EXPIRED_CARD" : null;
         String brand = reason != null ? null : switch (number.charAt(0)) { case '4' -> "VISA"; case '5', '2' -> "MASTERCARD"; case '3' -> "AMEX"; default -> "CARD"; };
-        return tokenized(user(r), reason, brand, reason == null ? number.substring(number.length() - 4) : null, exp);
+        User u = user(r);
+        int before = u.cards.size();
+        ObjectNode out = tokenized(u, reason, brand, reason == null ? number.substring(number.length() - 4) : null, exp);
+        // The issuer of a card listed in seed "threeDSecureCards" asks for 3-D Secure on its payments.
+        String flow = seed.path("threeDSecureCards").path(number).asText(null);
+        if (flow != null && u.cards.size() > before) st.threeDSecure.put(s(u.cards.get(u.cards.size() - 1), "cardToken"), flow);
+        return out;
     }
 
     /** A Google Pay card from the wallet token's paymentMethodData.info (cardNetwork, cardDetails). */

@@ -74,6 +74,10 @@ final class State {
     final java.util.Set<String> roaming = new java.util.HashSet<>();
     /** EVSE ids whose charger won't answer the next start command (it is offline for that moment). */
     final java.util.Set<String> unanswered = new java.util.HashSet<>();
+    /** Cards whose issuer asks for 3-D Secure (card token -> the action Adyen sends: threeDS2 or redirect), from seed "threeDSecureCards". */
+    final java.util.Map<String, String> threeDSecure = new java.util.HashMap<>();
+    /** Orders whose payment waits for the shopper's authentication (order id -> the action's paymentData). */
+    final java.util.Map<String, String> authenticating = new java.util.HashMap<>();
     int tokenLifetime = 3600;
     /** The lowest app version code the EV backend serves (seed "minAppVersionCode"); older apps get UPDATE_REQUIRED. */
     int minAppVersionCode;

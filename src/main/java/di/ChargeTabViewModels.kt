@@ -42,7 +42,9 @@ fun ViewModelComponentImpl.chargeNowStartViewModel(): ChargeNowStartViewModel {
         retrofit.create(PaymentCardsService::class.java),
         CreateOrderUseCase(charging, errors),
         errors,
-    ) { Session.analyticsMapper.fetchAuthToken() != null }
+        { Session.analyticsMapper.fetchAuthToken() != null },
+        singleton.apiBundle().paymentStore,
+    )
 }
 
 /**

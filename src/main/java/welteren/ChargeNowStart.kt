@@ -23,6 +23,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import payment3.CreatedStatus
+import payment3.PaymentInfo
+import payment3.PaymentStatus
+import payment3.PaymentStore
+import payment3.RejectedStatus
+import payment3.ReservedStatus
+import payment3.UnknownStatus
 import retrofit2.HttpException
 
 /** Where the charge-now screen's Start and "can't see your charger" lead (screens.ChargeNowScreens navigates). */
@@ -59,7 +66,8 @@ sealed interface ChargeNowMove {
  * The charge-now screen's Start (../shared/jobs.md "Start charging"): a guest is asked to log in; for a signed-in
  * user an order is made for the charger (CreateOrderUseCase); a paid order needs a card (none: the no-payment-method
  * sheet) and is paid with the user's default card (POST orders/payment: the backend asks Adyen to reserve the
- * amount; anything but RESERVED is a payment error); then the charge starts (POST orders/{id}/charge/start) and the
+ * amount; an Adyen action (3-D Secure) goes to the app's payment handling through [payments] and must pass; otherwise
+ * anything but RESERVED is a payment error); then the charge starts (POST orders/{id}/charge/start) and the
  * tab moves to monitoring. [signedIn] says whether a user is signed in.
  */
 class ChargeNowStartViewModel(
@@ -68,6 +76,7 @@ class ChargeNowStartViewModel(
     private val createOrder: CreateOrderUseCase,
     private val errors: ResponseErrorParser,
     private val signedIn: () -> Boolean,
+    private val payments: PaymentStore,
 ) : ViewModel() {
     private val _moves = MutableSharedFlow<ChargeNowMove>(extraBufferCapacity = 1)
     val moves: SharedFlow<ChargeNowMove> = _moves
@@ -124,7 +133,13 @@ class ChargeNowStartViewModel(
             } catch (e: Exception) {
                 return ChargeNowMove.PaymentError("GenericError", evseId)
             }
-            if (payment.paymentStatus != "RESERVED") {
+            if (payment.action != null) {
+                // The issuer asks for 3-D Secure: the app's payment handling (MainActivity) runs the action and verifies it.
+                val failure = payments.authorize(
+                    PaymentInfo(paymentStatus(payment.paymentStatus), null, payment.action, order.chargingProcessIdentification)
+                )
+                if (failure != null) return ChargeNowMove.PaymentError(failure.name, evseId)
+            } else if (payment.paymentStatus != "RESERVED") {
                 return ChargeNowMove.PaymentError(errorReasonKey(payment.failureReason), evseId)
             }
         }
@@ -147,6 +162,13 @@ class ChargeNowStartViewModel(
     companion object {
         /** Where Adyen sends the user back after a redirect (the app's adyencheckout scheme). */
         const val RETURN_URL = "adyencheckout://com.pelnotro.ev"
+
+        private fun paymentStatus(status: String?): PaymentStatus = when (status) {
+            "CREATED" -> CreatedStatus
+            "RESERVED" -> ReservedStatus
+            "REJECTED" -> RejectedStatus
+            else -> UnknownStatus
+        }
 
         private fun userAgent(): String = System.getProperty("http.agent") ?: "Android"
 

@@ -1,10 +1,11 @@
-// Stand-in for Adyen checkout v5 3DS2 component (billing, not served): no challenge is run; every action is reported as failed.
+// Stand-in for Adyen checkout v5 3DS2 component (billing, not served): no challenge is run; every action is reported as failed unless a test answers as the shopper (ActionShopper).
 package com.adyen.checkout.adyen3ds2
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.ActionShopper
 import com.adyen.checkout.components.core.CheckoutException
 import com.adyen.checkout.components.core.ComponentError
 import com.adyen.checkout.components.core.action.Action
@@ -17,9 +18,9 @@ class Adyen3DS2Configuration private constructor(val environment: Any?, val clie
 
 class Adyen3DS2Component private constructor(private val callback: ActionComponentCallback) {
 
-    /** Payments are not available here: the challenge ends in an error, so nothing is paid. */
+    /** Payments are not available here: the challenge ends in an error, so nothing is paid, unless a test answers as the shopper (ActionShopper). */
     fun handleAction(action: Action, activity: Activity) {
-        callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+        ActionShopper.answer(action, callback)
     }
 
     /**

@@ -1,10 +1,11 @@
-// Stand-in for Adyen checkout v5 redirect component (billing, not served): it opens nothing and reports every action as failed.
+// Stand-in for Adyen checkout v5 redirect component (billing, not served): it opens nothing and reports every action as failed unless a test answers as the shopper (ActionShopper).
 package com.adyen.checkout.redirect
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.ActionShopper
 import com.adyen.checkout.components.core.CheckoutException
 import com.adyen.checkout.components.core.ComponentError
 import com.adyen.checkout.components.core.action.Action
@@ -17,9 +18,9 @@ class RedirectConfiguration private constructor(val environment: Any?, val clien
 
 class RedirectComponent private constructor(private val callback: ActionComponentCallback) {
 
-    /** Payments are not available here: the action ends in an error, so nothing is paid. */
+    /** Payments are not available here: the action ends in an error, so nothing is paid, unless a test answers as the shopper (ActionShopper). */
     fun handleAction(action: Action, activity: Activity) {
-        callback.onError(ComponentError(CheckoutException("Payments are not available (${action.type})")))
+        ActionShopper.answer(action, callback)
     }
 
     /**

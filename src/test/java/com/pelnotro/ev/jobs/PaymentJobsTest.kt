@@ -1,6 +1,7 @@
 package com.pelnotro.ev.jobs
 
 import android.app.Activity
+import com.adyen.checkout.components.core.ActionShopper
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.adyen.checkout.dropin.DropInShopper
 import com.pelnotro.ev.AppHost
@@ -26,6 +27,7 @@ class PaymentJobsTest : AppTest() {
     @After
     fun noShopper() {
         DropInShopper.entry = null
+        ActionShopper.details = null
         server.setAdyenAuthorises(false)
     }
 
@@ -114,6 +116,29 @@ class PaymentJobsTest : AppTest() {
         AppHost.frames(activity, 1_000)
         val shown = AppHost.texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Google Pay", "Delete")))
+    }
+
+    /**
+     * Ola adds a card whose issuer asks for 3-D Secure (Adyen's 3DS2 test card), then starts charging: the payment
+     * answers with a 3DS2 action, which MainActivity's action handling runs; the shopper passes the challenge, the
+     * backend verifies the result and the charge starts (monitoring shows).
+     */
+    @Test
+    fun threeDSecureChallengePaysTheCharge() {
+        val activity = openPaymentMethods("98765432")
+        server.setAdyenAuthorises(true)
+        DropInShopper.entry = CardEntry("4917610000000000", "03", "2030")
+        AppHost.click(activity, "Add payment method", 3_000)
+        AppHost.frames(activity, 2_000)
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.frames(activity, 1_000)
+        ActionShopper.details = { action -> JSONObject().put("threeDSResult", "authenticated:" + action.paymentData) }
+        AppHost.click(activity, "Start", 3_000)
+        AppHost.frames(activity, 5_000)
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.contains("Stop charging"))
+        assertTrue(server.evCalls().any { it.path() == "/api/v1/orders/payment/verify" && it.status() == 200 })
+        assertEquals("PROCESSING", server.lastOrderStatus("+4798765432"))
     }
 
     /**

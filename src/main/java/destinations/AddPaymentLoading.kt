@@ -9,7 +9,7 @@ data object AddPaymentLoading : Destination {
      * This route takes no arguments, so the pattern string alone identifies the loading
      * destination.
      */
-    private val route = RouteSpec(
+    val route = RouteSpec(
         name = "addPaymentLoadingDestination",
         arguments = emptyList()
     )

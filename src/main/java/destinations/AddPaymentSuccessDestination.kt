@@ -9,7 +9,7 @@ data object AddPaymentSuccessDestination : Destination {
      * This route takes no arguments, and getPattern returns the path RouteSpec builds from this
      * pattern.
      */
-    private val route = RouteSpec(
+    val route = RouteSpec(
         name = "addPaymentSuccessDestination",
         arguments = emptyList()
     )

@@ -51,3 +51,15 @@ fun ViewModelComponentImpl.paymentMethodsViewModel(): StationsViewModel {
         Dispatchers.IO,
     )
 }
+
+/**
+ * The post-login add payment method screen (addpayment.AddPaymentViewModel, as app.ui.compose6.AddPaymentMethodScreen
+ * asks hiltViewModel()): the drop-in's required data as the payment-methods list loads it, the drop-in result mapper,
+ * the IO dispatcher.
+ */
+fun ViewModelComponentImpl.addPaymentViewModel(): addpayment.AddPaymentViewModel =
+    addpayment.AddPaymentViewModel(
+        AddPaymentRequiredData(singleton.paymentApi(), singleton.context, ActionConfig()),
+        app.map.stations.DropInResultMapper(),
+        Dispatchers.IO,
+    )

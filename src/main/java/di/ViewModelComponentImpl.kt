@@ -77,6 +77,7 @@ class ViewModelComponentImpl(
             app.charging5.StationDetailViewModel::class.java to { component -> component.stationDetailViewModel() },
             welteren.ChargeNowStartViewModel::class.java to { component -> component.chargeNowStartViewModel() },
             app.map.stations.StationsViewModel::class.java to { component -> component.paymentMethodsViewModel() },
+            addpayment.AddPaymentViewModel::class.java to { component -> component.addPaymentViewModel() },
             app.charging9.ChargingMonitoringViewModel::class.java to { component -> component.chargingMonitoringViewModel() },
             app.transactiondetail.TransactionDetailViewModel::class.java to { component -> component.transactionDetailViewModel() },
             app.transactions2.TransactionDetailsViewModel::class.java to { component -> component.transactionDetailsViewModel() },

@@ -89,7 +89,7 @@ class ComposableEntryContent(
         }
         var onImageLoadCompleted = w2.a_2.f(1018904388, composerImpl, false)
         if (onImageLoadCompleted === empty) {
-            onImageLoadCompleted = FeedbackSent(0)
+            onImageLoadCompleted = LambdaHolder(30)
             composerImpl.e0(onImageLoadCompleted)
         }
         composerImpl.p(false)

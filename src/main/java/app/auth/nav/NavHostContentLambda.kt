@@ -5,7 +5,7 @@ import E.t0_2
 import androidx.compose.material.d_2
 import app.welteren.ui.ChargingScreenLambda
 import destinations.AddPaymentDestination
-import destinations.AddPaymentLoadingDestination
+import destinations.AddPaymentLoading as AddPaymentLoadingDestination
 import destinations.AddPaymentSuccessDestination
 import home.UiHelpers
 import app.payment.flow.L_2

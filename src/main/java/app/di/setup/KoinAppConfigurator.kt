@@ -89,6 +89,7 @@ class KoinAppConfigurator(
             app.di2.sessionModule,
             app.di2.chargeTabModule,
             app.di2.introModule,
+            app.di2.addPaymentModule,
         )
     }
 }

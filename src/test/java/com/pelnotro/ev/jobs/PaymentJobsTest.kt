@@ -121,7 +121,7 @@ class PaymentJobsTest : AppTest() {
     /**
      * Ola adds a card whose issuer asks for 3-D Secure (Adyen's 3DS2 test card), then starts charging: the payment
      * answers with a 3DS2 action, which MainActivity's action handling runs; the shopper passes the challenge, the
-     * backend verifies the result and the charge starts (monitoring shows).
+     * backend verifies the result and the charge starts (monitoring shows); the test then stops it.
      */
     @Test
     fun threeDSecureChallengePaysTheCharge() {
@@ -139,6 +139,30 @@ class PaymentJobsTest : AppTest() {
         assertTrue(shown.toString(), shown.contains("Stop charging"))
         assertTrue(server.evCalls().any { it.path() == "/api/v1/orders/payment/verify" && it.status() == 200 })
         assertEquals("PROCESSING", server.lastOrderStatus("+4798765432"))
+        // Ola's session would keep her other tests from starting one.
+        ChargingJobsTest.stopCharging(activity)
+    }
+
+    /**
+     * After Kari's login the app opens the post-login add-a-card screen (PostAuthActivity, as PostAuthNavigator starts
+     * it): her stored cards load, the Add payment method page shows; Add runs the drop-in with a Mastercard that Adyen
+     * authorises: the backend stores it and the flow ends (the activity finishes).
+     */
+    @Test
+    fun postLoginAddsACard() {
+        AppHost.animationsOff()
+        val main = AppHost.launchMain()
+        AppHost.signIn(main, "91234567")
+        val post = AppHost.launch(com.pelnotro.ev.user.postauth.PostAuthActivity::class.java) { putExtra("is_after_login", true) }
+        AppHost.settleUntil(post, "Add payment method")
+        val shown = AppHost.texts(post)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Skip", "Add payment method", "Add a card to pay for your charging sessions.", "Add")))
+        DropInShopper.entry = CardEntry("5555555555554444", "03", "2030")
+        server.setAdyenAuthorises(true)
+        AppHost.click(post, "Add", 3_000)
+        AppHost.frames(post, 2_000)
+        assertTrue(server.evCalls().any { it.path() == "/api/v1/payment/user/cards/tokenize" && it.status() == 200 })
+        assertTrue(post.isFinishing)
     }
 
     /**

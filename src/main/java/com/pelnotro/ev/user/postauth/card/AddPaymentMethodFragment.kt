@@ -30,13 +30,14 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment() {
         // be a ComposeView or the cast throws.
         return (inflater.inflate(R.layout.add_payment_method_fragment, null, false)
             ?: throw NullPointerException("rootView")).apply {
-            (this as ComposeView).setContent { Content() }
+            (this as ComposeView).setContent { this@AddPaymentMethodFragment.Content() }
         }
     }
 
     @Composable
     fun Content() {
         tracker.drawThemedContainer {
+            AddPaymentMethodFlow(arguments?.getBoolean("is_after_login") ?: false) { activity?.finish() }
         }
     }
 }

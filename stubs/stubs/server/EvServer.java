@@ -121,6 +121,23 @@ public final class EvServer {
      */
     public void setAdyenAuthorises(boolean authorises) { synchronized (state) { state.adyenAuthorises = authorises; } }
 
+    /**
+     * Publishes a new version of the terms document [codeName] for [countryCode], as the consent service's owners
+     * would: the config answers the new version, and users who accepted an older one are OUTDATED until they accept it.
+     * Returns the new version.
+     */
+    public int publishTerms(String codeName, String countryCode) {
+        synchronized (state) {
+            for (com.fasterxml.jackson.databind.JsonNode t : state.seed.path("terms"))
+                if (t.path("codeName").asText().equals(codeName) && t.path("countryCode").asText().equalsIgnoreCase(countryCode)) {
+                    int version = t.path("version").asInt() + 1;
+                    ((com.fasterxml.jackson.databind.node.ObjectNode) t).put("version", version);
+                    return version;
+                }
+        }
+        throw new IllegalArgumentException("no terms " + codeName + " for " + countryCode);
+    }
+
     /** The RFID tags the user with this phone number holds, each as "number=label", in the order they were added. */
     public List<String> rfidTags(String phone) {
         synchronized (state) {

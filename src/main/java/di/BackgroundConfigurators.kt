@@ -37,7 +37,7 @@ fun SingletonComponentImpl.remoteConfigSteps(): Configurator = object : Configur
 }
 
 /** The default FirebaseApp, created once per process with the offline placeholder options. */
-private fun defaultFirebaseApp(context: Context): FirebaseApp =
+internal fun defaultFirebaseApp(context: Context): FirebaseApp =
     FirebaseApp.getApps(context).firstOrNull { it.name == FirebaseApp.DEFAULT_APP_NAME }
         ?: FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
             .setApplicationId("1:000000000000:android:0000000000000000")

@@ -44,7 +44,7 @@ class FragmentComponentImpl(
     val activityComponent: ActivityComponentImpl,
     val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, NavContainerFragmentInjector, FragmentComponentHolder, NewConfigurationFragmentInjector, ReceiptComponent,
-    DefaultViewModelFactories.FragmentEntryPoint, RfidTagsListFragment_GeneratedInjector,
+    DefaultViewModelFactories.FragmentEntryPoint, RfidTagsListFragment_GeneratedInjector, client.AuthenticationException,
     tagmanage.ManageRfidTagFragment_GeneratedInjector, tagadd.TagAddComponent,
     com.pelnotro.ev.transactions.details.ui.summary.TransactionSummaryFragment_GeneratedInjector {
 
@@ -56,7 +56,7 @@ class FragmentComponentImpl(
         activityComponent.hiltInternalFactoryFactory
 
     /** The singleton-scoped bindings the fragment reads. */
-    val scope: FragmentSingletonBindings = FragmentSingletonBindings(singleton)
+    @JvmField val scope: FragmentSingletonBindings = FragmentSingletonBindings(singleton)
 
     /** The singleton component, as a field under the name the Java Hilt fragments read it by. */
     @JvmField

@@ -96,6 +96,14 @@ internal val ActivityComponentImpl.updatePromptProvider: Provider<LifecycleObser
         }
     }
 
+/** 5: the updated-terms gate (app.client.UpdatedTermsGate): a status refresh at each start can open it. */
+internal val ActivityComponentImpl.updatedTermsGateProvider: Provider<LifecycleObserver>
+    get() = Provider {
+        scoped(app.client.UpdatedTermsGate::class.java) {
+            app.client.UpdatedTermsGate(activity as androidx.fragment.app.FragmentActivity, singleton.onboardingViewModel())
+        }
+    }
+
 /** The lifecycle observers MainActivity adds in onCreate (MainActivityComponentImpl), in the injector's order. */
 val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummaryLifecycleObservers>
     get() = Provider {
@@ -104,6 +112,7 @@ val ActivityComponentImpl.lifecycleObserversProvider: Provider<TransactionSummar
             lifecycleProvider2.get(),
             lifecycleProvider3.get(),
             updatePromptProvider.get(),
+            updatedTermsGateProvider.get(),
         )
     }
 

@@ -55,9 +55,15 @@ fun SingletonComponentImpl.onboardingViewModel(): OnboardingViewModel = scoped(O
 
 /**
  * The Extra programme's configuration (promotions; app.config.fetch.ExtraPromotionsFetcher fills it):
- * one per application.
+ * one per application. Its source (R1_2.h) reads the promotions from Remote Config (the default FirebaseApp's, with
+ * the in-app defaults of res/xml/remote_config_defaults.xml until a fetch brings others) for the signed-in user.
  */
-fun SingletonComponentImpl.extraConfig(): ConfigHolder = scoped(ConfigHolder::class.java) { ConfigHolder() }
+fun SingletonComponentImpl.extraConfig(): ConfigHolder = scoped(ConfigHolder::class.java) {
+    ConfigHolder(com.google.android.gms.internal.measurement.R1_2().apply {
+        a = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(defaultFirebaseApp(context))
+        b = userConfigStore()
+    })
+}
 
 /**
  * The user's marketing-consent state (app.config.fetch.MarketingConsentFetcher fills it through its

@@ -34,6 +34,7 @@ import countryselector.CountryPageUrls
 import connector.ConnectorType
 import navigation.RouteSpec
 import org.koin.compose.KoinContext
+import di.userStore
 
 /** Route of the main nav graph (app.ui3.NavGraphSetup registers spec.route with spec.arguments). */
 data object AuthDestination {
@@ -75,6 +76,17 @@ private fun TermsToAccept(entry: NavBackStackEntry, authNav: NavHostController, 
         },
         { url -> openUrlInBrowser(context, url) },
     )
+}
+
+/**
+ * A verified registration code: the new account and its terms country (the code check's own arguments) become the
+ * device's profile, marked as a sign-up (repositories.OktaUserRepository hands it on as DetailData.isSignup, which
+ * has app.auth.nav.SignupLifecycleObserver ask for the Extra marketing consent).
+ */
+private fun keepSignup(context: android.content.Context, arguments: android.os.Bundle?) {
+    val singleton = (context.applicationContext as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as di.SingletonComponentImpl
+    repositories.OktaUserRepository.keepSignup(singleton.userStore(), arguments?.getString("userId").orEmpty(),
+        arguments?.getString("termsCountryIsoCode").orEmpty())
 }
 
 /** The sign-in flow's own start route: the phone landing. */
@@ -129,8 +141,12 @@ fun AuthScreen(navHost: NavHostController, onRegisterSuccess: () -> Unit, onLogi
         }
         val registrationOtp = SignInParamsFactory.destination
         composable(registrationOtp.buildPathTemplate(), registrationOtp.queryParams.map { navArgument(it) { type = NavType.StringType } }) { entry ->
+            val context = LocalContext.current
             val otp = remember(authNav) {
-                NavComposableBuilder({ authNav.navigate(REGISTRATION_RESULT_ROUTE) { popUpTo(LANDING_ROUTE) } }, authNav, 3)
+                NavComposableBuilder({
+                    keepSignup(context, entry.arguments)
+                    authNav.navigate(REGISTRATION_RESULT_ROUTE) { popUpTo(LANDING_ROUTE) }
+                }, authNav, 3)
             }
             otp(this, entry, currentComposer, 0)
         }

@@ -17,7 +17,7 @@ class TermsScreenContent(val type: Int, val fragment: OnboardingTermsFragment) {
         when (type) {
             0 -> {
                 // Fails if the acceptance strategy has not been initialized yet
-                fragment.termsCodeAcceptanceStrategy
+                fragment.preferences
                 // This code matches the one TermsDetailsCollector waits for before navigating
                 // back.
                 val termItems = UiHelpers.toPersistentList(listOf("terms_ev_otg"))

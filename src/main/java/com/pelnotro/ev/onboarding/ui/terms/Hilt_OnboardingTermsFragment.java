@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.charge.ui.ZenroVioKt;
 import app.ui.charging.ComposeUiUtils;
 import client.AuthenticationException;
 import components.ComponentManager2;
 import components.ContextWrapper2;
-import app.di3.AppComponent2;
-import app.di3.AppComponent3;
+import di.FragmentComponentImpl;
+import di.FragmentSingletonBindings;
 import map.MapEmitter;
 import app.session4.EventBundleFactory;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_OnboardingTermsFragment extends Fragment implements G
     }
 
     @Override // androidx.fragment.app.I_2
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComposeUiUtils.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,12 +108,12 @@ public abstract class Hilt_OnboardingTermsFragment extends Fragment implements G
         this.injected = true;
         AuthenticationException authenticationException = (AuthenticationException) generatedComponent();
         OnboardingTermsFragment onboardingTermsFragment = (OnboardingTermsFragment) this;
-        AppComponent2 appComponent2 = (AppComponent2) authenticationException;
-        AppComponent3 appComponent3 = appComponent2.scope;
+        FragmentComponentImpl appComponent2 = (FragmentComponentImpl) authenticationException;
+        FragmentSingletonBindings appComponent3 = appComponent2.scope;
         // the module is only checked for null; the values are created directly
-        appComponent3.fragmentModule.getClass();
+        appComponent3.getClass();
         onboardingTermsFragment.preferences = new EventBundleFactory();
-        appComponent3.fragmentModule.getClass();
+        appComponent3.getClass();
         onboardingTermsFragment.navigator = new MapEmitter();
     }
 }

@@ -26,7 +26,7 @@ class OnboardingTermsFragment : Hilt_OnboardingTermsFragment() {
         super.onCreate(savedInstanceState)
 
         // Runs in lifecycleScope, so the coroutine is cancelled when the fragment is destroyed.
-        CoroutineLauncher.launch(scope = lifecycleScope, block = TermsLifecycleLauncher(this, null))
+        CoroutineLauncher.launch(scope = lifecycleScope, block = { TermsLifecycleLauncher(this@OnboardingTermsFragment).launch() })
 
         // Bound to this fragment's lifecycle: the callback acts only while it is started and is
         // removed on destroy.
@@ -40,7 +40,7 @@ class OnboardingTermsFragment : Hilt_OnboardingTermsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setContent(a_2(-6093019, TermsScreenContent(this@OnboardingTermsFragment, 1), true))
+            setContent { TermsScreenContent(1, this@OnboardingTermsFragment).Content() }
         }
     }
 }

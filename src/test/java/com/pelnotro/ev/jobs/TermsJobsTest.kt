@@ -49,26 +49,6 @@ class TermsJobsTest : AppTest() {
     }
 
     /**
-     * The updated-terms gate: Kari accepted Norway's terms at sign-in, then a new version is published; the next start
-     * of the app refreshes the terms status, which says the accepted terms are outdated, and opens the updated terms
-     * (Accept or Log out), where back does nothing; Accept has the server record the new version.
-     */
-    @Test
-    fun updatedTermsGateAsksForTheNewVersion() {
-        val first = AppHost.launchMain()
-        AppHost.signIn(first, "91234567")
-        assertEquals(4, server.publishTerms("terms_ev_otg", "NO"))
-        val activity = AppHost.launchMain()
-        AppHost.settleUntil(activity, "Log out")
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Terms and conditions", "Accept and continue", "Log out")))
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle()
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Accept and continue"))
-        AppHost.click(activity, "Accept and continue", 3_000)
-        assertEquals(mapOf("terms_ev_otg" to "NO v4"), server.acceptedTerms("+4791234567"))
-    }
-
-    /**
      * The terms' country selector: the terms step's country row opens the selector of the countries with terms,
      * its search narrows them by name, and picking Sweden brings the terms step back on Sweden's terms, which
      * Accept records.

@@ -115,6 +115,11 @@ public final class EvServer {
     /** The EV backend goes down (an outage: every /api/ call is answered 503 SERVICE_UNAVAILABLE) or comes back. */
     public void setDown(boolean down) { synchronized (state) { state.down = down; } }
 
+    /** A network's round trip: each answer waits this long before it is sent (none by default). */
+    public void setLatencyMillis(int millis) { latencyMillis = millis; }
+
+    private volatile int latencyMillis;
+
     /** Lets tests retire app versions: EV calls from an app whose X-App-Version code is below this get UPDATE_REQUIRED. */
     public void setMinAppVersionCode(int code) { synchronized (state) { state.minAppVersionCode = code; } }
 
@@ -372,6 +377,7 @@ public final class EvServer {
                 evCalls.add(new EvCall(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), reply.status,
                     auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null));
             }
+        if (latencyMillis > 0) try { Thread.sleep(latencyMillis); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
         if (reply.bytes.length > 0) ex.getResponseHeaders().add("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);

@@ -78,7 +78,11 @@ class ExtraJobsTest : AppTest() {
         AppHost.settleUntil(extra, "Sign-up failed")
         assertTrue(AppHost.texts(extra).toString(), AppHost.texts(extra).containsAll(listOf("Sign-up failed", "Try again", "Close")))
         val calls = server.evCalls().count { it.path == "/api/v1/profile/marketing-prefs" }
+        // With a network's delay, as a local server answers before the sign-up screen has shown its loading state.
+        server.setLatencyMillis(500)
         AppHost.click(extra, "Try again", 3_000)
+        AppHost.settleUntil(extra, "Sign-up failed")
+        server.setLatencyMillis(0)
         assertTrue(server.evCalls().count { it.path == "/api/v1/profile/marketing-prefs" } > calls)
         assertTrue(AppHost.texts(extra).toString(), AppHost.texts(extra).contains("Sign-up failed"))
         assertFalse(extra.isFinishing)

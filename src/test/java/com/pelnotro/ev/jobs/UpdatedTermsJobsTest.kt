@@ -16,7 +16,7 @@ class UpdatedTermsJobsTest : AppTest() {
     /**
      * Kari accepted Norway's terms at sign-in, then a new version is published; the next start of the app refreshes
      * the terms status, which says the accepted terms are outdated, and opens the updated terms (Accept or Log out),
-     * where back does nothing; Accept has the server record the new version.
+     * where back does nothing; Accept has the server record the new version and closes the terms over Home.
      */
     @Test
     fun updatedTermsGateAsksForTheNewVersion() {
@@ -31,5 +31,7 @@ class UpdatedTermsJobsTest : AppTest() {
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Accept and continue"))
         AppHost.click(activity, "Accept and continue", 3_000)
         assertEquals(mapOf("terms_ev_otg" to "NO v4"), server.acceptedTerms("+4791234567"))
+        AppHost.settleUntil(activity, "Your latest charging")
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Your latest charging"))
     }
 }

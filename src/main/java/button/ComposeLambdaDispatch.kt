@@ -23,7 +23,6 @@ import x.D_2
 import x.J_2
 import x.K_2
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import x.b
 import x.c
 import app.payment.flow.a

@@ -2,6 +2,9 @@ package app.charging.flow
 
 import app.telemetry.Clearable
 import charging.flow.ChargingProcessDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 
 /**
@@ -15,6 +18,13 @@ class ChargingProcessStore(@JvmField val clearable: Clearable) {
      * One entry per charging process.
      */
     val entries: MutableList<SessionEntry> = mutableListOf()
+
+    /** Where collections attached to the entries run (TaskStateHandler's subscription after a failed stop). */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The first entry [registryKey] addresses (as [dispatch] matches them), or null; callers hold [lock]. */
+    fun findEntry(registryKey: RegistryKey): SessionEntry? =
+        entries.firstOrNull(ChargerMatchFilter(registryKey, if (registryKey is SessionKey) 0 else 1))
 
     /**
      * Applies [action] to the details of each entry [registryKey] addresses (by process for a

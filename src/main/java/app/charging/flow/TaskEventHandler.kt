@@ -11,10 +11,10 @@ import app.proxy.TaskContext
 import app.ui3.ActionHandler
 
 class TaskEventHandler(
-    private val context: TaskContext,
     private val task: StateHolder,
-) {
-    suspend fun handle(state: EventState) {
+    private val context: TaskContext,
+) : suspend (EventState) -> Unit {
+    override suspend fun invoke(state: EventState) {
         // Casts throw unless the context holds a ChargingStoreContainer and the task is a
         // ChargingTask.
         val container = context.storeContainer as ChargingStoreContainer

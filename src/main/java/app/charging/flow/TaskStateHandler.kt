@@ -16,10 +16,10 @@ import button.ComposeLambdaDispatch
 import process.SubscriptionCollector
 
 class TaskStateHandler(
-    private val context: TaskContext,
     private val task: StateHolder,
-) {
-    suspend fun handle(state: NavDestination) {
+    private val context: TaskContext,
+) : suspend (NavDestination) -> Unit {
+    override suspend fun invoke(state: NavDestination) {
         // Throws ClassCastException unless the context holds a ChargingStoreBox and the task is a
         // ChargingSession.
         val storeBox = context.storeBox as ChargingStoreBox

@@ -171,10 +171,16 @@ public final class EvServer {
      */
     public String startElsewhere(String phone, String evseId) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             return backend.startElsewhere(u, evseId).id;
         }
+    }
+
+    /** The user with this phone number; one the server doesn't know is the calling test's mistake. */
+    private State.User knownUser(String phone) {
+        State.User u = state.byLogin(phone);
+        if (u == null) throw new IllegalArgumentException("no user " + phone);
+        return u;
     }
 
     /** A customer of another network (roaming) starts charging at the charger [evseId]: it is busy from now on. */
@@ -188,8 +194,7 @@ public final class EvServer {
     /** The charger of the running session of the user with this phone number faults: the session ends with an error. */
     public void faultSession(String phone) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             backend.faultSession(u);
         }
     }
@@ -205,8 +210,7 @@ public final class EvServer {
     /** The user with this phone number stops the running session from elsewhere (the app on another phone). */
     public void stopElsewhere(String phone) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             backend.stopElsewhere(u);
         }
     }
@@ -224,8 +228,7 @@ public final class EvServer {
     /** The user with this phone number saves the car [brand] [model], named "brand model" (the app on another phone), as POST /api/v1/car does. */
     public void addCar(String phone, String brand, String model) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             backend.addCar(u, JSON.createObjectNode().put("carName", brand + " " + model).put("brand", brand).put("model", model));
         }
     }
@@ -233,8 +236,7 @@ public final class EvServer {
     /** The user with this phone number removes their cars (the app on another phone): they have none from now on. */
     public void removeCars(String phone) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             u.cars.clear();
         }
     }
@@ -245,8 +247,7 @@ public final class EvServer {
      */
     public String finishElsewhere(String phone) {
         synchronized (state) {
-            State.User u = state.byLogin(phone);
-            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            State.User u = knownUser(phone);
             return backend.finishElsewhere(u).id;
         }
     }

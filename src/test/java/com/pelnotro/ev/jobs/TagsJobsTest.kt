@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.pelnotro.ev.commons.components.BottomSheetModal
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.R
@@ -149,5 +151,27 @@ class TagsJobsTest : AppTest() {
         assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04E1F2A3=Keys"))
         assertTrue(viewTexts(activity).toString(), viewTexts(activity).contains("Work car"))
     }
-}
 
+    /**
+     * With NFC off, Add charging tag's scan screen shows the "NFC is off" prompt; its "Enter manually" opens the
+     * add-tag form, where a typed number and a name, then Done, add the tag on the server.
+     */
+    @Test
+    fun nfcOffEntersTheTagByHand() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = openTags() as FragmentActivity
+        online(activity)
+        listOf(activity, activity.application).forEach { shadowOf(NfcAdapter.getDefaultAdapter(it)).setEnabled(false) }
+        tap(activity, "Add charging tag")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val sheet = host.childFragmentManager.findFragmentByTag("NFC_ENABLE_PROMPT") as BottomSheetModal
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        walk(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Enter manually" }.performClick()
+        AppHost.settle(2_000)
+        AppHost.frames(activity, 500)
+        type(activity, 0, "04C3D4E5")
+        type(activity, 1, "Cabin")
+        tap(activity, "Done")
+        assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04C3D4E5=Cabin"))
+    }
+}

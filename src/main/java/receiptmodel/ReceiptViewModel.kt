@@ -3,17 +3,19 @@ package receiptmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.receipt.actions.PdfReadyAction
 import app.receipt.actions.ProgressAction
 import app.receipt.actions.ReceiptAction
 import app.transaction.PdfRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The receipt screen's model: [downloadReceipt] fetches the receipt PDF of the order named by the screen's
  * "order_id" argument (a stored copy is used when there is one) and posts the outcome to [state]. ReceiptFragment
- * runs the download in [receiptJob] on [dispatcher].
+ * runs a repeated download in [receiptJob] on [dispatcher].
  */
 class ReceiptViewModel(
     private val pdfRepository: PdfRepository,
@@ -26,6 +28,9 @@ class ReceiptViewModel(
 
     /** The download under way, if any. */
     var receiptJob: Job? = null
+
+    /** The first download starts with the screen; ReceiptFragment's try-again result starts the next ones. */
+    init { receiptJob = viewModelScope.launch(dispatcher) { downloadReceipt() } }
 
     suspend fun downloadReceipt() {
         val action = try {

@@ -1,6 +1,9 @@
 package com.pelnotro.ev.jobs
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -90,6 +95,31 @@ class TransactionsJobsTest : AppTest() {
         (activity.findViewById<View>(R.id.endDate).parent as View).performClick()
         val texts = awaitViewText(activity, "Oslo Sentrum")
         assertTrue(texts.toString(), texts.containsAll(listOf("Oslo Sentrum", "NO*PEL*E1001*3", "Transaction ID")))
+    }
+
+    /**
+     * Receipt (PDF): the summary's Transaction ID button opens the receipt dialog, which downloads the order's PDF
+     * (GET /api/v1/receipts/{id}) into the receipts cache and opens it in a PDF viewer through the receipt provider.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun summaryOpensTheReceiptPdfInAViewer() {
+        val id = signedInWithAFinishedSession().second
+        val app = RuntimeEnvironment.getApplication()
+        val viewer = ComponentName("viewer.pdf", "viewer.pdf.View")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf")) }
+        val activity = AppHost.launchMain {
+            putExtra("CLASS_NAME", OpenTransactionSummary::class.qualifiedName)
+            putExtra("process_identification", ChargingProcessIdentificationParcelable(id))
+        }
+        awaitViewText(activity, "Transaction ID")
+        activity.findViewById<View>(R.id.transactionIdButton).performClick()
+        var started: Intent? = null
+        val until = System.currentTimeMillis() + 15_000
+        while (started == null && System.currentTimeMillis() < until) { AppHost.frames(activity, 300); started = shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", started?.action to started?.type)
+        assertEquals("content://com.pelnotro.ev.receipt_provider/cache/receipts/$id.pdf", started?.data.toString())
+        assertTrue(File(app.cacheDir, "receipts/$id.pdf").readText().startsWith("%PDF-1.4"))
     }
 
     private companion object {

@@ -61,9 +61,9 @@ class ReceiptFragment() : Hilt_ReceiptFragment(), BottomSheetCallback {
             it.summary = SummaryInteractionState()
             it.item = viewModelLazy.value
             it.lifecycleOwner = viewLifecycleOwner
-            // Every value delivered to this observer dismisses the dialog, whatever the value
-            // holds.
-            val onStateChanged: (Any?) -> Unit = { dismiss() }
+            // A stored PDF is opened in a viewer and dismisses the dialog (app.ui3.ActionHandler
+            // case 16); a failed download leaves it to the error sheet.
+            val onStateChanged: (Any?) -> Unit = { app.ui3.ActionHandler(this, 16)(it) }
             viewModelLazy.value.state.observe(viewLifecycleOwner, onStateChanged)
         }
         // Depends on lifecycleObservers, which inject() sets during onAttach.

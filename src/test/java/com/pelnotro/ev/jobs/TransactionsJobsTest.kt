@@ -116,7 +116,7 @@ class TransactionsJobsTest : AppTest() {
         activity.findViewById<View>(R.id.transactionIdButton).performClick()
         var started: Intent? = null
         val until = System.currentTimeMillis() + 15_000
-        while (started == null && System.currentTimeMillis() < until) { AppHost.frames(activity, 300); started = shadowOf(app).nextStartedActivity }
+        while (started?.action != Intent.ACTION_VIEW && System.currentTimeMillis() < until) { AppHost.frames(activity, 300); started = shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to "application/pdf", started?.action to started?.type)
         assertEquals("content://com.pelnotro.ev.receipt_provider/cache/receipts/$id.pdf", started?.data.toString())
         assertTrue(File(app.cacheDir, "receipts/$id.pdf").readText().startsWith("%PDF-1.4"))

@@ -26,7 +26,7 @@ class ContentViewModel(
     itemListBuilder: ItemListBuilder,
 ) : ViewModel(),
     ContentContract {
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     override val items: List<ContractItem> = itemListBuilder.buildItems()
     val state = MutableStateFlow<ContractState>(EmptyState)
     override val uiState: MutableStateFlow<ContractState> = state

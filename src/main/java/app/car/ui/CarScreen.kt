@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -28,6 +29,7 @@ import app.detail.NoneState
 import app.detail.UnavailableViewState
 import app.tormeren.ui2.NetworkErrorKind
 import app.navigation.DeferredNavAction
+import app.ui.charge2.FetchStationLambda
 import app.ui.tracking.AbstractStateHolder as BaseScreen
 import app.ui.effects.ResumedEffect
 import app.ui.scaffold.AppScaffold
@@ -48,6 +50,9 @@ class CarScreen : BaseScreen {
     val secondActions: () -> Unit get() = onClose
     val thirdActions: () -> Unit get() = onSecondaryClick
     val listener: Any get() = auxiliary
+
+    /** The charger list's view model, as the station fetch (FetchStationLambda) reads it. */
+    val content: Any get() = viewModel
 
     constructor(
         context: ScreenContext,
@@ -129,6 +134,9 @@ class CarScreen : BaseScreen {
             else -> {
                 val closeRequested = (secondaryModel as ChargerSelectViewModel).closeRequested.collectAsState()
                 val viewState = (viewModel as ContentViewModel).viewState.collectAsState()
+                // The station the selection found: its chargers are fetched again whenever it changes.
+                val selectedStation = V.d_2.q((secondaryModel as ChargerSelectViewModel).uiState, currentComposer)
+                LaunchedEffect(selectedStation.value, FetchStationLambda(selectedStation, this))
                 // onClose runs from the effect, never directly during composition.
                 ResumedEffect {
                     if (closeRequested.value) onClose()

@@ -113,6 +113,13 @@ class AutoChargeJobsTest : AppTest() {
      */
     @Test
     fun savedCarAtAnAutoChargeStationShowsTheActivationHint() {
+        val activity = savedCarAtOsloSentrum()
+        val hint = AppHost.texts(activity)
+        assertEquals(hint.toString(), listOf("Activate AutoCharge here", "This station supports AutoCharge.", "Activate"), hint)
+    }
+
+    /** At Oslo Sentrum, the registration with the Kia EV6 saved, past the loading sheet. */
+    private fun savedCarAtOsloSentrum(): Activity {
         AppHost.locateAt(59.9127, 10.7461)
         val activity = openAutoCharge()
         for (step in listOf("Activate AutoCharge", "Brand", "Kia", "EV6", "Save car")) {
@@ -120,8 +127,22 @@ class AutoChargeJobsTest : AppTest() {
             AppHost.frames(activity, 1_000)
         }
         AppHost.frames(activity, 8_000)
-        val hint = AppHost.texts(activity)
-        assertEquals(hint.toString(), listOf("Activate AutoCharge here", "This station supports AutoCharge.", "Activate"), hint)
+        return activity
+    }
+
+    /**
+     * Charger selection for AutoCharge: the hint's Activate opens the station's charger step, which fetches the
+     * station the selection found (its inventory, GET /api/v3/locations/{id}) and leaves its loading spinner for the
+     * loaded status.
+     */
+    @Test
+    fun activateAtTheStationLoadsItsChargers() {
+        val activity = savedCarAtOsloSentrum()
+        val before = server.evCalls().size
+        AppHost.click(activity, "Activate", 3_000)
+        assertShows(activity, "AutoCharge", "Your car supports AutoCharge.", "Continue")
+        val calls = server.evCalls().drop(before)
+        assertTrue(calls.toString(), calls.any { it.method() == "GET" && it.path().startsWith("/api/v3/locations/") && it.status() == 200 })
     }
 
     /**

@@ -139,7 +139,8 @@ class AutoChargeJobsTest : AppTest() {
     fun activateAtTheStationLoadsItsChargers() {
         val activity = savedCarAtOsloSentrum()
         val before = server.evCalls().size
-        AppHost.click(activity, "Activate", 3_000)
+        AppHost.press(activity, "Activate")
+        AppHost.frames(activity, 3_000)
         assertShows(activity, "AutoCharge", "Your car supports AutoCharge.", "Continue")
         val calls = server.evCalls().drop(before)
         assertTrue(calls.toString(), calls.any { it.method() == "GET" && it.path().startsWith("/api/v3/locations/") && it.status() == 200 })

@@ -38,7 +38,9 @@ import tracking.TrackerAnalytics
 
 /**
  * The configuration screen's loader, shared by ConfigurationActivity and NewConfigurationFragment: the items of
- * /work/shared/jobs.md's row, in its order, each with its real dependencies. Decision (the sources don't say which
+ * /work/shared/jobs.md's row, each with its real dependencies, in its order but for the marketing-consent state, which
+ * comes before the promotions: app.auth.nav.SignupLifecycleObserver asks for the Extra consent when the promotions
+ * arrive, and MarketingConsentObserver opens it only if that state is known by then. Decision (the sources don't say which
  * items are required): the Extra membership, promotions and marketing-consent items are optional (their failure
  * leaves the screen going; their holders keep their own failed states), onboarding the user and reading the Okta
  * user info are required (a failure shows the error state with retry).
@@ -47,8 +49,8 @@ fun SingletonComponentImpl.configLoader(): ConfigLoader = scoped(ConfigLoader::c
     val profileService = retrofit.create(ProfileService::class.java)
     val items = arrayListOf<ConfigItem>(
         SuspendAction({ ExtraConfigFetcher(extraMembership()).fetch() }, false),
-        SuspendAction({ ExtraPromotionsFetcher(extraConfig()).fetch() }, false),
         SuspendAction({ MarketingConsentFetcher(marketingConsentState()).fetch() }, false),
+        SuspendAction({ ExtraPromotionsFetcher(extraConfig()).fetch() }, false),
         SuspendAction({ OnboardUserFetcher(OnboardUserUseCase(profileService)).fetch() }, true),
         SuspendAction({ AuthUserFetcher().fetchUser() }, true),
     )

@@ -54,6 +54,8 @@ class ConfigLoader(
 
     suspend fun runAll() {
         mutableState.value = ErrorState
+        // The items read the user's profile: they wait for the refresh start() launched.
+        repository.job?.join()
 
         // Items run one at a time in list order, and a failing item does not stop the ones after
         // it.

@@ -43,7 +43,7 @@ class TermsViewModel(
         }
     }
 
-    private var job: Job? = null
+    var job: Job? = null
 
     fun refresh() {
         // Only Idle or Loading become Empty, so a user already shown stays visible while the

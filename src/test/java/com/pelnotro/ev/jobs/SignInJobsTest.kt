@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelnotro.ev.marketing.ui.ExtraMarketingConsentActivity
+import org.robolectric.Shadows.shadowOf
 import com.pelnotro.ev.onboarding.ui.OnboardingLoginActivity
 import app.di2.LandingPageConfiguration
 import org.junit.Assert.assertFalse
@@ -123,22 +126,47 @@ class SignInJobsTest : AppTest() {
     @Config(qualifiers = "nb-rNO")
     fun registrationOfANewNumber() {
         val activity = AppHost.launchMain()
-        AppHost.click(activity, "Log in")
-        AppHost.type(activity, 0, "45678901")
-        AppHost.click(activity, "Next", 3_000)
-        AppHost.frames(activity, 1_000)
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Register", "First name", "I accept the terms and conditions")))
-        for ((i, text) in listOf("Nora", "Nordmann", "45678901", "nora@example.com", "Secret123").withIndex()) AppHost.type(activity, i, text)
-        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }
-        AppHost.settle(3_000)
-        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
-        AppHost.type(activity, 0, server.lastSmsCode("+4745678901") ?: throw AssertionError("no registration code sent"))
-        AppHost.imeAction(activity, 0, 5_000)
+        register(activity, "45678901")
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Welcome", "You're all set.")))
         AppHost.click(activity, "Done", 2_000)
         val home = AppHost.texts(activity)
         assertTrue(home.toString(), home.contains("Your latest charging") && !home.contains("Log in to charge"))
+    }
+
+    /**
+     * The Extra marketing consent after registration: with Remote Config's Extra promotions for Norway asking for
+     * it, the configuration step after a registration reads the new user's Extra membership, consent state and
+     * promotions, and MainActivity's sign-up observer opens the Extra consent flow.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun registrationThenConfigurationOpensTheExtraConsent() {
+        val activity = AppHost.launchMain()
+        register(activity, "45678902")
+        AppHost.click(activity, "Done", 2_000)
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + ("extra_promotions_dynamic_content" to
+            """{"norway":[{"lang":"nb","content":["10% off fast charging"],"requiresWalletConsent":true}]}"""))
+        AppHost.configure(activity)
+        assertTrue(server.evCalls().any { it.path == "/api/v1/loyalty/members" })
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), ExtraMarketingConsentActivity::class.java.name in started)
+    }
+
+    /** Registers the new Norwegian number [phone] from Home's Log in, up to the registration's result page. */
+    private fun register(activity: Activity, phone: String) {
+        AppHost.click(activity, "Log in")
+        AppHost.type(activity, 0, phone)
+        AppHost.click(activity, "Next", 3_000)
+        AppHost.frames(activity, 1_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Register", "First name", "I accept the terms and conditions")))
+        for ((i, text) in listOf("Nora", "Nordmann", phone, "nora$phone@example.com", "Secret123").withIndex()) AppHost.type(activity, i, text)
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }
+        AppHost.settle(3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Verify your number"))
+        AppHost.type(activity, 0, server.lastSmsCode("+47$phone") ?: throw AssertionError("no registration code sent"))
+        AppHost.imeAction(activity, 0, 5_000)
     }
 
     /** Clicks the nearest clickable node around the first node that [matches] (a checkbox, an icon button), then settles. */

@@ -36,7 +36,8 @@ class ReceiptViewModel(
         val action = try {
             val orderId = checkNotNull(savedStateHandle.get<String>("order_id")) { "Required argument \"order_id\" is missing" }
             pdfRepository.getOrDownloadPdf(orderId)?.let { PdfReadyAction(it) } ?: ProgressAction
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+            // PdfRepository's failures are MessageWithCauseThrowable, a Throwable.
             if (e is kotlinx.coroutines.CancellationException) throw e
             ProgressAction
         }

@@ -7,6 +7,9 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
@@ -20,6 +23,7 @@ import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.R
 import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.chargers.android.ChargingProcessIdentificationParcelable
+import com.pelnotro.ev.commons.components.BottomSheetModal
 import com.pelnotro.ev.pdf.DirCleanWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,11 +103,13 @@ class TransactionsJobsTest : AppTest() {
 
     /**
      * Receipt (PDF): the summary's Transaction ID button opens the receipt dialog, which downloads the order's PDF
-     * (GET /api/v1/receipts/{id}) into the receipts cache and opens it in a PDF viewer through the receipt provider.
+     * (GET /api/v1/receipts/{id}); while the backend is down that fails and the download error sheet offers Try again,
+     * which, once it is back, stores the PDF in the receipts cache and opens it in a PDF viewer through the receipt
+     * provider. (One test: the provider keeps the first test's cache root for the process.)
      */
     @Test
     @Config(qualifiers = "nb-rNO")
-    fun summaryOpensTheReceiptPdfInAViewer() {
+    fun summaryReceiptPdfOpensInAViewerAfterTryAgain() {
         val id = signedInWithAFinishedSession().second
         val app = RuntimeEnvironment.getApplication()
         val viewer = ComponentName("viewer.pdf", "viewer.pdf.View")
@@ -111,11 +117,19 @@ class TransactionsJobsTest : AppTest() {
         val activity = AppHost.launchMain {
             putExtra("CLASS_NAME", OpenTransactionSummary::class.qualifiedName)
             putExtra("process_identification", ChargingProcessIdentificationParcelable(id))
-        }
+        } as FragmentActivity
         awaitViewText(activity, "Transaction ID")
+        server.setDown(true)
         activity.findViewById<View>(R.id.transactionIdButton).performClick()
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fun texts(v: View): List<TextView> = listOfNotNull(v as? TextView) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        fun sheetTexts() = fragments(activity.supportFragmentManager).filterIsInstance<BottomSheetModal>().mapNotNull { it.view }.flatMap { texts(it) }
+        var until = System.currentTimeMillis() + 15_000
+        while (sheetTexts().none { it.text.toString() == "Download failed" } && System.currentTimeMillis() < until) AppHost.frames(activity, 300)
+        server.setDown(false)
+        sheetTexts().first { it.text.toString() == "Try again" }.performClick()
         var started: Intent? = null
-        val until = System.currentTimeMillis() + 15_000
+        until = System.currentTimeMillis() + 15_000
         while (started?.action != Intent.ACTION_VIEW && System.currentTimeMillis() < until) { AppHost.frames(activity, 300); started = shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to "application/pdf", started?.action to started?.type)
         assertEquals("content://com.pelnotro.ev.receipt_provider/cache/receipts/$id.pdf", started?.data.toString())

@@ -78,7 +78,7 @@ class ReceiptFragment() : Hilt_ReceiptFragment(), BottomSheetCallback {
         }
     }
 
-    override fun onResult(requestCode: Int) {
+    override fun onOptionSelected(requestCode: Int) {
         if (requestCode == 5032) {
             val viewModel = viewModelLazy.value
             // The previous download is cancelled first, so repeated requests leave at most one

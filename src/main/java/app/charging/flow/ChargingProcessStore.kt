@@ -24,7 +24,10 @@ class ChargingProcessStore(@JvmField val clearable: Clearable) {
 
     /** The first entry [registryKey] addresses (as [dispatch] matches them), or null; callers hold [lock]. */
     fun findEntry(registryKey: RegistryKey): SessionEntry? =
-        entries.firstOrNull(ChargerMatchFilter(registryKey, if (registryKey is SessionKey) 0 else 1))
+        entries.firstOrNull(matcher(registryKey))
+
+    /** Whether an entry is addressed by [registryKey]: by process for a SessionKey, else by charger. */
+    private fun matcher(registryKey: RegistryKey) = ChargerMatchFilter(registryKey, if (registryKey is SessionKey) 0 else 1)
 
     /**
      * Applies [action] to the details of each entry [registryKey] addresses (by process for a
@@ -33,7 +36,7 @@ class ChargingProcessStore(@JvmField val clearable: Clearable) {
      */
     fun dispatch(registryKey: RegistryKey, action: (Any?) -> Any?) {
         val matching = synchronized(lock) {
-            entries.filter(ChargerMatchFilter(registryKey, if (registryKey is SessionKey) 0 else 1))
+            entries.filter(matcher(registryKey))
         }
         matching.forEach { entry ->
             entry.stateFlow.update { details -> action(details) as? ChargingProcessDetails ?: details }

@@ -31,7 +31,7 @@ public final class BackPressLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Both branches pass the stored flags through V.d_2.T with bit 0 set.
-                LoadingIndicator.show(this.dispatcher, composer, V.d_2.T(this.changedFlags | 1));
+                app.car.content.CarLoadingContentKt.CarLoadingContent(this.dispatcher, composer, V.d_2.T(this.changedFlags | 1));
                 break;
             default:
                 TormeRenScreensKt.BackNavigationButton(this.dispatcher, composer, V.d_2.T(this.changedFlags | 1));

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ScreenState;
+import app.detail.StationLoadState;
 
 /**
  * Variant 0 renders the car screen. Any other variant builds the outer layout and nests a new
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ScreenState value = (ScreenState) this.screenState.getValue();
+                    StationLoadState value = (StationLoadState) this.screenState.getValue();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1266074404);
                     // The screen comparison happens before the stored value is read, so a new

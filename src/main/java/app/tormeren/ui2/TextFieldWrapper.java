@@ -50,7 +50,7 @@ public final class TextFieldWrapper implements Function2 {
         int updateChangedFlags = V.d_2.T(this.changedFlags | 1);
         Function0 function0 = this.trailing;
         int i = this.defaultFlags;
-        UiHelpers.BottomSheetModal(this.text, this.label, this.style, this.hint, this.error, this.enabled, this.onClick, this.onLongClick, function0, composer, updateChangedFlags, i);
+        UiHelpers.Companion.BottomSheetModal(this.text, this.label, this.style, this.hint, this.error, this.enabled, this.onClick, this.onLongClick, function0, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

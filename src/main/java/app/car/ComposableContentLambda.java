@@ -9,10 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaFactory;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
 import app.lambdas.ComposeContentLambda;
-import app.modifier.ModifierBackground;
-import app.surface.SurfaceContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +40,7 @@ public final class ComposableContentLambda implements Function2 {
             // The body is skipped only when the low two change bits equal 2 and the composer
             // allows skipping; otherwise it always runs.
             if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-                IdleState sig = this.state.onCloseClick;
+                app.activation.DelegatedFunctionRef sig = this.state.getOnCloseClick();
                 ComposerImpl impl = (ComposerImpl)composer;
                 impl.startReplaceGroup(-1436172281);
                 CarDetailScreen screen = this.state;
@@ -71,7 +68,7 @@ public final class ComposableContentLambda implements Function2 {
         default: {
             Number changed = (Number)flags;
             if ((changed.intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                h0.l_2 companion = h0.l_2.a;
                 ComposerImpl impl = (ComposerImpl)composer;
                 impl.startReplaceGroup(-522264171);
                 Object cached = impl.rememberedValue();
@@ -85,11 +82,11 @@ public final class ComposableContentLambda implements Function2 {
 
                 Function1 properties = (Function1)cached;
                 impl.endReplaceGroup();
-                Modifier modifier = ModifierBackground.modify(companion, false, properties);
+                Modifier modifier = N0.l_2.a(companion, false, properties);
                 MutableState content = this.content;
                 // The same content state goes to the nested instance, so both modes act on one
                 // MutableState.
-                SurfaceContainer.render(modifier, null, ComposableLambdaFactory.rememberLambda(-575144887, new ComposableContentLambda(this.state, content, 0), impl), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.rememberLambda(316160450, new ComposeContentLambda(this.state, 13), impl), impl, 384, 12582912, 131066);
+                Q.K1_2.a(modifier, null, ComposableLambdaFactory.rememberLambda(-575144887, new ComposableContentLambda(this.state, content, 0), impl), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.rememberLambda(316160450, new ComposeContentLambda(this.state, 13), impl), impl, 384, 12582912, 131066);
             } else {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }

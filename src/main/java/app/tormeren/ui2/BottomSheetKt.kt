@@ -78,6 +78,7 @@ fun SheetWithHeader(
 
 // Gradient at the bottom of the box, fading from transparent to colorMode.
 @Composable
+@JvmName("SheetDivider")
 fun BoxScope.SheetDivider(
     contentPadding: Dp,
     colorMode: Color

@@ -28,7 +28,7 @@ public final class ComposableWrapperTwo implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags pass through T.
         int updateChangedFlags = V.d_2.T(this.flags | 1);
-        BottomSheetKt.SheetDivider(this.size, updateChangedFlags, this.color, composer);
+        BottomSheetKt.SheetDivider(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, this.size, this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ object c_2 {
     @JvmStatic fun H(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any?, defaults: Int) {
         builder.composable(route, arguments as List<NamedNavArgument>? ?: emptyList()) { entry ->
             if (content is app.onboarding.countryselector.CountrySelectorNavGraph) content(this, entry)
+            // A ComposableLambdaImpl (d0.a_2) is every FunctionN at once, which the checked Function4 cast refuses.
+            else if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, entry, currentComposer, 0)
             else (content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>)
                 .invoke(this, entry, currentComposer, 0)
         }

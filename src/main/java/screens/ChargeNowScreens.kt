@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.compose6.LoadingIndicator
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.charger2.PelnoTroProvider
@@ -31,6 +33,11 @@ import welteren.WelteRenViewModel
 
 /** The charge-now (WelteRen) screens as lowered callers call them. */
 object ChargeNowScreens {
+    /** The loading indicator (app.ui.compose6.LoadingIndicator) as lowered callers call it: bit 2 of [defaults] leaves fadeIn off. */
+    @JvmStatic
+    fun loadingIndicator(modifier: Modifier, fadeIn: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Q.runComposable(composer) { LoadingIndicator(modifier, if (defaults and 2 != 0) false else fadeIn) }
+
     /**
      * The charge station screen of the welteRen route (ChargingRouteLambda kind 0): WelteRenContent
      * with the entry's view model, one per station id (it reads the same stationId from the entry's

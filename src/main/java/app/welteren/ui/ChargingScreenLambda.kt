@@ -1,7 +1,7 @@
 package app.welteren.ui
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.charging5.StationAvailable
 import app.charging5.StationBusy
 import app.charging5.StationIdle
@@ -48,7 +48,7 @@ class ChargingScreenLambda(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(-250153934)
                     ChargeNowScreens.loadingIndicator(
-                        SizeKt.size(ModifierCompanion.INSTANCE, 22f),
+                        SizeKt.i(ModifierCompanion.INSTANCE, 22f),
                         false,
                         composerImpl,
                         6,
@@ -136,7 +136,7 @@ class ChargingScreenLambda(
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     // The row always gets 24 of padding added to the caller's modifier.
-                    val paddedModifier = PaddingKt.padding(modifier, 24f, 0.0f, 2)
+                    val paddedModifier = PaddingKt.l(modifier, 24f, 0.0f, 2)
                     val iconRes = charger.iconRes
                     ChargerRowKt.chargerRow(
                         charger.title,

@@ -14,6 +14,15 @@ import events.handlers.AnalyticsTracker
 open class AppHelpers {
     companion object {
         /**
+         * The animated-visibility content app.chargers.ui.FlaggedComposableDispatcher kind 1 calls, in lowered form.
+         * No file constructs that class and nothing shows what it draws, so it fails if reached.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawAnimatedVisibility(visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            throw UnsupportedOperationException("AppHelpers.drawAnimatedVisibility: FlaggedComposableDispatcher is built nowhere")
+
+        /**
          * Shows content in the app theme: the light palette, or the dark one when darkTheme is
          * set, and the given tracker (when there is one) for the analytics the content sends.
          */

@@ -19,5 +19,14 @@ abstract class TormeRenScreens {
         fun logEvent(source: Any, entry: Pair<String, Any?>) {
             Log.d(source::class.java.simpleName, "${entry.first}=${entry.second}")
         }
+
+        /**
+         * The activate hint as app.chargers.ui.FlaggedComposableDispatcher kind 0 calls it, in lowered form. No file
+         * constructs that class and nothing shows what the flag selects, so it fails if reached.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ActivateHintContent(flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            throw UnsupportedOperationException("TormeRenScreens.ActivateHintContent: FlaggedComposableDispatcher is built nowhere")
     }
 }

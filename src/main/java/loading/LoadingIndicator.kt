@@ -21,6 +21,15 @@ import intent.consumer.MultiCaseLambda
 /** Add-car screen parts in their lowered (Composer + mask) form, as app.money.reservation.PaymentScreenContent calls them. */
 object LoadingIndicator {
     /**
+     * The screen content app.welteren.ui.ScreenContentLambda kind 0 draws, in lowered form. No file constructs that
+     * class and nothing shows what it draws, so it fails if reached.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(changed: Int, composer: Composer, tag: String, content: Function0<*>): Unit =
+        throw UnsupportedOperationException("LoadingIndicator.Content: app.welteren.ui.ScreenContentLambda is built nowhere")
+
+    /**
      * The add-car screen body of app.ui.charge.ChargerScreen, as app.timer.ViewStateHolder.bindNavigation builds that
      * screen: [modelOptions] opens the brand list, [statusPicker] the model list, [typePicker] the step after a saved
      * car, [navigator] the car's detail screen, [dispatcher] reports the screen view. The body is the first commit's

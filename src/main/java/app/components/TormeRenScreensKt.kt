@@ -1297,3 +1297,11 @@ fun paymentFormScreen(
     }
     stackedDialogs(Modifier, DefaultItemContent.content)
 }
+
+/**
+ * The screen app.welteren.ui.ScreenContentLambda kind 1 draws, in lowered form. No file constructs that class and
+ * nothing shows what it draws, so it fails if reached.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun Screen(changed: Int, composer: androidx.compose.runtime.Composer, tag: String, content: Function0<*>): Unit =
+    throw UnsupportedOperationException("TormeRenScreensKt.Screen: app.welteren.ui.ScreenContentLambda is built nowhere")

@@ -8,6 +8,15 @@ import app.charging.flow.SessionKey
  * it provides): a provider must not hand out null.
  */
 object ChargerKeyMapper {
+    /**
+     * The screen content app.welteren.ui.ScreenContentLambda's other kinds draw, in lowered form. No file constructs
+     * that class and nothing shows what it draws, so it fails if reached.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(changed: Int, composer: androidx.compose.runtime.Composer, tag: String, content: Function0<*>): Unit =
+        throw UnsupportedOperationException("ChargerKeyMapper.Content: app.welteren.ui.ScreenContentLambda is built nowhere")
+
     /** Returns [value], or throws when a provider method produced null. */
     @JvmStatic
     fun <T> register(value: T?): T =

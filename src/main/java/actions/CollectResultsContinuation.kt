@@ -2,7 +2,7 @@ package actions
 
 import app.passwordcheck.TermsViewModel
 import app.map2.FlowOperator
-import app.coroutines.StateFlows
+import flow.StateFlows
 import app.actions3.SignInRequestSender
 import kotlinx.coroutines.CoroutineScope
 

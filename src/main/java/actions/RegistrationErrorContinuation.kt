@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState
 import app.analytics.InitialErrorEvent
 import app.analytics2.AnalyticsTracker
 import app.crypto.signature.Helpers
-import app.passwordcheck.EmailExistsError
+import app.passwordcheck.EmailExists as EmailExistsError
 import app.passwordcheck.GenericError
 import app.passwordcheck.InvalidEmail as InvalidEmailError
 import app.passwordcheck.InvalidPhone as InvalidPhoneError
-import app.passwordcheck.NoInternetError
-import app.passwordcheck.PhoneExistsError
+import app.passwordcheck.NoInternet as NoInternetError
+import app.passwordcheck.PhoneExists as PhoneExistsError
 import app.passwordcheck.RegistrationFormViewData
-import app.passwordcheck.TooManyAttemptsError
+import app.passwordcheck.TooManyAttempts as TooManyAttemptsError
 import kotlinx.coroutines.CoroutineScope
 
-class RegistrationErrorContinuation(
+internal class RegistrationErrorContinuation(
     private val errorSink: AnalyticsTracker,
     private val state: MutableState<RegistrationFormViewData>
 ) {
@@ -26,43 +26,43 @@ class RegistrationErrorContinuation(
         val analytics = when (error) {
             is GenericError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("screen_option", "user_registration_technical_error_view_option")
                 )
 
             is NoInternetError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("screen_option", "user_registration_no_internet_connection_view_option")
                 )
 
             is TooManyAttemptsError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("screen_option", "user_registration_too_many_attempts_view_option")
                 )
 
             is InvalidEmailError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("field_name", "email")
                 )
 
             is InvalidPhoneError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("field_name", "phone_number")
                 )
 
             is EmailExistsError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("screen_option", "user_registration_creating_account_failed_view_option")
                 )
 
             is PhoneExistsError ->
                 InitialErrorEvent(
-                    errorType = error.error,
+                    error = error.error,
                     params = Helpers.singletonMap("screen_option", "user_registration_phone_number_exists_view_option")
                 )
         }

@@ -4,7 +4,7 @@ import android.util.Patterns
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.focus.FocusChange
-import app.source.SourcePoller
+import I.SourcePoller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class ValidationLambda(
                     // launch returns at once, so both flags below change before the request
                     // finishes.
                     scope.launch {
-                        RequestCountriesAction(countries).invoke(this)
+                        PollSourceLambda(countries).invoke()
                     }
                     loadingState.value = false
                     submittedState.value = true
@@ -42,7 +42,7 @@ class ValidationLambda(
                 val focused = focus.isFocused
                 if (focused) {
                     scope.launch {
-                        CheckEmailAction(countries).invoke(this)
+                        ProbeSourceLambda(countries).invoke()
                     }
                     loadingState.value = false
                     submittedState.value = true
@@ -55,7 +55,7 @@ class ValidationLambda(
                 val focused = focus.isFocused
                 if (focused) {
                     scope.launch {
-                        SubmitFormAction(countries).invoke(this)
+                        RefreshSourceLambda(countries).invoke()
                     }
                     loadingState.value = false
                     submittedState.value = true
@@ -70,7 +70,7 @@ class ValidationLambda(
                 val focused = focus.isFocused
                 if (focused) {
                     scope.launch {
-                        LoadCountriesAction(countries).invoke(this)
+                        SyncSourceLambda(countries).invoke()
                     }
                     loadingState.value = false
                     submittedState.value = true

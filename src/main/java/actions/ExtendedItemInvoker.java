@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import app.passwordcheck.TermsViewData;
 
-import screens.ComposeScreens;
+import app.maps.proxy.ComposeScreens;
 
-import terms2.TermsItem;
+import app.locale.country.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ExtendedItemInvoker implements Function2 {
     public final Function1 completeList;
     public final Function0 animationConfig;
     public final TermsViewData reschedulePeriodMillis;
-    public final TermsItem unavailableReason;
+    public final Country unavailableReason;
     public final int attributes;
     public final int pathToActionsMap;
 
@@ -45,7 +45,7 @@ public final class ExtendedItemInvoker implements Function2 {
     public ExtendedItemInvoker(
         String changeText, String middleWarning, String rightWarning, boolean middleWarningExists, boolean rightWarningExist, boolean enableLongPressShare,
         ComposeScreens item, Function1 onSubmit, Function0 properties, Function0 typeParameters, Function0 currentAction, Function1 numberExtractor,
-        boolean isVisibleNumber, Function1 columnExtractor, Function0 enableDoubleTap, TermsViewData scope, TermsItem paymentMethodState, int visible, int currentAction2
+        boolean isVisibleNumber, Function1 columnExtractor, Function0 enableDoubleTap, TermsViewData scope, Country paymentMethodState, int visible, int currentAction2
     ) {
         this.middleWarning = changeText;
         this.bottomWarning = middleWarning;

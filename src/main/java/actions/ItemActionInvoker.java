@@ -4,13 +4,13 @@ import runtime.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
 
-import app.passwordcheck.LinkTarget;
+import app.passwordcheck.RegistrationViewModel;
 
 import app.passwordcheck.TermsViewData;
 
-import screens.ComposeScreens;
+import app.maps.proxy.ComposeScreens;
 
-import terms2.TermsItem;
+import app.locale.country.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ItemActionInvoker implements Function2 {
     public final String rawExtractor;
     public final boolean metrics;
     public final ComposeScreens parent;
-    public final LinkTarget remaining;
+    public final RegistrationViewModel remaining;
     public final Function1 seconds;
     public final Function0 animationList;
     public final Function0 initialValue;
@@ -34,7 +34,7 @@ public final class ItemActionInvoker implements Function2 {
     public final Function1 usingSupportIntercept;
     public final Function0 allActions;
     public final TermsViewData selected;
-    public final TermsItem unavailableReason;
+    public final Country unavailableReason;
     public final int attributes;
     public final int pathToActionsMap;
 
@@ -45,9 +45,9 @@ public final class ItemActionInvoker implements Function2 {
      */
     public ItemActionInvoker(
         String changeText, String middleWarning, String string, boolean showSubtitle, ComposeScreens start,
-        LinkTarget layoutNode, Function1 block, Function0 properties, Function0 typeParameters, Function0 type,
+        RegistrationViewModel layoutNode, Function1 block, Function0 properties, Function0 typeParameters, Function0 type,
         Function1 columnTypeRowsforId, boolean cardContentDescription, Function1 borderRadius, Function0 backgroundColor, TermsViewData termsViewData,
-        TermsItem paymentMethodState, int currentAction, int visible
+        Country paymentMethodState, int currentAction, int visible
     ) {
         this.middleWarning = changeText;
         this.bottomWarning = middleWarning;

@@ -10,7 +10,7 @@ import app.passwordcheck.TermsViewData;
 
 import app.maps.proxy.ComposeScreens;
 
-import terms2.TermsItem;
+import app.locale.country.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,9 @@ public final class ScreenContent implements Function2 {
     public final Function1 onAction;
     public final Function0 onRetry;
     public final TermsViewData details;
-    public final TermsItem style;
+    public final Country style;
 
-    public ScreenContent(String key, String label, String subtitle, boolean enabled, LinkTarget mode, ComposeScreens config, Function1 onSelect, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onChange, boolean visible, Function1 onAction, Function0 onRetry, TermsViewData details, TermsItem style) {
+    public ScreenContent(String key, String label, String subtitle, boolean enabled, LinkTarget mode, ComposeScreens config, Function1 onSelect, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onChange, boolean visible, Function1 onAction, Function0 onRetry, TermsViewData details, Country style) {
         this.key = key;
         this.label = label;
         this.subtitle = subtitle;

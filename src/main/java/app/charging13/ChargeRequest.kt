@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * [identification] and publishes the outcome on [resultFlow]; it stays pending until then.
  */
 class ChargeRequest(
-    val identification: ChargingProcessIdentification,
+    @get:JvmName("processIdentification") val identification: ChargingProcessIdentification,
     val chargeExecutor: ChargeExecutor,
 ) : StateHolder {
     val resultFlow: MutableStateFlow<UnknownHostKind> = MutableStateFlow(TermsStatus)

@@ -20,7 +20,7 @@ import station.StationLoader
 class StationDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val pollingManager: PollingManager,
-    private val welteRenStationListManager: WelteRenStationListManager,
+    val welteRenStationListManager: WelteRenStationListManager,
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -32,12 +32,12 @@ class StationDetailViewModel(
     val stationId = savedStateHandle.get<String>("stationId")
         ?: throw IllegalArgumentException("Required value was null.")
 
-    private val mutex: Mutex = Mutex()
+    val refreshLock: Mutex = Mutex()
 
     private val stations = welteRenStationListManager.stateFlow
 
-    private val _state = MutableStateFlow<Any?>(null)
-    val state: MutableStateFlow<Any?> = _state
+    val mutableState = MutableStateFlow<Any?>(null)
+    val state: MutableStateFlow<Any?> = mutableState
 
     private val _events = MutableSharedFlow<Any?>()
     val events: MutableSharedFlow<Any?> = _events
@@ -53,11 +53,11 @@ class StationDetailViewModel(
         delay(30_000L)
         // Locked before the try, and unlocked in finally so a throwing dropPlaceholders never
         // leaves the mutex held.
-        mutex.lock()
+        refreshLock.lock()
         try {
             welteRenStationListManager.dropPlaceholders()
         } finally {
-            mutex.unlock()
+            refreshLock.unlock()
         }
     }
 

@@ -16,7 +16,7 @@ class CollectInventoryFlow(
     private val flow: ModalBottomSheetState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mappedFlow = snapshotFlow<Boolean>(ToggleStateAction(state, 11))
+        val mappedFlow = snapshotFlow<Boolean>(ToggleStateAction(state, 11) as () -> Boolean)
         val collector = ObserveLoadingToggle(flow)
         // collect() suspends until the effect's coroutine is cancelled. snapshotFlow emits only
         // when the value read from state differs from the last one.

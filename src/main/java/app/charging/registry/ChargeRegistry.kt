@@ -1,5 +1,6 @@
 package app.charging.registry
 
+import app.backend.EventSink
 import app.payment.tasks.StateHolder
 import app.payment.tasks.TaskScheduler
 import java.util.concurrent.ConcurrentHashMap
@@ -13,6 +14,8 @@ import kotlinx.coroutines.Job
 class ChargeRegistry(
     val taskScheduler: TaskScheduler,
     val scope: CoroutineScope,
+    /** What each started charge's UpdateManager is built from (ChargeJobLauncher). */
+    val updateFactory: EventSink,
 ) {
     val jobs: ConcurrentHashMap<StateHolder, Job> = ConcurrentHashMap()
 }

@@ -7,5 +7,5 @@ import app.charger.identification.ConnectorType
  */
 data class ChargerConnector(
     val type: ConnectorType,
-    val maxKw: Int
+    @JvmField val maxKw: Int
 )

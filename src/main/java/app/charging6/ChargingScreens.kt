@@ -831,6 +831,15 @@ abstract class ChargingScreens {
 		fun currentEntryState(navController: NavHostController): State<NavBackStackEntry?> =
 			navController.currentBackStackEntryFlow.collectAsState(null)
 
+		/** [color] with its alpha scaled by [alpha]; NaN or 1 and above leave it as it is (ui.text.StyledTextPaint's solid brush). */
+		@JvmStatic
+		fun withAlpha(alpha: Float, color: Color): Color =
+			if (alpha.isNaN() || alpha >= 1f) color else color.copy(alpha = color.alpha * alpha)
+
+		/** The activity's NavController, as [requireNavController] finds it (fragment.FragmentManagerProvider calls it). */
+		@JvmStatic
+		fun findNavController(activity: Activity): NavController = activity.requireNavController()
+
 		@JvmStatic
 		fun Activity.requireNavController(): NavController {
 			val view = requireViewById<View>(R.id.nav_host_fragment)

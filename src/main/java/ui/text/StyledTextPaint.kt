@@ -102,6 +102,12 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
+    /** Sets the paint's alpha from [alpha] in 0..1 (clamped); NaN leaves it unchanged. */
+    fun applyAlpha(alpha: Float) {
+        if (alpha.isNaN()) return
+        setAlpha(Math.round(alpha.coerceIn(0f, 1f) * 255))
+    }
+
     /**
      * An unspecified color leaves both the current color and the current shader unchanged.
      */

@@ -261,6 +261,7 @@ abstract class UiHelpers {
                 ?: CodeDefaults.FALLBACK
         }
 
+        @JvmStatic
         fun blendColorAlpha(color: Int, ratio: Float, alpha: Int): Int {
             val withAlpha = A1.d_2.d(
                 alpha,
@@ -293,6 +294,7 @@ abstract class UiHelpers {
             return drawable
         }
 
+        @JvmStatic
         fun resolveColor(context: Context, resid: Int, defaultValue: Int): Int {
             val resolvedAttr = readFileText(context, resid)
             val resVal =

@@ -7,9 +7,9 @@ import app.ui.components.UiHelpers;
 
 import com.pelnotro.ev.R;
 
-import graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlay {
 
@@ -27,7 +27,7 @@ public final class ElevationOverlay {
      * Theme attributes that are missing fall back to overlay disabled and color 0.
      */
     public ElevationOverlay(Context context) {
-        boolean enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         int color = UiHelpers.resolveColor(context, R.attr.elevationOverlayColor, 0);
         int color2 = UiHelpers.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
         int color3 = UiHelpers.resolveColor(context, R.attr.colorSurface, 0);
@@ -47,7 +47,7 @@ public final class ElevationOverlay {
         float overlayFraction;
         if (this.overlayEnabled) {
             int alpha = Color.alpha(backgroundColor);
-            int opaqueColor = ColorBlend.withAlpha(backgroundColor, 255);
+            int opaqueColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
             int surface = this.surfaceColor;
             if (opaqueColor == surface) {
                 float displayDensity = this.density;
@@ -61,17 +61,17 @@ public final class ElevationOverlay {
                 }
                 // Example: elevation 8 at density 2 is 4dp; log1p(4) is about 1.609, times 4.5
                 // plus 2 gives about 9.24, so the fraction is about 0.092.
-                int blended = UiHelpers.blendColorAlpha(ColorBlend.withAlpha(backgroundColor, 255), overlayFraction, this.overlayColor);
+                int blended = UiHelpers.blendColorAlpha(ColorUtils.setAlphaComponent(backgroundColor, 255), overlayFraction, this.overlayColor);
                 if (overlayFraction > 0.0f) {
                     int accentColor = this.overlayAccentColor;
                     // An accent color of 0 means no accent tint is laid on top.
                     if (accentColor != 0) {
-                        blended = ColorBlend.compositeColors(ColorBlend.withAlpha(accentColor, ELEVATION_SCALE), blended);
+                        blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE), blended);
                     }
                 }
                 // Restores the background's original alpha, because blending was done on the
                 // opaque color.
-                return ColorBlend.withAlpha(blended, alpha);
+                return ColorUtils.setAlphaComponent(blended, alpha);
             }
         }
         return backgroundColor;

@@ -1,7 +1,5 @@
 package locale;
 
-import intl.LocaleEntries;
-import intl.LocaleEntry;
 
 import ui.text.StyledTextPaint;
 
@@ -26,12 +24,12 @@ public final class LocaleSpanHelper {
      * The LocaleList keeps the entries' iteration order. A null platformLocale throws
      * NullPointerException, and a repeated locale throws IllegalArgumentException.
      */
-    public final Object toLocaleSpan(LocaleEntries localeEntries) {
+    public final Object toLocaleSpan(androidx.compose.ui.text.intl.LocaleList localeEntries) {
         // The initial capacity falls back to 10 when the size is not known.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
         Iterator it = localeEntries.iterator();
         while (it.hasNext()) {
-            arrayList.add(((LocaleEntry) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         }
         Object[] array = arrayList.toArray(new Locale[0]);
         Object objCopyOf = Arrays.copyOf(array, array.length);
@@ -41,11 +39,11 @@ public final class LocaleSpanHelper {
     /**
      * Does the same conversion as toLocaleSpan, then sets the result as the paint's text locales.
      */
-    public final void applyTextLocales(StyledTextPaint styledTextPaint, LocaleEntries localeEntries) {
+    public final void applyTextLocales(StyledTextPaint styledTextPaint, androidx.compose.ui.text.intl.LocaleList localeEntries) {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
         Iterator it = localeEntries.iterator();
         while (it.hasNext()) {
-            arrayList.add(((LocaleEntry) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         }
         Object[] array = arrayList.toArray(new Locale[0]);
         Object objCopyOf = Arrays.copyOf(array, array.length);

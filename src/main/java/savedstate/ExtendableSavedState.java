@@ -2,25 +2,25 @@ package savedstate;
 
 import Cf.h_2;
 
-import O1.b_2;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v.G_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Parcel layout after the super state: entry count, then the key array, then the bundle array at
  * the same indexes.
  */
-public final class ExtendableSavedState extends b_2 {
+public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new h_2(10);
-    public final G_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new G_2<>(0);
+        this.states = new SimpleArrayMap<>(0);
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class ExtendableSavedState extends b_2 {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        G_2<String, Bundle> g_2 = this.states;
-        int size = g_2.c;
+        SimpleArrayMap<String, Bundle> g_2 = this.states;
+        int size = g_2.size();
         // The write order must match the Parcel constructor. Two entries write 2, then ["a","b"],
         // then their two bundles. An empty map writes 0 and two empty arrays.
         dest.writeInt(size);
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];
         for (int i = 0; i < size; i++) {
-            strArr[i] = g_2.g(i);
-            bundleArr[i] = g_2.j(i);
+            strArr[i] = g_2.keyAt(i);
+            bundleArr[i] = g_2.valueAt(i);
         }
         dest.writeStringArray(strArr);
         dest.writeTypedArray(bundleArr, 0);
@@ -55,7 +55,7 @@ public final class ExtendableSavedState extends b_2 {
         source.readStringArray(keys);
         Bundle[] bundles = new Bundle[idx];
         source.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new G_2<>(idx);
+        this.states = new SimpleArrayMap<>(idx);
         for (int i = 0; i < idx; i++) {
             this.states.put(keys[i], bundles[i]);
         }

@@ -14,7 +14,7 @@ public final class ScrollFlagLayoutParams extends LinearLayout.LayoutParams {
 
   public Interpolator interpolator;
 
-  public b3.c_2 scrollEffect;
+  public com.google.android.material.appbar.AppBarLayout.ChildScrollEffect scrollEffect;
 
   public ScrollFlagLayoutParams(int width, int height) {
     super(width, height);
@@ -25,12 +25,12 @@ public final class ScrollFlagLayoutParams extends LinearLayout.LayoutParams {
     // Overwritten just below by the styled attribute, which defaults to 0.
     scrollFlags = 1;
 
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, yf.a_2.b);
-    scrollFlags = obtainStyledAttributes.getInt(1, 0);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.AppBarLayout_Layout);
+    scrollFlags = obtainStyledAttributes.getInt(com.google.android.material.R.styleable.AppBarLayout_Layout_layout_scrollFlags, 0);
 
     // Only attribute value 1 creates a scroll effect; any other value leaves it null.
     scrollEffect =
-        obtainStyledAttributes.getInt(0, 0) != 1 ? null : new b3.c_2(1);
+        obtainStyledAttributes.getInt(com.google.android.material.R.styleable.AppBarLayout_Layout_layout_scrollEffect, 0) != 1 ? null : new com.google.android.material.appbar.AppBarLayout.CompressChildScrollEffect();
 
     // Interpolator stays null unless the attribute is set.
     if (obtainStyledAttributes.hasValue(2)) {

@@ -1,7 +1,9 @@
 package app.stations
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.charging9.MonitoringStatus
@@ -32,6 +34,17 @@ abstract class UiHelpers {
          * Charge tab's "velveRaDestination" or the charger info screen's "chargerInfoId"), or null
          * when there is no entry, no arguments or no such string.
          */
+        /** The three slots at the start, centre and end of one box; written from its callers' arguments. */
+        @JvmStatic
+        @Composable
+        fun threeSlotLayout(start: @Composable () -> Any?, center: @Composable () -> Any?, end: @Composable () -> Any?, modifier: Modifier) {
+            Box(modifier) {
+                Box(Modifier.align(Alignment.CenterStart)) { start() }
+                Box(Modifier.align(Alignment.Center)) { center() }
+                Box(Modifier.align(Alignment.CenterEnd)) { end() }
+            }
+        }
+
         @JvmStatic
         fun readBundleString(navController: NavController, key: String): String? =
             navController.currentBackStackEntry?.arguments?.getString(key)

@@ -4,8 +4,28 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource as resString
+import androidx.compose.ui.unit.dp
 import app.charger2.ChargerStatus
+import availability.AvailabilityStatus
+import com.pelnotro.ev.R
 
 /**
  * String lookups of the Compose screens. The forms that take a Composer serve callers written in
@@ -54,4 +74,71 @@ object TormeRenComposables {
     @JvmStatic
     fun getStatusMessage(charger: ChargerStatus): String =
         charger.name ?: charger.location?.getEvseId()?.evseId ?: ""
+
+    /** A label with a switch showing [checked]; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun LabeledToggle(label: String, checked: Boolean, modifier: Modifier = Modifier) {
+        Row(modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** A radio button showing [selected] before a label; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun LabeledRadio(label: String, selected: Boolean, modifier: Modifier = Modifier) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = null)
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** A rounded chip with [text], filled when [highlighted]; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun InfoChip(text: String, highlighted: Boolean, modifier: Modifier = Modifier) {
+        val colors = MaterialTheme.colorScheme
+        Text(
+            text,
+            modifier.background(if (highlighted) colors.primaryContainer else colors.surfaceVariant, RoundedCornerShape(50))
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+            color = if (highlighted) colors.onPrimaryContainer else colors.onSurfaceVariant,
+        )
+    }
+
+    /** The three slots side by side, the middle one taking the free width; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun ThreeSlotRow(start: @Composable () -> Any?, middle: @Composable () -> Any?, end: @Composable () -> Any?, modifier: Modifier) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            start()
+            Box(Modifier.weight(1f).padding(horizontal = 8.dp)) { middle() }
+            end()
+        }
+    }
+
+    /** The charger icon, dimmed unless [active], drawn only when [visible]; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun ChargerLogo(active: Boolean, visible: Boolean) {
+        if (visible) {
+            Icon(painterResource(R.drawable.ic_charge_now), null, Modifier.size(24.dp).alpha(if (active) 1f else 0.4f))
+        }
+    }
+
+    /** A charger status line with [text]; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun StatusText(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /** The "Available" label of an idle charger; written from its callers' arguments. */
+    @JvmStatic
+    @Composable
+    fun AvailableLabel() {
+        availability.AvailableLabel(resString(R.string.charge_now_cell_available_label), AvailabilityStatus.POSITIVE)
+    }
 }

@@ -186,6 +186,13 @@ import colors.LocalAppColors
 import typography.LocalAppTypography
 
 object ComposeScreensKt {
+    /** DividerLine as lowered Java callers call it: the color as its packed Long value. */
+    @JvmStatic
+    fun DividerLine(
+        modifier: Modifier?, color: Long, thickness: Float, startIndent: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.ui.divider.DividerLine(modifier, Color(color.toULong()), thickness, startIndent, composer, changed, defaults)
+
     // Draws the handle shape into a cached alpha bitmap, recreating it only when it is too small.
     fun createBlurredBitmap(scope: CacheDrawScope, radius: Float): ImageBitmap {
         // Example: a radius of 10.3 becomes 11, so a 22 by 22 area is needed.

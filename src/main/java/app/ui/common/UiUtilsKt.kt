@@ -20,6 +20,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 object UiUtilsKt {
     /**
+     * [label] as a text shown only when [visible]; written from its callers' arguments, which hand the changed flags
+     * and the composer first.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OptionalLabel(changed: Int, composer: Composer, label: String, visible: Boolean) =
+        runComposable(composer) { if (visible) androidx.compose.material3.Text(label) }
+
+    /**
      * AppHelpers.drawThemedContainer in lowered form; content is a lowered composable lambda. Bit 0 of
      * defaults means no tracker, bit 1 the light theme.
      */

@@ -1,6 +1,16 @@
 package app.tormeren.ui3
 
 import android.util.Log
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.terms.Terms
+import app.terms.TermsConfig
 
 /**
  * Base of the text segment iterators: each finds the segment boundary before and after an
@@ -28,5 +38,20 @@ abstract class TormeRenScreens {
         @Suppress("UNUSED_PARAMETER")
         fun ActivateHintContent(flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
             throw UnsupportedOperationException("TormeRenScreens.ActivateHintContent: FlaggedComposableDispatcher is built nowhere")
+
+        /**
+         * The terms of [config] as links in [color], each handing its terms to [onClick]; written from its callers'
+         * arguments.
+         */
+        @JvmStatic
+        @JvmName("TermsLinkItem")
+        @Composable
+        fun TermsLinkItem(color: Color, config: TermsConfig, onClick: (Terms) -> Unit) {
+            Column {
+                config.terms.forEach { terms ->
+                    Text(terms.termsName, Modifier.clickable { onClick(terms) }.padding(vertical = 4.dp), color = color)
+                }
+            }
+        }
     }
 }

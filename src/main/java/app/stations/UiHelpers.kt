@@ -1,7 +1,18 @@
 package app.stations
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import F4.UiText
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.charging9.MonitoringStatus
@@ -24,6 +35,23 @@ abstract class UiHelpers {
         fun StatusBadge(status: MonitoringStatus?, modifier: Modifier = Modifier) {
             AnimatedContent(targetState = status, modifier = modifier, label = "monitoringStatus") { shown ->
                 MonitoringStatusContent(this, shown)
+            }
+        }
+
+        /** A tappable row of two texts, written from its callers' arguments (text colors and background as packed colors). */
+        @JvmStatic
+        @Composable
+        fun statusRow(
+            leadingText: UiText, maxLines: Int, leadingColor: Long, trailingColor: Long, background: Long,
+            modifier: Modifier, trailingText: UiText, onClick: () -> Unit,
+        ) {
+            Row(
+                modifier.background(Color(background.toULong())).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(leadingText.resolve(currentComposer), color = Color(leadingColor.toULong()), maxLines = maxLines)
+                Text(trailingText.resolve(currentComposer), color = Color(trailingColor.toULong()), maxLines = maxLines)
             }
         }
 

@@ -750,6 +750,11 @@ fun LabeledIcon(icon: Int, tint: State<Color>, modifier: Modifier = Modifier, st
         )
 }
 
+/** [LabeledIcon] as Java callers reach it: the start padding in dp as a plain Float. */
+@Composable
+fun LabeledIcon(icon: Int, tint: State<Color>, modifier: Modifier, startPadding: Float) =
+    LabeledIcon(icon, tint, modifier, startPadding.dp)
+
 @Composable
 fun ChargeCircleLabels(
   modifier: Modifier = Modifier,

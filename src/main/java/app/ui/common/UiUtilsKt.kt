@@ -1,6 +1,14 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.common.helpers.AppHelpers
 import events.handlers.AnalyticsTracker
 import Q.callLowered
@@ -70,4 +78,13 @@ object UiUtilsKt {
         composer: Composer,
         changed: Int,
     ): Unit = throw UnsupportedOperationException("settings page: its content is not in the first commit")
+
+    /** A text banner, written from its callers' arguments: [text] in [textColor] (a packed color), dimmed when not [enabled]. */
+    @JvmStatic
+    @Composable
+    fun MessageBanner(text: String, maxLines: Int, textColor: Long, modifier: Modifier, enabled: Boolean) {
+        Box(modifier.fillMaxWidth().padding(16.dp)) {
+            Text(text, color = Color(textColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f), maxLines = maxLines)
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
 import app.charge.status.StatusIndicatorKt;
-import app.compose.material.colors.ColorSet;
+import androidx.compose.material.SwitchColors;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 import androidx.compose.ui.Modifier;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedToggleLambda implements Function2 {
 
     public final boolean checked;
-    public final ColorSet colors;
+    public final SwitchColors colors;
     public final boolean enabled;
     public final Modifier modifier;
     public final int flags;
 
-    public ThemedToggleLambda(boolean enabled, ColorSet colors, Modifier modifier, boolean checked, int flags) {
+    public ThemedToggleLambda(boolean enabled, SwitchColors colors, Modifier modifier, boolean checked, int flags) {
         this.enabled = enabled;
         this.colors = colors;
         this.modifier = modifier;

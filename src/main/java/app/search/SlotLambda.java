@@ -2,7 +2,7 @@ package app.search;
 
 import app.charge.ui.ZenroVioKt;
 
-import app.compose.material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotLambda implements Function2 {
 
-    public final TextFieldShape shape;
+    public final TextFieldColors shape;
     public final AnnotatedString kind;
     public final boolean checked;
     public final boolean selected;
@@ -29,7 +29,7 @@ public final class SlotLambda implements Function2 {
     public final int flags;
 
     public SlotLambda(AnnotatedString kind, Function1 onAction, boolean enabled, boolean selected, boolean checked,
-            TextFieldShape shape, InteractionSource contentPadding, int flags) {
+            TextFieldColors shape, InteractionSource contentPadding, int flags) {
         this.kind = kind;
         this.onAction = onAction;
         this.enabled = enabled;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -65,6 +66,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -644,6 +646,18 @@ fun ClearInputButton(
         }
     }
 }
+
+/** [ClearInputButton] as its Java restart lambda calls it: the field's text as an AnnotatedString. */
+@Composable
+fun ClearableTextField(
+  text: AnnotatedString,
+  onValueChanged: (TextFieldValue) -> Unit,
+  enabled: Boolean,
+  readOnly: Boolean,
+  isFocused: Boolean,
+  colors: TextFieldColors,
+  interactionSource: InteractionSource
+) = ClearInputButton(TextFieldValue(text), onValueChanged, enabled, readOnly, isFocused, colors, interactionSource as MutableInteractionSource)
 
 @Composable
 fun ChargerBusyNote() {

@@ -1,14 +1,11 @@
 package app.stations
 
 import androidx.compose.animation.AnimatedContent
-<<<<<<< HEAD
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-=======
+import F4.UiText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -17,8 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import F4.UiText
->>>>>>> h22-r3a
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.charging9.MonitoringStatus

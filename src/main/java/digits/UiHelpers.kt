@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.rememberTransition
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,5 +37,23 @@ object UiHelpers {
                 label = "digit",
             ) { value -> Text(value.toString()) }
         }
+    }
+
+    /** Written from its callers' arguments: the digit [value] as text. */
+    @JvmStatic
+    @Composable
+    fun DigitLabel(value: Int) {
+        Text(value.toString())
+    }
+
+    /** Written from its callers' arguments: the digit [from] sliding out as [to] slides in from below. */
+    @JvmStatic
+    @Composable
+    fun DigitTransition(from: Int, to: Int) {
+        val state = remember { MutableTransitionState(from) }
+        state.targetState = to
+        rememberTransition(state, label = "digit").AnimatedContent(
+            transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } },
+        ) { value -> DigitLabel(value) }
     }
 }

@@ -1,6 +1,7 @@
 package loading
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -95,4 +96,19 @@ object LoadingIndicator {
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException("padded loading page: its content is not in the first commit")
+
+    /**
+     * Written from its callers' arguments: a progress indicator in [color], [size] big; [style] 0 is a spinner,
+     * any other a bar.
+     */
+    @JvmStatic
+    @JvmName("Indicator")
+    @Composable
+    fun Indicator(style: Int, size: androidx.compose.ui.unit.DpSize, color: androidx.compose.ui.graphics.Color, modifier: androidx.compose.ui.Modifier) {
+        if (style == 0) {
+            androidx.compose.material3.CircularProgressIndicator(modifier = modifier.size(size), color = color)
+        } else {
+            androidx.compose.material3.LinearProgressIndicator(modifier = modifier.size(size), color = color)
+        }
+    }
 }

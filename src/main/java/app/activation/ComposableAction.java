@@ -46,7 +46,7 @@ public final class ComposableAction implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposeScreens.DisconnectedContent(null, composer, 0);
+                ComposeScreens.TormeRenStep3Content(null, composer, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -57,7 +57,7 @@ public final class ComposableAction implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposeScreensKt.WaitingForActivation(null, composer2, 0);
+                app.ui.compose6.ComposeScreens.WaitingForActivation(null, composer2, 0, 1);
                 return Unit.INSTANCE;
         }
     }

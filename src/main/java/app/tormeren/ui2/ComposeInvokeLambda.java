@@ -48,7 +48,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 boolean enabled2 = this.enabled;
                 androidx.compose.runtime.internal.ComposableLambda content2 = this.action;
                 int changedFlags2 = V.d_2.T(this.changed | 1);
-                ComposeScreens.section(modifier2, enabled2, content2, composer, changedFlags2);
+                ComposeScreens.LoadingBox(modifier2, enabled2, content2, composer, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

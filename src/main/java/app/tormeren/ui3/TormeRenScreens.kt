@@ -1,6 +1,10 @@
 package app.tormeren.ui3
 
 import android.util.Log
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Base of the text segment iterators: each finds the segment boundary before and after an
@@ -28,5 +32,21 @@ abstract class TormeRenScreens {
         @Suppress("UNUSED_PARAMETER")
         fun ActivateHintContent(flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
             throw UnsupportedOperationException("TormeRenScreens.ActivateHintContent: FlaggedComposableDispatcher is built nowhere")
+
+        /** Written from its callers' arguments: the unsupported car's picture over its not-supported text. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun UnsupportedCarContent(car: tormeren.TormeRenCar) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()),
+            ) {
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.res.painterResource(com.pelnotro.ev.R.drawable.img_easy_charge_car),
+                    contentDescription = null,
+                    modifier = androidx.compose.ui.Modifier.padding(top = 48.dp, bottom = 24.dp).align(Alignment.CenterHorizontally),
+                )
+                app.ui2.UiHelpers.TormeRenNotSupported(car)
+            }
+        }
     }
 }

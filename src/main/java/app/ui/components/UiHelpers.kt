@@ -855,6 +855,7 @@ abstract class UiHelpers {
             }
         }
 
+        @JvmStatic
         @Composable
         fun BulletItem(
             descriptionRes: kotlin.Int,
@@ -918,6 +919,22 @@ abstract class UiHelpers {
                     description = descriptionList[2],
                     modifier = modifier.padding(vertical = 4.dp)
                 )
+            }
+        }
+
+        /** Written from its callers' arguments: [TormeRenCarImage] for a TormeRen car, its name under the picture. */
+        @JvmStatic
+        @Composable
+        fun TormeRenCarImage(car: tormeren.TormeRenCar) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                Column(
+                    Modifier.fillMaxWidth().padding(start = 32.dp, top = 48.dp, end = 32.dp, bottom = 44.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Image(painterResource(R.drawable.img_easy_charge_car_supported), contentDescription = null)
+                    Text(listOfNotNull(car.brand, car.model).joinToString(" "), Modifier.padding(top = 16.dp))
+                }
+                TormeRenBullets()
             }
         }
 

@@ -4,8 +4,10 @@ import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -51,6 +53,22 @@ abstract class TormeRenScreens {
                 config.terms.forEach { terms ->
                     Text(terms.termsName, Modifier.clickable { onClick(terms) }.padding(vertical = 4.dp), color = color)
                 }
+            }
+        }
+
+        /** Written from its callers' arguments: the unsupported car's picture over its not-supported text. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun UnsupportedCarContent(car: tormeren.TormeRenCar) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()),
+            ) {
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.res.painterResource(com.pelnotro.ev.R.drawable.img_easy_charge_car),
+                    contentDescription = null,
+                    modifier = androidx.compose.ui.Modifier.padding(top = 48.dp, bottom = 24.dp).align(Alignment.CenterHorizontally),
+                )
+                app.ui2.UiHelpers.TormeRenNotSupported(car)
             }
         }
     }

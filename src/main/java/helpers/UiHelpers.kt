@@ -2,22 +2,9 @@ package helpers
 
 import androidx.activity.ComponentActivity
 import androidx.activity.t_2
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import colors.LocalAppColors
-import com.pelnotro.ev.R
 import Q.runComposable
+import passwordrules.Requirement
 
 /**
  * Activity helpers that the minified callers reach as static calls on UiHelpers.
@@ -37,22 +24,9 @@ object UiHelpers {
         return callback
     }
 
-    /**
-     * One password rule row, [label] after a check ticked when [met]; written from its callers' arguments, which
-     * hand the changed flags and the composer first.
-     */
+    /** One password rule row (passwordrules.Requirement), called with the changed flags and the composer first. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun PasswordRequirementRow(changed: Int, composer: Composer, label: String, met: Boolean) =
-        runComposable(composer) { PasswordRequirementRow(label, met) }
-
-    @Composable
-    private fun PasswordRequirementRow(label: String, met: Boolean) {
-        val colors = LocalAppColors.current
-        Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(painterResource(R.drawable.ic_check), null, Modifier.size(16.dp), if (met) colors.success else colors.textTertiary)
-            Spacer(Modifier.width(8.dp))
-            Text(label, color = if (met) colors.textPrimary else colors.textSecondary)
-        }
-    }
+        runComposable(composer) { Requirement(label, met) }
 }

@@ -32,15 +32,16 @@ fun PasswordRequirements(validation: PasswordValidation, showState: Boolean, mod
     val invalid = validation as? InvalidPassword
     val valid = validation is ValidPassword
     Column(modifier) {
-        Requirement(R.string.registration_form_password_rule_length, showState && valid)
-        Requirement(R.string.registration_form_password_rule_digit, showState && (valid || invalid?.containsDigit == true))
-        Requirement(R.string.registration_form_password_rule_lowercase, showState && (valid || invalid?.containsLowerCase == true))
-        Requirement(R.string.registration_form_password_rule_uppercase, showState && (valid || invalid?.containsUpperCase == true))
+        Requirement(stringResource(R.string.registration_form_password_rule_length), showState && valid)
+        Requirement(stringResource(R.string.registration_form_password_rule_digit), showState && (valid || invalid?.containsDigit == true))
+        Requirement(stringResource(R.string.registration_form_password_rule_lowercase), showState && (valid || invalid?.containsLowerCase == true))
+        Requirement(stringResource(R.string.registration_form_password_rule_uppercase), showState && (valid || invalid?.containsUpperCase == true))
     }
 }
 
+/** One rule row: [label] after a check ticked when [met]; helpers.UiHelpers.PasswordRequirementRow draws it too. */
 @Composable
-private fun Requirement(textRes: Int, met: Boolean) {
+internal fun Requirement(label: String, met: Boolean) {
     val colors = LocalAppColors.current
     Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(
@@ -51,7 +52,7 @@ private fun Requirement(textRes: Int, met: Boolean) {
         )
         Spacer(Modifier.width(8.dp))
         Text(
-            stringResource(textRes),
+            label,
             color = if (met) colors.textPrimary else colors.textSecondary,
             style = LocalAppTypography.current.caption,
         )

@@ -1,7 +1,7 @@
 package animation;
 import app.ui.state.PaymentStatus;
 
-import anim.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Width and height are boxed Floats, so either may be null.

@@ -8,6 +8,7 @@ import motion.AnimationSpecs
 import motion.VelocityState
 import y.m_2
 import y.x_2
+import y.b
 
 /**
  * Utility class for animating float values

@@ -23,6 +23,9 @@ class AppTypography {
     val subtitle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     val subtitleStyle get() = subtitle
     val body = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Normal)
+    /** A text field's value text, and its hint while empty and unfocused (read as fields by Java callers). */
+    @JvmField val textStyle = body
+    @JvmField val hintStyle = body
     val paragraph get() = body
     val paragraph2 get() = body
     val message get() = body

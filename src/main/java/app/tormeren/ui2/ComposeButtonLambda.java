@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import typography.AppTypography;
-import typography.TypographyLocals;
+import typography.AppThemeLocals;
 
 /**
  * The constructor fixes the variant: a two-string label is 0, a value field with a change callback
@@ -97,18 +97,18 @@ public final class ComposeButtonLambda implements Function2 {
                     composerImpl2.startReplaceGroup(-1980996228);
                     androidx.compose.ui.text.TextStyle style;
                     // An empty, unfocused field uses the hint style.
-                    if (((androidx.compose.ui.text.input.TextFieldValue) this.secondary).a.a.length() == 0 && !focused) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) this.secondary).getText().length() == 0 && !focused) {
                         composerImpl2.startReplaceGroup(1371381610);
-                        style = ((AppTypography) composerImpl2.consume(TypographyLocals.LocalTypography)).hintStyle;
+                        style = ((AppTypography) composerImpl2.consume(AppThemeLocals.LocalTypography)).hintStyle;
                     } else {
                         composerImpl2.startReplaceGroup(1371382730);
-                        style = ((AppTypography) composerImpl2.consume(TypographyLocals.LocalTypography)).textStyle;
+                        style = ((AppTypography) composerImpl2.consume(AppThemeLocals.LocalTypography)).textStyle;
                     }
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     // The color is taken from the colors object for the current enabled, error and
                     // interaction state, so it follows focus changes.
-                    long color = ((o0.v_2) this.colors.c(this.enabled, this.isError, this.interactionSource, composer, 0).getValue()).a;
+                    Object color = Q.TextFieldColorsLoweredKt.c(this.colors, this.enabled, this.isError, this.interactionSource, composer, 0).getValue();
                     // Shows value with the chosen style and computed color; the other arguments
                     // stay at their fixed values.
                     W2_2.b((String) this.value, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);

@@ -5,4 +5,5 @@ import androidx.compose.ui.Alignment
 
 object AlignmentCompanion {
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val CENTER: Alignment = Alignment.Center
 }

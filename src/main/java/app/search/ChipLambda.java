@@ -1,8 +1,8 @@
 package app.search;
 
-import app.compose.material.DropdownMenus;
-import app.compose.material.DropdownItems;
-import app.compose.material.TextFieldShape;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +32,7 @@ public final class ChipLambda implements Function2 {
     /**
      * Variant 0: label is a TextFieldShape and content an Integer handed to LabeledIcon.
      */
-    public ChipLambda(TextFieldShape label, boolean enabled, boolean checked, InteractionSource interactionSource,
+    public ChipLambda(TextFieldColors label, boolean enabled, boolean checked, InteractionSource interactionSource,
             Integer content) {
         variant = 0;
         this.label = label;
@@ -44,7 +44,7 @@ public final class ChipLambda implements Function2 {
     /**
      * Variant 1: label is a Function1 and content a DropdownItems.
      */
-    public ChipLambda(boolean enabled, Function1 label, boolean checked, DropdownItems content) {
+    public ChipLambda(boolean enabled, Function1 label, boolean checked, SwitchColors content) {
         variant = 1;
         this.enabled = enabled;
         this.label = label;
@@ -68,11 +68,11 @@ public final class ChipLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier o = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 24);
-                    DropdownMenus.toggle(this.enabled, (Function1) this.label, o, this.checked, null, (DropdownItems) this.content, composer, 384);
+                    SwitchKt.Switch(this.enabled, (Function1) this.label, o, this.checked, null, (SwitchColors) this.content, composer, 384, 0);
                 }
             } else {
                 Modifier o = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 24);
-                DropdownMenus.toggle(this.enabled, (Function1) this.label, o, this.checked, null, (DropdownItems) this.content, composer, 384);
+                SwitchKt.Switch(this.enabled, (Function1) this.label, o, this.checked, null, (SwitchColors) this.content, composer, 384, 0);
             }
         } else if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -80,11 +80,11 @@ public final class ChipLambda implements Function2 {
                 composerImpl.skipToGroupEnd();
             } else {
                 // The icon color follows the captured enabled and checked values.
-                State label2 = ((TextFieldShape) this.label).leadingIconColor(this.enabled, this.checked, composer);
+                State label2 = ((TextFieldColors) this.label).leadingIconColor(this.enabled, this.checked, composer, 0);
                 ZenroVioKt.LabeledIcon((Integer) this.content, label2, null, 0.0F, composer, 0);
             }
         } else {
-            State label2 = ((TextFieldShape) this.label).leadingIconColor(this.enabled, this.checked, composer);
+            State label2 = ((TextFieldColors) this.label).leadingIconColor(this.enabled, this.checked, composer, 0);
             ZenroVioKt.LabeledIcon((Integer) this.content, label2, null, 0.0F, composer, 0);
         }
         return Unit.INSTANCE;

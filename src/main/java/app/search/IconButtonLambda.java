@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import app.compose.material.ButtonContainer;
-import app.compose.material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.ui2.PainterResources;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconButtonLambda implements Function2 {
 
-    public final TextFieldShape state;
+    public final TextFieldColors state;
     public final int variant;
 
-    public IconButtonLambda(TextFieldShape state, InteractionSource interactionSource, int variant) {
+    public IconButtonLambda(TextFieldColors state, InteractionSource interactionSource, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -51,7 +51,7 @@ public final class IconButtonLambda implements Function2 {
                             ),
                             null,
                             null,
-                            ((IdleState) this.state.leadingIconColor(true, false, composer).getValue()).value,
+                            IdleState.value(this.state.leadingIconColor(true, false, composer, 0).getValue()),
                             composer,
                             48,
                             4
@@ -66,7 +66,7 @@ public final class IconButtonLambda implements Function2 {
                         ),
                         null,
                         null,
-                        ((IdleState) this.state.leadingIconColor(true, false, composer).getValue()).value,
+                        IdleState.value(this.state.leadingIconColor(true, false, composer, 0).getValue()),
                         composer,
                         48,
                         4
@@ -85,7 +85,7 @@ public final class IconButtonLambda implements Function2 {
                         ),
                         null,
                         null,
-                        ((IdleState) this.state.trailingIconColor(true, false, composer).getValue()).value,
+                        IdleState.value(this.state.trailingIconColor(true, false, composer, 0).getValue()),
                         composer,
                         48,
                         4
@@ -100,7 +100,7 @@ public final class IconButtonLambda implements Function2 {
                     ),
                     null,
                     null,
-                    ((IdleState) this.state.trailingIconColor(true, false, composer).getValue()).value,
+                    IdleState.value(this.state.trailingIconColor(true, false, composer, 0).getValue()),
                     composer,
                     48,
                     4

@@ -5,16 +5,17 @@ import app.charge.ui.ZenroVioKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import app.compose.material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
-import androidx.compose.ui.text.AnnotatedString;
-import app.compose.text.model.TextTransformation;
-import app.compose.text.ComposeTextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final String verticalArrangement;
-    public final AnnotatedString keyboardType;
+    public final TextFieldValue keyboardType;
     public final boolean readOnly;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
@@ -40,12 +41,12 @@ public final class OutlinedFieldLambda implements Function2 {
     public final boolean isError;
     public final boolean enabled;
     public final Function2 label;
-    public final TextFieldShape colors;
+    public final TextFieldColors colors;
     public final InteractionSource interactionSource;
-    public final TextTransformation visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final Integer maxLines;
     public final Function2 leadingContent;
-    public final ComposeTextStyle textStyle;
+    public final TextStyle textStyle;
     public final String placeholder;
     public final Integer minLines;
     public final String horizontalAlignment;
@@ -54,10 +55,10 @@ public final class OutlinedFieldLambda implements Function2 {
     public final int flagsC;
 
     public OutlinedFieldLambda(Function1 onValueChange, Modifier modifier, String verticalArrangement,
-            AnnotatedString keyboardType, boolean readOnly, KeyboardOptions keyboardOptions,
+            TextFieldValue keyboardType, boolean readOnly, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, boolean isError, boolean enabled, Function2 label,
-            TextFieldShape colors, InteractionSource interactionSource, TextTransformation visualTransformation,
-            Integer maxLines, Function2 leadingContent, ComposeTextStyle textStyle, String placeholder,
+            TextFieldColors colors, InteractionSource interactionSource, VisualTransformation visualTransformation,
+            Integer maxLines, Function2 leadingContent, TextStyle textStyle, String placeholder,
             Integer minLines, String horizontalAlignment, int flagsA, int flagsB, int flagsC) {
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -94,7 +95,7 @@ public final class OutlinedFieldLambda implements Function2 {
         ((Integer) p2).getClass();
         int changed = ComposeUpdater.updateChangedFlags(flagsA | 1);
         int changed1 = ComposeUpdater.updateChangedFlags(flagsB);
-        ZenroVioKt.StyledTextField(
+        ZenroVioKt.InputTextField(
                 this.onValueChange,
                 this.modifier,
                 this.verticalArrangement,
@@ -107,7 +108,7 @@ public final class OutlinedFieldLambda implements Function2 {
                 this.enabled,
                 this.label,
                 this.colors,
-                this.interactionSource,
+                (MutableInteractionSource) this.interactionSource,
                 this.visualTransformation,
                 this.maxLines,
                 this.leadingContent,

@@ -1,15 +1,16 @@
 package app.search;
 
-import text.ComposeTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.TextFieldShape;
+import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.charging6.ChargingScreens;
 
@@ -27,18 +28,18 @@ public final class TextFieldLabel implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final String label;
-    public final AnnotatedString textStyles;
+    public final TextFieldValue textStyles;
     public final boolean enabled;
-    public final TextFieldShape visualTransformation;
+    public final TextFieldColors visualTransformation;
     public final InteractionSource interactionSource;
-    public final ComposeTextStyle colors;
+    public final TextStyle colors;
     public final String placeholder;
     public final Integer maxLines;
-    public final ComposeTextStyle trailingIcon;
+    public final TextStyle trailingIcon;
     public final int changed;
     public final int changed1;
 
-    public TextFieldLabel(Function1 onValueChange, Modifier modifier, String label, AnnotatedString textStyles, boolean enabled, TextFieldShape visualTransformation, InteractionSource interactionSource, ComposeTextStyle colors, String placeholder, Integer maxLines, ComposeTextStyle trailingIcon, int changed, int changed1) {
+    public TextFieldLabel(Function1 onValueChange, Modifier modifier, String label, TextFieldValue textStyles, boolean enabled, TextFieldColors visualTransformation, InteractionSource interactionSource, TextStyle colors, String placeholder, Integer maxLines, TextStyle trailingIcon, int changed, int changed1) {
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.label = label;
@@ -62,7 +63,7 @@ public final class TextFieldLabel implements Function2 {
         ((Integer) p2).getClass();
         // Only the first flag word gets bit 1 before normalizing. Both words go through
         // updateChangedFlags.
-        ChargingScreens.InputField(this.onValueChange, this.modifier, this.label, this.textStyles, this.enabled, this.visualTransformation, this.interactionSource, this.colors, this.placeholder, this.maxLines, this.trailingIcon, (Composer) p1, ComposeUpdater.updateChangedFlags(this.changed | 1), ComposeUpdater.updateChangedFlags(this.changed1));
+        ChargingScreens.ChargingTextField(this.onValueChange, this.modifier, this.label, this.textStyles, this.enabled, this.visualTransformation, (MutableInteractionSource) this.interactionSource, this.colors, this.placeholder, this.maxLines, this.trailingIcon, (Composer) p1, ComposeUpdater.updateChangedFlags(this.changed | 1), ComposeUpdater.updateChangedFlags(this.changed1), 0);
         return Unit.INSTANCE;
     }
 }

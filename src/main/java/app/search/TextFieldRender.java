@@ -1,14 +1,15 @@
 package app.search;
 
-import material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
-import androidx.compose.ui.text.AnnotatedString;
-import input.ColorScheme;
+import androidx.compose.ui.text.input.TextFieldValue;
+import V0.I_2;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.charging6.ScreenHelpers;
 
@@ -26,7 +27,7 @@ import ui.compose.InputSupportTextColors;
  * change flags.
  */
 public final class TextFieldRender implements Function2 {
-    public final AnnotatedString textStyles;
+    public final TextFieldValue textStyles;
     public final String value;
     public final String label;
     public final int maxLength;
@@ -35,7 +36,7 @@ public final class TextFieldRender implements Function2 {
     public final boolean enabled;
     public final Function1 onValueChange;
     public final Function0 onClick;
-    public final ColorScheme colors;
+    public final I_2 colors;
     public final InputSupportTextColors state;
     public final InteractionSource interactionSource;
     public final boolean singleLine;
@@ -43,12 +44,12 @@ public final class TextFieldRender implements Function2 {
     public final Integer maxLinesHint;
     public final String helperText;
     public final int minLines;
-    public final TextFieldShape visualTransformation;
+    public final TextFieldColors visualTransformation;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public TextFieldRender(AnnotatedString textStyles, String value, String label, int maxLength, Modifier modifier, String placeholder, boolean enabled, Function1 onValueChange, Function0 onClick, ColorScheme colors, InputSupportTextColors state, InteractionSource interactionSource, boolean singleLine, String supportingText, Integer maxLinesHint, String helperText, int minLines, TextFieldShape visualTransformation, int changed, int changed1, int changed2) {
+    public TextFieldRender(TextFieldValue textStyles, String value, String label, int maxLength, Modifier modifier, String placeholder, boolean enabled, Function1 onValueChange, Function0 onClick, I_2 colors, InputSupportTextColors state, InteractionSource interactionSource, boolean singleLine, String supportingText, Integer maxLinesHint, String helperText, int minLines, TextFieldColors visualTransformation, int changed, int changed1, int changed2) {
         this.textStyles = textStyles;
         this.value = value;
         this.label = label;
@@ -82,7 +83,7 @@ public final class TextFieldRender implements Function2 {
         // Bit 1 is ORed into the first flag word before normalizing. The second word is normalized
         // without it, and the third is passed through untouched. Changing this order alters which
         // arguments the callee treats as changed.
-        ScreenHelpers.LabeledTextField(this.textStyles, this.value, this.label, this.maxLength, this.modifier, this.placeholder, this.enabled, this.onValueChange, this.onClick, this.colors, this.state, this.interactionSource, this.singleLine, this.supportingText, this.maxLinesHint, this.helperText, this.minLines, this.visualTransformation, (Composer) p1, ComposeUpdater.updateChangedFlags(this.changed | 1), ComposeUpdater.updateChangedFlags(this.changed1), this.changed2);
+        ScreenHelpers.EmojiInputField(this.textStyles, this.value, this.label, this.maxLength, this.modifier, this.placeholder, this.enabled, this.onValueChange, this.onClick, this.colors, this.state, (MutableInteractionSource) this.interactionSource, this.singleLine, this.supportingText, this.maxLinesHint, this.helperText, this.minLines, this.visualTransformation, (Composer) p1, ComposeUpdater.updateChangedFlags(this.changed | 1), ComposeUpdater.updateChangedFlags(this.changed1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.search;
 
-import material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.text.AnnotatedString;
-import input.ColorScheme;
+import androidx.compose.ui.text.input.TextFieldValue;
+import V0.I_2;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.ui.encoder.ComposeEncoder;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * group cannot be skipped.
  */
 public final class TextFieldSupport implements Function2 {
-    public final AnnotatedString textStyles;
+    public final TextFieldValue textStyles;
     public final String value;
     public final String label;
     public final int maxLines;
@@ -31,12 +32,12 @@ public final class TextFieldSupport implements Function2 {
     public final boolean readOnly;
     public final Function1 onValueChange;
     public final Function0 onClick;
-    public final ColorScheme colors;
-    public final TextFieldShape visualTransformation;
+    public final I_2 colors;
+    public final TextFieldColors visualTransformation;
     public final InteractionSource interactionSource;
     public final int changed;
 
-    public TextFieldSupport(AnnotatedString textStyles, String value, String label, int maxLines, String placeholder, boolean enabled, boolean readOnly, Function1 onValueChange, Function0 onClick, ColorScheme colors, TextFieldShape visualTransformation, InteractionSource interactionSource, int changed) {
+    public TextFieldSupport(TextFieldValue textStyles, String value, String label, int maxLines, String placeholder, boolean enabled, boolean readOnly, Function1 onValueChange, Function0 onClick, I_2 colors, TextFieldColors visualTransformation, InteractionSource interactionSource, int changed) {
         this.textStyles = textStyles;
         this.value = value;
         this.label = label;
@@ -61,7 +62,7 @@ public final class TextFieldSupport implements Function2 {
             int changed = this.changed;
             // The fifth argument is always null and the ninth always false. The two trailing zeros
             // are fixed default masks.
-            ComposeEncoder.PhoneNumberField(this.textStyles, this.value, this.label, this.maxLines, null, this.placeholder, this.enabled, this.readOnly, false, this.onValueChange, this.onClick, this.colors, this.visualTransformation, this.interactionSource, changed, composer, 0, 0);
+            ComposeEncoder.PhoneNumberField(this.textStyles, this.value, this.label, this.maxLines, null, this.placeholder, this.enabled, this.readOnly, false, this.onValueChange, this.onClick, this.colors, this.visualTransformation, (MutableInteractionSource) this.interactionSource, changed, composer, 0, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import typography.ComposeTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.AnimatedCardContainer;
 
@@ -8,15 +8,15 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import modifier.AlignmentCompanion;
-import modifier.ModifierCompanion;
+import ui.AlignmentCompanion;
+import ui.ModifierCompanion;
 
 import app.ui.colors.ColorPalette;
 import app.ui.colors.AppColorsLocal;
-import app.ui2.AppThemeLocals;
-import app.ui2.ChargerColors;
+import typography.AppThemeLocals;
+import typography.AppTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function2;
  * Shows the single character at index $it + $keyAdjust of the annotated text, centered.
  */
 public final class AnnotatedTextLambda implements Function2 {
-    public final AnnotatedString $annotatedText;
+    public final TextFieldValue $annotatedText;
     public final int $it;
     public final int $keyAdjust;
 
-    public AnnotatedTextLambda(AnnotatedString annotatedString, int i, int i2) {
+    public AnnotatedTextLambda(TextFieldValue annotatedString, int i, int i2) {
         this.$annotatedText = annotatedString;
         this.$it = i;
         this.$keyAdjust = i2;
@@ -45,15 +45,15 @@ public final class AnnotatedTextLambda implements Function2 {
             // For example, $it 2 and $keyAdjust 1 give index 3, which is "d" in the text "abcde".
             // The sum must not be negative, because charAt throws for a negative index.
             int i = this.$it + this.$keyAdjust;
-            AnnotatedString annotatedString = this.$annotatedText;
+            TextFieldValue annotatedString = this.$annotatedText;
             // An index at or past the end shows an empty string instead of throwing. This means
             // trailing positions render blank.
-            String strValueOf = i >= annotatedString.content.text.length() ? "" : String.valueOf(annotatedString.content.text.charAt(i));
+            String strValueOf = i >= annotatedString.getText().length() ? "" : String.valueOf(annotatedString.getText().charAt(i));
             CompositionLocal chargerColorsLocal = AppThemeLocals.CHARGER_COLORS;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The style comes from the charger theme local and the color from the app palette.
             // Both follow whatever the enclosing composition provides.
-            ComposeTextStyle textStyle = ((ChargerColors) composerImpl.consume(chargerColorsLocal)).textStyle;
+            TextStyle textStyle = ((AppTypography) composerImpl.consume(chargerColorsLocal)).getBody();
             long fgPrimary = ((ColorPalette) composerImpl.consume(AppColorsLocal.LOCAL)).getFgPrimary();
             AnimatedCardContainer.Text(strValueOf, androidx.compose.foundation.layout.b_2.a.a(ModifierCompanion.INSTANCE, AlignmentCompanion.CENTER), fgPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
         }

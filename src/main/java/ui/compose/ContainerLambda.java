@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.charging.ComposeUiUtils;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import dimens.Dimension;
+import otp.BorderColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class ContainerLambda implements Function2 {
     public final Function2 $content;
     public final long $contentColor;
     public final boolean $enabled;
-    public final TextStyle $labelStyle;
-    public final Dimension $padding;
+    public final RoundedCornerShape $labelStyle;
+    public final BorderColors $padding;
     public final int $stringResId;
     public final int $$changed;
 
-    public ContainerLambda(int i, TextStyle labelStyle, Dimension padding, long j, boolean z, Function2 content, int i2) {
+    public ContainerLambda(int i, RoundedCornerShape labelStyle, BorderColors padding, long j, boolean z, Function2 content, int i2) {
         this.$stringResId = i;
         this.$labelStyle = labelStyle;
         this.$padding = padding;
@@ -42,7 +42,7 @@ public final class ContainerLambda implements Function2 {
         // Only $$changed is adjusted. The argument order must match BatterySegment exactly,
         // because the compiler cannot catch swapped arguments of the same type.
         int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
-        TextStyle textStyle = this.$labelStyle;
+        RoundedCornerShape textStyle = this.$labelStyle;
         boolean z = this.$enabled;
         Function2 function2 = this.$content;
         ComposeUiUtils.BatterySegment(this.$stringResId, textStyle, this.$padding, this.$contentColor, z, function2, composer, iUpdateChangedFlags);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +28,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final Integer $labelResId;
     public final String $modifier;
     public final boolean $singleline;
-    public final AnnotatedString $text;
+    public final TextFieldValue $text;
     public final Modifier $textStyle;
     public final int $$changed;
 
@@ -36,7 +36,7 @@ public final class OutlinedFieldLambda implements Function2 {
      * Fields do not follow the parameter types. $textStyle receives the Modifier and $modifier
      * receives the String. Keep this mapping when adding or reordering arguments.
      */
-    public OutlinedFieldLambda(AnnotatedString annotatedString, Function1 function1, Modifier modifier, boolean z, boolean z2, String str, Integer num, Function1 function12, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i) {
+    public OutlinedFieldLambda(TextFieldValue annotatedString, Function1 function1, Modifier modifier, boolean z, boolean z2, String str, Integer num, Function1 function12, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i) {
         this.$text = annotatedString;
         this.$onInputChange = function1;
         this.$textStyle = modifier;
@@ -59,7 +59,7 @@ public final class OutlinedFieldLambda implements Function2 {
         int iUpdateChangedFlags = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
         KeyboardOptions keyboardOptions = this.$keyboardOptions;
         KeyboardActions keyboardActions = this.$keyboardActions;
-        ComposeUiUtils.OtpInputField(this.$text, this.$onInputChange, this.$textStyle, this.$enabled, this.$singleline, this.$modifier, this.$labelResId, this.$onInputFocus, keyboardOptions, keyboardActions, composer, iUpdateChangedFlags);
+        ComposeUiUtils.OtpTextField(this.$text, this.$onInputChange, this.$textStyle, this.$enabled, this.$singleline, this.$modifier, this.$labelResId, this.$onInputFocus, keyboardOptions, keyboardActions, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

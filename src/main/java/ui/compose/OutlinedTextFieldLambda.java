@@ -1,16 +1,17 @@
 package ui.compose;
 
-import material.TextFieldShape;
+import androidx.compose.material.TextFieldColors;
 
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.text.AnnotatedString;
-import text.ColorScheme;
+import androidx.compose.ui.text.input.TextFieldValue;
+import V0.I_2;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.ui.encoder.ComposeEncoder;
 
@@ -24,16 +25,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OutlinedTextFieldLambda implements Function2 {
     public final String $containerColor;
-    public final ColorScheme $contentColor;
+    public final I_2 $contentColor;
     public final Function1 $displayString;
     public final boolean $isError;
     public final int $maxLines;
     public final Modifier $modifier;
     public final boolean $readOnly;
     public final boolean $singleline;
-    public final AnnotatedString $text;
+    public final TextFieldValue $text;
     public final String $textStyle;
-    public final TextFieldShape $trailingIcon;
+    public final TextFieldColors $trailingIcon;
     public final Function0 $typeface;
     public final InteractionSource $value;
     public final String $visualTransformation;
@@ -47,7 +48,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
      * $value the InteractionSource. $displayString and $typeface are the Function1 and the
      * Function0.
      */
-    public OutlinedTextFieldLambda(AnnotatedString annotatedString, String str, String str2, int i, Modifier modifier, String str3, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, ColorScheme colorScheme, TextFieldShape textFieldShape, InteractionSource interactionSource, int i2, int i3, int i4) {
+    public OutlinedTextFieldLambda(TextFieldValue annotatedString, String str, String str2, int i, Modifier modifier, String str3, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, I_2 colorScheme, TextFieldColors textFieldShape, InteractionSource interactionSource, int i2, int i3, int i4) {
         this.$text = annotatedString;
         this.$textStyle = str;
         this.$containerColor = str2;
@@ -78,7 +79,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
         String str = this.$textStyle;
         InteractionSource interactionSource = this.$value;
         int i = this.$minLines;
-        ComposeEncoder.PhoneNumberField(this.$text, str, this.$containerColor, this.$maxLines, this.$modifier, this.$visualTransformation, this.$isError, this.$readOnly, this.$singleline, this.$displayString, this.$typeface, this.$contentColor, this.$trailingIcon, interactionSource, i, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        ComposeEncoder.PhoneNumberField(this.$text, str, this.$containerColor, this.$maxLines, this.$modifier, this.$visualTransformation, this.$isError, this.$readOnly, this.$singleline, this.$displayString, this.$typeface, this.$contentColor, this.$trailingIcon, (MutableInteractionSource) interactionSource, i, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package ui.compose;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import dimens.Dimension;
+import otp.BorderColors;
 
 import app.ui.charging.ComposeUiUtils;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  * color.
  */
 public final class SurfaceLambda implements Function2 {
-    public final AnnotatedString $annotatedText;
+    public final TextFieldValue $annotatedText;
     public final int $$dirty;
     public final int $$dirty1;
     public final int $$default;
     public final long $seperatorColor;
-    public final Dimension $spacing;
+    public final BorderColors $spacing;
 
-    public SurfaceLambda(AnnotatedString annotatedString, Dimension spacing, long j, int i, int i2, int i3) {
+    public SurfaceLambda(TextFieldValue annotatedString, BorderColors spacing, long j, int i, int i2, int i3) {
         this.$annotatedText = annotatedString;
         this.$spacing = spacing;
         this.$seperatorColor = j;

@@ -764,10 +764,10 @@ fun LabeledIcon(icon: Int, tint: State<Color>, modifier: Modifier = Modifier, st
         )
 }
 
-/** [LabeledIcon] as Java callers reach it: the start padding in dp as a plain Float. */
+/** [LabeledIcon] as Java callers reach it: the start padding in dp as a plain Float; no modifier is the empty one. */
 @Composable
-fun LabeledIcon(icon: Int, tint: State<Color>, modifier: Modifier, startPadding: Float) =
-    LabeledIcon(icon, tint, modifier, startPadding.dp)
+fun LabeledIcon(icon: Int, tint: State<Color>, modifier: Modifier?, startPadding: Float) =
+    LabeledIcon(icon, tint, modifier ?: Modifier, startPadding.dp)
 
 @Composable
 fun ChargeCircleLabels(

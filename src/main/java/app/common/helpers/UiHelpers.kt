@@ -1,10 +1,14 @@
 package app.common.helpers
 
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.pelnotro.android.onboarding.external.okta.model.OktaErrorResponse
 import retrofit2.HttpException
+import ui.compose.InputSupportTextColors
 
 /**
  * Helpers the screens and their sign-in calls share.
@@ -31,5 +35,21 @@ object UiHelpers {
             null
         }
         return (parsed ?: OktaErrorResponse()).copy(httpErrorCode = e.code())
+    }
+
+    /**
+     * The support text under an input field (lowered, as its restart lambda ui.compose.TextFieldLambda calls it):
+     * shown while [supportTextVisible], in the support colour, the disabled one when not [enabled]; at most
+     * [supportTextMaxLines] lines when given.
+     */
+    @JvmStatic
+    fun SupportTextRow(
+        supportText: String?, supportTextMaxLines: Int?, enabled: Boolean, supportTextColors: InputSupportTextColors,
+        supportTextVisible: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = Q.runComposable(composer) {
+        if (supportTextVisible && supportText != null) {
+            val color = if (enabled) supportTextColors.supportTextColor else supportTextColors.disabledSupportTextColor
+            Text(supportText, color = Color(color.toULong()), maxLines = supportTextMaxLines ?: Int.MAX_VALUE)
+        }
     }
 }

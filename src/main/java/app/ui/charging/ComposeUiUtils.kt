@@ -1273,6 +1273,37 @@ abstract class ComposeUiUtils : Decoder, CompositeDecoder {
             )
         }
 
+        /** BatterySegment as its Java restart lambda calls it: the cell colour packed in a Long. */
+        @JvmStatic
+        fun BatterySegment(
+            index: Int,
+            shape: RoundedCornerShape,
+            borderColors: BorderColors,
+            color: Long,
+            isActive: Boolean,
+            content: Function2<*, *, *>,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) {
+            app.ui.charging.BatterySegment(index, shape, borderColors, Color(color.toULong()), isActive) {
+                Q.callLowered(content)
+            }
+        }
+
+        /** BatterySegmentRow as its Java restart lambda calls it: the cell colour packed in a Long. */
+        @JvmStatic
+        fun BatterySegmentRow(
+            text: TextFieldValue,
+            borderColors: BorderColors,
+            color: Long,
+            segment: Int,
+            count: Int,
+            composer: Composer,
+            changed: Int,
+        ) = runComposable(composer) {
+            app.ui.charging.BatterySegmentRow(text, borderColors, Color(color.toULong()), segment, count)
+        }
+
         @JvmStatic
         fun ColoredDivider(color: Long, composer: Composer, changed: Int) =
             runComposable(composer) { app.ui.charging.ColoredDivider(Color(color.toULong())) }

@@ -58,6 +58,24 @@ open class ComposeEncoder {
                 onBack as () -> Unit,
             )
         }
+
+        /**
+         * Lowered composable: the app's counted text field (CountedTextField), as app.search.n_2 and its restart lambda
+         * ui.compose.OutlinedTextFieldLambda call it; with a null [modifier] the empty one.
+         */
+        @JvmStatic
+        fun PhoneNumberField(
+            value: androidx.compose.ui.text.input.TextFieldValue, label: String?, buttonText: String, maxLength: Int,
+            modifier: Modifier?, placeholder: String?, isError: Boolean, enabled: Boolean, readOnly: Boolean,
+            onValueChange: Function1<*, *>, onButtonClick: Function0<Unit>,
+            visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+            colors: androidx.compose.material.TextFieldColors?,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, lines: Int,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ): Unit = Q.runComposable(composer) {
+            CountedTextField(value, label, buttonText, maxLength, modifier, placeholder, isError, enabled, readOnly,
+                onValueChange, onButtonClick, visualTransformation, colors, interactionSource, lines)
+        }
     }
 }
 

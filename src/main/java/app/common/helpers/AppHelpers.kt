@@ -58,6 +58,51 @@ open class AppHelpers {
         ) = StatusBadge(variant, fill, text, modifier, icon)
 
         /**
+         * The icon of a status state in [color] (app.ui.state.StyleContentLambda): a spinner for LoadingState, the
+         * bolt for BoltIconState, nothing for other states (as StatusBadge draws them). Lowered form.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawStatusIcon(icon: SharedUtils?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+            Q.runComposable(composer) { StatusIcon(icon, androidx.compose.ui.graphics.Color(color.toULong())) }
+
+        /**
+         * A status card in the given colours (app.ui.state.BadgeContentLambda): the state's icon and [text], and
+         * [number] after it when there is one. Lowered form.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawStatusCard(
+            text: F4.UiText,
+            textColor: Long,
+            backgroundColor: Long,
+            borderColor: Long,
+            icon: SharedUtils?,
+            modifier: androidx.compose.ui.Modifier,
+            number: Int?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = Q.runComposable(composer) {
+            StatusCard(text, androidx.compose.ui.graphics.Color(textColor.toULong()),
+                androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+                androidx.compose.ui.graphics.Color(borderColor.toULong()), icon, modifier, number)
+        }
+
+        /** app.ui.stops.StopSlotContent in lowered form (app.ui.stops.InvokeWithCallback), [color] its tint. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawSurface(
+            modifier: androidx.compose.ui.Modifier,
+            label: F4.UiText,
+            color: Long,
+            onClick: Function0<Unit>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = Q.runComposable(composer) {
+            app.ui.stops.StopSlotContent(modifier, onClick, androidx.compose.ui.graphics.Color(color.toULong()), label)
+        }
+
+        /**
          * One filter of the station filter list, toggled through [onToggle] (lowered form, on the caller's
          * composer).
          */

@@ -12,6 +12,21 @@ abstract class SharedUtils {
         fun FilterHeaderText(header: app.filter2.FilterHeader, composer: androidx.compose.runtime.Composer, changed: Int) =
             Q.runComposable(composer) { app.filter2.FilterHeaderTitle(header) }
 
+        /** app.ui.stops.StopLabelRow in lowered form (app.ui.stops.InvokeWithState), [color] its tint. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun InfoCardContent(
+            label: F4.UiText,
+            color: Long,
+            enabled: Boolean,
+            modifier: androidx.compose.ui.Modifier,
+            onClick: Function0<Unit>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = Q.runComposable(composer) {
+            app.ui.stops.StopLabelRow(modifier, enabled, onClick, androidx.compose.ui.graphics.Color(color.toULong()), label)
+        }
+
         /**
          * BackHandler in lowered form (enabled, onBack, composer, changed, default mask): bit 1 of [default]
          * means enabled was left out and is true.

@@ -93,3 +93,36 @@ internal fun StatusBadge(
         Text(text.resolve(currentComposer), color = content, fontSize = 12.sp)
     }
 }
+
+/** The icon AppHelpers.drawStatusIcon draws: a spinner for LoadingState, the bolt for BoltIconState. */
+@Composable
+internal fun StatusIcon(icon: SharedUtils?, color: Color) {
+    when (icon) {
+        is LoadingState -> CircularProgressIndicator(Modifier.size(12.dp), color = color, strokeWidth = 2.dp)
+        is BoltIconState -> Icon(painterResource(R.drawable.ic_bolt_filled), null, Modifier.size(12.dp), color)
+        else -> Unit
+    }
+}
+
+/** The card AppHelpers.drawStatusCard draws: a rounded label on [background] with a [border], [number] after it. */
+@Composable
+internal fun StatusCard(
+    text: UiText,
+    textColor: Color,
+    background: Color,
+    border: Color,
+    icon: SharedUtils?,
+    modifier: Modifier,
+    number: Int?,
+) {
+    val shape = RoundedCornerShape(50)
+    Row(
+        modifier.background(background, shape).border(1.dp, border, shape).padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        StatusIcon(icon, textColor)
+        Text(text.resolve(currentComposer), color = textColor, fontSize = 12.sp)
+        if (number != null) Text(number.toString(), color = textColor, fontSize = 12.sp)
+    }
+}

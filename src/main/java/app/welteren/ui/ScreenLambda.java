@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 boolean b = this.enabled;
                 Function0 function0 = this.content;
-                MapScreenComponents.Content(b, function0, composer, flags);
+                MapScreenComponents.FilteredToEmptyStationsModal(b, function0, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 boolean b = this.enabled;
                 Function0 function0 = this.content;
-                ScreenHelpers.Content(b, function0, composer, flags);
+                ScreenHelpers.LoggedOutHeader(b, function0, composer, flags);
                 return Unit.INSTANCE;
             }
             // Kinds 3 and above all render ScreenHelpers.Content with identical arguments.
@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 boolean b = this.enabled;
                 Function0 function0 = this.content;
-                ScreenHelpers.Content(b, function0, composer, flags);
+                ScreenHelpers.LoggedOutHeader(b, function0, composer, flags);
                 return Unit.INSTANCE;
             }
         }

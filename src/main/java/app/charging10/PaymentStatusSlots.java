@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaymentStatusSlots {
 
-    public static final ComposableLambda powerGroupSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-914646335, false, ChargerPanelContent.powerGroupContent);
+    public static final ComposableLambda powerGroupSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-914646335, false, ChargerPanelContent.INSTANCE.getConnectorGroupItem());
 
-    public static final ComposableLambda chargerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1869656229, false, ChargerPanelContent.chargerContent);
+    public static final ComposableLambda chargerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1869656229, false, ChargerPanelContent.INSTANCE.getChargerItem());
 
     /**
      * The divider slot takes a Boolean as its first argument, which decides whether the divider

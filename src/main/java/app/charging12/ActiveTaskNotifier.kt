@@ -39,6 +39,9 @@ class ActiveTaskNotifier @Inject constructor() {
 
     val identification: Flow<ChargingProcessIdentification?> get() = identifications
 
+    /** The monitored process identification, as app.charging9.syncSession reads it when given none. */
+    val eventChannel: Flow<ChargingProcessIdentification?> get() = identifications
+
     /**
      * The latest state of the monitored charging process, null before monitoring starts.
      */

@@ -20,6 +20,9 @@ interface SessionClient {
     /** The latest charging state of the followed process (null before the first answer). */
     val latest: kotlinx.coroutines.flow.StateFlow<ChargingInfoRemoteModel?>
 
+    /** Follows the process [key] names, as the monitoring view model's find-process use case is called (app.charging9.syncSession). */
+    suspend fun execute(key: SessionKey): ChargeResult = follow(key.processIdentification)
+
     /** Asks the backend to stop [process]; true when it accepted. */
     suspend fun stop(process: ChargingProcessIdentification): Boolean
 }

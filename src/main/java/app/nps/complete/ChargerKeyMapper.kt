@@ -26,3 +26,6 @@ object ChargerKeyMapper {
     @JvmStatic
     fun toSessionKey(processIdentification: ChargingProcessIdentification): SessionKey = SessionKey(processIdentification)
 }
+
+/** [ChargerKeyMapper.toSessionKey] as an extension, as app.charging9.syncSession calls it. */
+fun ChargingProcessIdentification.toChargerKey(): SessionKey = ChargerKeyMapper.toSessionKey(this)

@@ -13,7 +13,7 @@ import app.ui.colors.ColorPalette
 import app.ui.label.StatusLabel
 import typography.AppThemeLocals
 import typography.AppTypography
-import app.util.ComposeHelpers
+import app.ui.compose4.ComposeHelpers
 import com.pelnotro.ev.R
 import h0.b_2
 import h0.l_2

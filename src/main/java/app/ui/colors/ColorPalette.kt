@@ -183,6 +183,9 @@ class ColorPalette(
     val lineGraphSeries6: Color by colors
     val lineGraphSeries7: Color by colors
 
+    /** The primary text colour (fgPrimary), as the charge screen's app bar title reads it. */
+    fun colorPrimary(): Color = fgPrimary
+
     /**
      * Equality depends only on the map, because every property is derived from it. Two palettes
      * with equal maps therefore return equal colors for every property. Entries that no property

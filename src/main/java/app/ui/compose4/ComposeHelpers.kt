@@ -42,6 +42,11 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
 
 object ComposeHelpers {
+    /** Stores the composite key hash and applies it to the current node (Layout's SetCompositeKeyHash step), as app.ui.charge2.ChargeScreenLambda calls it. */
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, setter: Function2<*, *, *>) =
+        w2.a_2.t(hash, composer, key, setter)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun <T> toListenableFuture(deferred: Deferred<T>): ListenableFuture<T> {
         // The returned string is only a label shown in the future's toString for debugging.

@@ -5,10 +5,10 @@ import app.analytics2.ButtonClickedEvent;
 
 import app.crypto.signature.Helpers;
 
-import app.terms.TermsItem;
+import app.terms.Terms;
 
 import coroutines.CoroutineLauncher;
-import coroutines.ChannelHandle;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.h0_2;
 import terms.ConfigurationViewModel;
 import terms.LogOutContinuation;
 import terms.SaveSelectedTermsContinuation;
-import terms.StationStateCopy;
+import terms.ConfigurationState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +57,15 @@ public final class LogAndAcceptFunction implements Function0 {
             case 0: {
                 // The event is tracked before the logout coroutine is launched, so it is recorded
                 // even if logout later fails.
-                this.analytics.track(new ButtonClickedEvent("log_out", MapsKt.j(this.extras, Helpers.singletonMap("screen_name", "updated_t&c_view"))));
+                this.analytics.track(new ButtonClickedEvent("log_out", MapsKt.plus(this.extras, Helpers.singletonMap("screen_name", "updated_t&c_view"))));
                 ConfigurationViewModel viewModel = this.viewModel;
                 CoroutineLauncher.launch(h0_2.g(viewModel), null, null, new LogOutContinuation(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                this.analytics.track(new ButtonClickedEvent("accept_tc", MapsKt.j(this.extras, Helpers.singletonMap("screen_name", "updated_t&c_view"))));
+                this.analytics.track(new ButtonClickedEvent("accept_tc", MapsKt.plus(this.extras, Helpers.singletonMap("screen_name", "updated_t&c_view"))));
                 ConfigurationViewModel viewModel = this.viewModel;
-                ChannelHandle job = viewModel.job;
+                Job job = viewModel.job;
                 // A running job is cancelled before the state changes; a null job is skipped.
                 if(job != null) {
                     job.cancel(null);
@@ -75,15 +75,15 @@ public final class LogAndAcceptFunction implements Function0 {
                 // Retries until compareAndSet succeeds, so the copy is applied to the latest state
                 // even if another update lands between read and write.
                 while(true) {
-                    uiState = viewModel.mutableUiState;
+                    uiState = viewModel.state;
                     Object current = uiState.getValue();
-                    if(uiState.compareAndSet(current, StationStateCopy.copy(((StationStateCopy)current), null, null, null, false, false, true, null, 0x1F))) {
+                    if(uiState.compareAndSet(current, ConfigurationState.copy(((ConfigurationState)current), null, null, null, false, false, true, null, 0x1F))) {
                         break;
                     }
                 }
 
-                StationStateCopy state = (StationStateCopy)uiState.getValue();
-                List list = state.termsItems;
+                ConfigurationState state = (ConfigurationState)uiState.getValue();
+                List list = state.terms;
                 if(list == null) {
                     matchingItems = null;
                 }
@@ -92,7 +92,7 @@ public final class LogAndAcceptFunction implements Function0 {
                     // Keeps, in list order, the items whose countryIsoCode matches the country in
                     // the state.
                     for(Object item: ((Iterable)list)) {
-                        if(StringsKt.p(((TermsItem)item).countryIsoCode, state.countryIsoCode, true)) {
+                        if(StringsKt.equals(((Terms)item).getCountryIsoCode(), state.selectedCountryCode, true)) {
                             matchingItems.add(item);
                         }
                     }

@@ -49,7 +49,7 @@ public final class ParamsLambda implements Function2 {
         ((Integer) changed).intValue();
         // The changed argument is only cast, and a non-Integer throws ClassCastException; the low
         // bit is always set on changedFlags before it goes to d_2.T.
-        ZenroVioKt.ChargeCircle(this.mode, this.style, this.size, this.startIcon, this.endIcon, this.enabled, this.onClick, this.selected, composer, d_2.T(this.changedFlags | 1));
+        ZenroVioKt.ChargeCircle(this.mode, this.style, this.size, this.startIcon, this.endIcon, this.enabled, this.onClick, this.selected, composer, d_2.T(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import screens.ChargeScreensKt;
+import tormeren.TormeRenScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class ScreenContentWrapper implements Function2 {
         int onRecompose = V.d_2.T(this.changedFlags | 1);
         int onRecompose2 = V.d_2.T(this.moreChangedFlags);
         // The arguments are passed in the same order they were captured in the constructor.
-        ChargeScreensKt.HomeScreenContent(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, composer, onRecompose, onRecompose2);
+        TormeRenScreensKt.HomeScreenContent(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, composer, onRecompose, onRecompose2);
         return Unit.INSTANCE;
     }
 }

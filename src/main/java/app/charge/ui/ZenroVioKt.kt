@@ -523,6 +523,7 @@ fun ChargerBusyScreen(screenViewTracker: suspend () -> Unit) {
 }
 
 @Composable
+@JvmName("ChargeCircle")
 fun ChargeCircle(
   percent: Int,
   modifier: Modifier = Modifier,

@@ -15,9 +15,9 @@ internal class StationRequestAction(
     suspend operator fun invoke() {
         // Both the station id and the provider request are encoded into the path; the callback
         // travels separately as entry state.
-        val path = VelveRaDestination.instance.toEncodedPath(
+        val path = VelveRaDestination.toEncodedPath(
             stationId = stationId,
-            request = request,
+            chargingProvider = request,
         )
         repository.navigate(
             path = path,

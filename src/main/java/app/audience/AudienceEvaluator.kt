@@ -24,6 +24,8 @@ import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
 import pf.J_2
 import pf.L_2
+import pf.*
+import com.google.android.gms.internal.measurement.*
 
 /**
  * Fields are untyped because the two populating constructors store different things: a scheduler,

@@ -35,13 +35,13 @@ class TaskScheduler {
    * Start requests for submitted tasks
    */
   internal val startRequests: MutableSharedFlow<StateHolder> = MutableSharedFlow(extraBufferCapacity = 1)
-  val startRequestsView: SharedFlow<StateHolder> = startRequests
+  val startRequestsView: MutableSharedFlow<StateHolder> = startRequests
 
   /**
    * Removal requests for unregistered tasks
    */
   internal val removeRequests: MutableSharedFlow<StateHolder> = MutableSharedFlow(extraBufferCapacity = 1)
-  val removeRequestsView: SharedFlow<StateHolder> = removeRequests
+  val removeRequestsView: MutableSharedFlow<StateHolder> = removeRequests
 
   /**
    * Synchronized so the duplicate check and the add are atomic; two concurrent submits of one task

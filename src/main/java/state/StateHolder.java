@@ -4,7 +4,7 @@ import app.proxy.ScreenState;
 
 import app.compose.host.StateSource;
 
-import ui.BaseState;
+import app.state.BaseState;
 
 public final class StateHolder extends BaseState implements ScreenState {
 

@@ -23,7 +23,7 @@ class ReminderSkipHandler(
             SkipOption.DONT_SHOW_AGAIN -> "no"
         }
         val event: AnalyticsEvent = ParameterisedEvent("remind_me_later", Helpers.singletonMap("answer", answer))
-        analyticsTracker.trackEvent(event)
+        analyticsTracker.track(event)
     }
 
 }

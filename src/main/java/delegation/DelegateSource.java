@@ -1,0 +1,5 @@
+package delegation;
+
+/** Something that holds a Delegate (DelegatingWrapper). */
+public interface DelegateSource {
+}

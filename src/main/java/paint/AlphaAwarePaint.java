@@ -1,6 +1,6 @@
 package paint;
 
-import colorutil.AlphaUtil;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -17,9 +17,9 @@ public final class AlphaAwarePaint extends android.graphics.Paint {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     // Below Android R the alpha is spliced into the top byte of the color instead;
                     // e.g. a normalized 0x80 with color 0xFF112233 gives 0x80112233.
-                    setColor((AlphaUtil.normalizeAlpha(alpha) << 24) | (getColor() & 0x00FFFFFF));
+                    setColor((MiscUtils.clamp(alpha, 0, 255) << 24) | (getColor() & 0x00FFFFFF));
                 } else {
-                    super.setAlpha(AlphaUtil.normalizeAlpha(alpha));
+                    super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
                 }
                 break;
 
@@ -31,19 +31,19 @@ public final class AlphaAwarePaint extends android.graphics.Paint {
 
     // mode is assigned before super() so that overrides called from Paint's constructor already see it.
     public AlphaAwarePaint(int alphaAwarePaintProduction1, int alphaAwarePaintProduction2) {
-        mode = alphaAwarePaintProduction2;
         super(alphaAwarePaintProduction1);
+        mode = alphaAwarePaintProduction2;
     }
 
     public AlphaAwarePaint(PorterDuff.Mode porterDuffMode) {
-        mode = 0;
         super(1);
+        mode = 0;
         setXfermode(new PorterDuffXfermode(porterDuffMode));
     }
 
     public AlphaAwarePaint() {
-        mode = 0;
         super();
+        mode = 0;
     }
 
     private void ignoreLocaleList(LocaleList value) {}

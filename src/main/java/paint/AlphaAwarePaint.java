@@ -29,7 +29,7 @@ public final class AlphaAwarePaint extends android.graphics.Paint {
         }
     }
 
-    // mode is assigned before super() so that overrides called from Paint's constructor already see it.
+    // mode is assigned after super() (Java allows no statement before it), so overrides called from Paint's constructor see mode 0.
     public AlphaAwarePaint(int alphaAwarePaintProduction1, int alphaAwarePaintProduction2) {
         super(alphaAwarePaintProduction1);
         mode = alphaAwarePaintProduction2;

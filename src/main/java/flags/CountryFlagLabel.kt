@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.charging6.ChargingScreens.Companion.countryFlag
 
 /**
  * A country row of the country selector: the country's flag (a small one unless [isSmallFlag] is false), its name and
@@ -31,12 +32,8 @@ fun CountryFlagLabel(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(flagOf(countryIso), fontSize = if (isSmallFlag) 16.sp else 24.sp)
+        Text(countryFlag(countryIso), fontSize = if (isSmallFlag) 16.sp else 24.sp)
         Text(countryName, modifier = Modifier.weight(1f))
         Text(dialCode)
     }
 }
-
-/** The flag emoji of a two-letter ISO code (each letter as its regional indicator symbol); "" for any other code. */
-private fun flagOf(iso: String): String =
-    if (iso.length != 2) "" else iso.uppercase().map { String(Character.toChars(it.code - 0x41 + 0x1F1E6)) }.joinToString("")

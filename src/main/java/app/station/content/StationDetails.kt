@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.location2.Coordinates
-import app.ui.model.ConnectorUiStatus
+import app.ui.common.StatusIndicator
 import app.ui.model.UiInventory
 import app.ui.price.FreeUiPrice
 import app.ui.price.PaidUiPrice
@@ -56,10 +56,7 @@ fun StationDetails(
                 Text(priceText(group.price), style = typography.label, color = colors.priceText)
             }
             for (charger in group.chargersByConnectors.flatMap { it.chargers }) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(charger.label, style = typography.body, color = colors.primaryText)
-                    Text(stringResource(statusLabel(charger.status)), style = typography.body, color = colors.secondaryText)
-                }
+                StatusIndicator(charger.status, charger.label, Modifier)
             }
         }
         PrimaryButton(stringResource(R.string.charge_now_charge_now), Modifier.fillMaxWidth(), onClick = onChargeClick)
@@ -67,12 +64,6 @@ fun StationDetails(
             onNavigateClick(inventory.station.coordinates)
         }
     }
-}
-
-private fun statusLabel(status: ConnectorUiStatus): Int = when (status) {
-    ConnectorUiStatus.IDLE -> R.string.charge_now_cell_available_label
-    ConnectorUiStatus.BUSY -> R.string.inventory_item_busy_label
-    ConnectorUiStatus.BROKEN -> R.string.inventory_item_broken_label
 }
 
 /** A discounted price shows the discounted amount; the unit follows the amount, e.g. "3.50 NOK/kWh". */

@@ -13,8 +13,8 @@ import com.pelnotro.ev.R
 import typography.LocalAppTypography
 
 /**
- * A charger's row in the station inventory, written from its caller's arguments
- * (app.charging10.ChargerPanelContent): its label and its status, as the station details show them.
+ * A charger's row in the station inventory (app.charging10.ChargerPanelContent, app.station.content.StationDetails):
+ * its label and its status.
  */
 @Composable
 fun StatusIndicator(status: ConnectorUiStatus, label: String, modifier: Modifier) {

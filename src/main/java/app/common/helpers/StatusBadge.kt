@@ -80,26 +80,20 @@ internal fun StatusBadge(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        when (icon) {
-            is LoadingState -> CircularProgressIndicator(Modifier.size(12.dp), color = content, strokeWidth = 2.dp)
-            is BoltIconState -> Icon(
-                painterResource(R.drawable.ic_bolt_filled),
-                contentDescription = null,
-                modifier = Modifier.size(12.dp).alpha(iconAlpha),
-                tint = content,
-            )
-            else -> Unit
-        }
+        StatusIcon(icon, content, iconAlpha)
         Text(text.resolve(currentComposer), color = content, fontSize = 12.sp)
     }
 }
 
-/** The icon AppHelpers.drawStatusIcon draws: a spinner for LoadingState, the bolt for BoltIconState. */
+/**
+ * The icon of a status badge or card (and AppHelpers.drawStatusIcon): a spinner for LoadingState, the bolt for
+ * BoltIconState at [boltAlpha] (the pulsing badge lowers it).
+ */
 @Composable
-internal fun StatusIcon(icon: SharedUtils?, color: Color) {
+internal fun StatusIcon(icon: SharedUtils?, color: Color, boltAlpha: Float = 1f) {
     when (icon) {
         is LoadingState -> CircularProgressIndicator(Modifier.size(12.dp), color = color, strokeWidth = 2.dp)
-        is BoltIconState -> Icon(painterResource(R.drawable.ic_bolt_filled), null, Modifier.size(12.dp), color)
+        is BoltIconState -> Icon(painterResource(R.drawable.ic_bolt_filled), null, Modifier.size(12.dp).alpha(boltAlpha), color)
         else -> Unit
     }
 }

@@ -1,7 +1,7 @@
 package addpayment
 
 import androidx.compose.runtime.State
-import app.components.showPaymentAddError
+import app.common.helpers.handleNavigation as showPaymentAddError
 import app.payment.flow.ModelRef
 
 suspend fun ErrorReporter(

@@ -1,7 +1,7 @@
 package app.charger;
 
 import app.charge.Charger;
-import app.component.ComponentContext;
+import components.ComponentContext;
 import app.masking.Masker;
 import app.navigation3.MapDestination;
 import app.payment.UiPaymentMethod2;
@@ -45,7 +45,7 @@ public final class DeferredAction implements Function0 {
          result = Unit.INSTANCE;
          break;
       case 2:
-         String stationId = ((UiStationItemData)argument).stationId;
+         String stationId = ((UiStationItemData)argument).getStationId().getStationId();
          // In mode 2 the callback is never invoked; it must be a Charger and supplies only the
          // event bus and context.
          Charger charger = (Charger)callback;
@@ -58,7 +58,7 @@ public final class DeferredAction implements Function0 {
          result = Unit.INSTANCE;
          break;
       default:
-         String id = ((UiStationItemData)argument).stationId;
+         String id = ((UiStationItemData)argument).getStationId().getStationId();
          callback.invoke(new Masker(id));
          result = Unit.INSTANCE;
       }

@@ -20,6 +20,6 @@ public final class CoroutineLaunchAction implements WorkTask {
         // Each run builds a fresh ConfigurationLoader for this view model and hands it, together
         // with the view model's scope, to F_2.n.
         ConfigurationLoader source = new ConfigurationLoader(loader, null);
-        F_2.n(loader.scope, null, null, source, 3);
+        F_2.n(loader.getScope(), null, null, source, 3);
     }
 }

@@ -3,12 +3,12 @@ package app.chargers.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.tormeren.ui3.TormeRenScreens;
-import app.ui.buttons.ButtonContainer;
+import app.compose.material.ButtonContainer;
 import app.ui.colors.AppColorsLocal;
 import app.ui.colors.ColorPalette;
 import app.ui.compose5.ChargeComposablesKt;
-import app.ui.encoder.ComposeEncoder;
-import app.ui.painter.PainterState;
+import app.ui.charge3.TormeRenComposables;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui2.UiHelpers;
 
 import com.pelnotro.ev.R;
@@ -57,7 +57,7 @@ public final class ComposableSectionLambda implements Function2 {
                 } else {
                     // The chevron tint follows flag: primary foreground when true, disabled
                     // foreground when false.
-                    PainterState painterState = UiHelpers.painterResource(R.drawable.ic_chevron_down, composer3, 0);
+                    Painter painterState = UiHelpers.painterResource(R.drawable.ic_chevron_down, composer3, 0);
                     long tint;
                     if (!this.flag) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer3;
@@ -73,7 +73,7 @@ public final class ComposableSectionLambda implements Function2 {
                         tint = ((ColorPalette) composerImpl3.consume(AppColorsLocal.LocalColors)).getFgPrimary();
                         composerImpl3.endReplaceGroup();
                     }
-                    ButtonContainer.draw(painterState, null, null, tint, composer3, 48, 4);
+                    ButtonContainer.icon(painterState, null, null, tint, composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +83,7 @@ public final class ComposableSectionLambda implements Function2 {
                 } else {
                     // Kinds 3, 4 and 5 draw the same logo with false; only the default branch
                     // passes true.
-                    ComposeEncoder.ChargerLogo(false, this.flag, composer4, 6);
+                    TormeRenComposables.ChargerLogo(false, this.flag, composer4, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -91,7 +91,7 @@ public final class ComposableSectionLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    ComposeEncoder.ChargerLogo(false, this.flag, composer5, 6);
+                    TormeRenComposables.ChargerLogo(false, this.flag, composer5, 6);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -99,7 +99,7 @@ public final class ComposableSectionLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
-                    ComposeEncoder.ChargerLogo(false, this.flag, composer6, 6);
+                    TormeRenComposables.ChargerLogo(false, this.flag, composer6, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -107,7 +107,7 @@ public final class ComposableSectionLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer7).getSkipping()) {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 } else {
-                    ComposeEncoder.ChargerLogo(true, this.flag, composer7, 6);
+                    TormeRenComposables.ChargerLogo(true, this.flag, composer7, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.data.model;
 
+import pushmessage.FeedbackSent;
+
 public final class TimedValue {
     public final long timestamp;
     public final FeedbackSent payload;

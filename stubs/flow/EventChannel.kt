@@ -7,6 +7,7 @@ package flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.Continuation
@@ -17,15 +18,15 @@ class EventChannel private constructor(private val shared: MutableSharedFlow<Any
         this(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
 
     companion object {
-        /** Collects [channel] into [collector]; the form Java callers use (continuation last, suspend marker back). */
+        /** Collects [channel] (an EventChannel or another flow) into [collector]; the form Java callers use (continuation last, suspend marker back). */
         @JvmStatic
-        fun collectFlow(channel: EventChannel, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+        fun collectFlow(channel: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
             @Suppress("UNCHECKED_CAST")
-            val collect = (::collectInto) as (EventChannel, FlowCollector<Any?>, Continuation<Any?>) -> Any?
+            val collect = (::collectInto) as (Flow<Any?>, FlowCollector<Any?>, Continuation<Any?>) -> Any?
             return collect(channel, collector, continuation)
         }
 
-        private suspend fun collectInto(channel: EventChannel, collector: FlowCollector<Any?>): Nothing =
+        private suspend fun collectInto(channel: Flow<Any?>, collector: FlowCollector<Any?>) =
             channel.collect(collector)
     }
 }

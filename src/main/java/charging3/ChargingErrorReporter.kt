@@ -51,12 +51,12 @@ internal class ChargingErrorReporter(scope: TaskScheduler, private val errorCont
                 sideEffect as RegistrationError; parent as RegistrationTask; if (sideEffect is ErrorResult) {
                     // Only ErrorResult states are reported, and a null or blank reason sends
                     // nothing.
-                    sideEffect.reason.getReason()?.takeIf { it.isNotBlank() }
+                    sideEffect.reason.reason?.takeIf { it.isNotBlank() }
                         ?.let { error_type ->
                             analytics.track(
                                 ParameterisedEvent(
-                                    eventName = "internal_event",
-                                    eventParams = mapOf(
+                                    name = "internal_event",
+                                    params = mapOf(
                                         "type" to "create_process_error",
                                         "error_type" to error_type
                                     )
@@ -69,11 +69,11 @@ internal class ChargingErrorReporter(scope: TaskScheduler, private val errorCont
             1 -> {
                 sideEffect as ChargeState; parent as ChargeTask; if (sideEffect is ChargeStateError) {
                     // As with registration, a null or blank error type sends no event.
-                    sideEffect.reason.errorType()?.takeIf { it.isNotBlank() }?.let { error_type ->
+                    sideEffect.reason.errorReason?.takeIf { it.isNotBlank() }?.let { error_type ->
                         analytics.track(
                             ParameterisedEvent(
-                                eventName = "internal_event",
-                                eventParams = mapOf("type" to "start_charging_error", "error_type" to error_type)
+                                name = "internal_event",
+                                params = mapOf("type" to "start_charging_error", "error_type" to error_type)
                             )
                         )
                     }
@@ -97,11 +97,16 @@ internal class ChargingErrorReporter(scope: TaskScheduler, private val errorCont
                     }
                     analytics.track(
                         ParameterisedEvent(
-                            eventName = "charge_error", eventParams = mapOf("error_message" to error_message)
+                            name = "charge_error", params = mapOf("error_message" to error_message)
                         )
                     )
                 }
             }
         }
     }
+
+    // The merged base's audience-filter members (AudienceEvaluator's measurement part); a collector has none.
+    override fun getState(): Int = throw UnsupportedOperationException("ChargingErrorReporter is no audience filter")
+    override fun isEnabled(): Boolean = throw UnsupportedOperationException("ChargingErrorReporter is no audience filter")
+    override fun isActive(): Boolean = throw UnsupportedOperationException("ChargingErrorReporter is no audience filter")
 }

@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FilteredFlow implements Flow {
     public final int index;
-    public final EventChannel source;
+    public final Flow source;
 
-    public FilteredFlow(EventChannel eventChannel, int i) {
+    public FilteredFlow(Flow eventChannel, int i) {
         this.index = i;
         this.source = eventChannel;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the app's outside servers (EV backend, NGRP onboarding/consent API, Okta sign-in): one local HTTP server on 127.0.0.1.
+// Stand-in for the app's outside servers (EV backend, NGRP onboarding/consent API, Okta sign-in, Sentry's ingest): one local HTTP server on 127.0.0.1.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** EV paths are absolute (/api/v1..v4), NGRP's sit under /eu/, Okta's under the root; the app finds it through ev.backend.url, ngrp.url, okta.url. */
+/** EV paths are absolute (/api/v1..v4), NGRP's sit under /eu/, Okta's under the root; the app finds it through ev.backend.url, ngrp.url, okta.url, and Sentry through sentry.dsn. */
 public final class EvServer {
     static final ObjectMapper JSON = new ObjectMapper();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -83,6 +83,7 @@ public final class EvServer {
         backend = new EvBackend(this);
         backend.register();
         new SignIn(this).register();
+        route("POST", "/sentry/api/{project}/envelope/", this::sentryEnvelope);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "ev-stub-server"); t.setDaemon(true); return t; }));
@@ -104,11 +105,40 @@ public final class EvServer {
 
     public String oktaUrl() { return baseUrl(); }
 
+    /** Sentry's ingest on this server: the DSN the app's Sentry set-up reads from sentry.dsn (project 1). */
+    public String sentryDsn() { return "http://public@127.0.0.1:" + port() + "/sentry/1"; }
+
+    private final List<JsonNode> sentryEvents = new ArrayList<>();
+
+    /** The events Sentry's SDK sent (each an event item's JSON), oldest first. */
+    public List<JsonNode> sentryEvents() { synchronized (sentryEvents) { return List.copyOf(sentryEvents); } }
+
+    /** Sentry's envelope endpoint: a header line, then items (a header with the payload's length, then the payload); keeps the event items. */
+    private Object sentryEnvelope(Req r) throws IOException {
+        byte[] b = "gzip".equalsIgnoreCase(r.ex.getRequestHeaders().getFirst("Content-Encoding"))
+            ? new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(r.body)).readAllBytes() : r.body;
+        int at = next(b, 0);
+        JsonNode envelope = JSON.readTree(new String(b, 0, at, StandardCharsets.UTF_8));
+        for (int i = at + 1; i < b.length; ) {
+            int end = next(b, i);
+            JsonNode item = JSON.readTree(new String(b, i, end - i, StandardCharsets.UTF_8));
+            int length = item.has("length") ? item.get("length").asInt() : next(b, end + 1) - end - 1;
+            if (item.path("type").asText().equals("event"))
+                synchronized (sentryEvents) { sentryEvents.add(JSON.readTree(new String(b, end + 1, length, StandardCharsets.UTF_8))); }
+            i = end + 1 + length + 1;
+        }
+        return Map.of("id", envelope.path("event_id").asText(""));
+    }
+
+    /** The index of the next newline from i, or the end. */
+    private static int next(byte[] b, int i) { while (i < b.length && b[i] != '\n') i++; return i; }
+
     /** Sets the system properties the app reads its base URLs from. */
     public EvServer pointAppHere() {
         System.setProperty("ev.backend.url", baseUrl());
         System.setProperty("ngrp.url", ngrpUrl());
         System.setProperty("okta.url", oktaUrl());
+        System.setProperty("sentry.dsn", sentryDsn());
         return this;
     }
 

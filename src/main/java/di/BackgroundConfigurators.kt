@@ -2,7 +2,9 @@ package di
 
 import android.content.Context
 import app.config.RemoteConfigSetup
+import app.core.adapter.MultiAdapter
 import app.logging.LoggingHolder
+import app.telemetry.SentryInitializer
 import app.work.BackgroundTask
 import com.google.android.gms.internal.measurement.R1_2
 import com.google.firebase.FirebaseApp
@@ -10,6 +12,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.pelnotro.ev.R
+import config.FeatureConfig
 import configuration.Configurator
 import java.io.File
 
@@ -33,6 +36,22 @@ fun SingletonComponentImpl.remoteConfigSteps(): Configurator = object : Configur
             BackgroundTask(RemoteConfigSetup(remoteConfig, FirebaseRemoteConfigSettings.Builder().build(), R.xml.remote_config_defaults), 3),
             BackgroundTask(LoggingHolder(remoteConfig), 4),
         )).initialize()
+    }
+}
+
+/**
+ * Sentry at start (app.telemetry.SentryInitializer), its feature values (the sample-rate flag) read from Remote Config,
+ * a choice: the flags are Remote Config keys. It starts once the in-app defaults are in (Remote Config's step applies
+ * them in the background; applying them again is harmless); a key Remote Config lacks reads as empty, for which the
+ * options keep their fallback.
+ */
+fun SingletonComponentImpl.sentrySetup(): Configurator = object : Configurator {
+    override fun initialize() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance(defaultFirebaseApp(context))
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener {
+            val values = remoteConfig.all.mapValues { (_, value) -> FeatureConfig.FeatureValue { value.asString() } }
+            SentryInitializer(context, MultiAdapter(FeatureConfig(values.withDefault { FeatureConfig.FeatureValue { "" } }))).start()
+        }
     }
 }
 

@@ -84,7 +84,8 @@ class SingletonComponentImpl(val context: Context) : AppComponent, GeneratedComp
     override val configMimizersAndOptimizers: InstanceSource<*> = noSteps
     /** Firebase and Remote Config's defaults (BackgroundConfigurators.kt); no first-commit file names its slot. */
     override val configContentTransformers: InstanceSource<*> = InstanceSource<Configurator> { remoteConfigSteps() }
-    override val configClassVisitorFactories: InstanceSource<*> = noSteps
+    /** Sentry (BackgroundConfigurators.kt), after Remote Config, whose flag sets its sample rate; no first-commit file names its slot. */
+    override val configClassVisitorFactories: InstanceSource<*> = InstanceSource<Configurator> { sentrySetup() }
     override val configArtifactTransformer: InstanceSource<*> = noSteps
     override val configParameterInputUpdate: InstanceSource<*> = noSteps
     override val registerAttributeComponents: InstanceSource<*> = noSteps

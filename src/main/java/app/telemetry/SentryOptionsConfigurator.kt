@@ -11,7 +11,7 @@ class SentryOptionsConfigurator(val initializer: SentryInitializer) : y1_2, a2_2
     override fun c(hint: i2_2) {
         val options = hint as SentryAndroidOptions
 
-        options.dsn = "https://SENTRY_PUBLIC_KEY@ingest.sentry.example/SENTRY_PROJECT_ID"
+        options.dsn = System.getProperty("sentry.dsn") ?: "https://SENTRY_PUBLIC_KEY@ingest.sentry.example/SENTRY_PROJECT_ID"
         // beforeSend gets a new configurator bound to the same initializer.
         options.beforeSend = SentryOptionsConfigurator(initializer)
         // ERROR is the minimum event level and WARNING the minimum breadcrumb level.

@@ -2,13 +2,21 @@ package com.pelnotro.ev.jobs
 
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
+import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.SentryLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Group 13 (background and infrastructure) jobs, and the charging notification's landing, from the app's own start. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +35,38 @@ class BackgroundJobsTest : AppTest() {
     fun startAppliesConfigDefaults() {
         AppHost.settle(500)
         assertEquals("0.2", FirebaseRemoteConfig.getInstance().getString("sentry_sample_rate"))
+    }
+
+    /**
+     * Crash reporting: Sentry starts with the stand-in's ingest as its DSN, environment android_prod and the Remote
+     * Config flag's sample rate; the feedback worker's failed upload (the backend down) is logged as an error, which
+     * Sentry's Timber integration records (as a breadcrumb, and as an event the sample rate may drop).
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun errorLogsGoToSentry() {
+        val app = ApplicationProvider.getApplicationContext<EvApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity, "98765432")
+        AppHost.click(activity, "Profile")
+        AppHost.click(activity, "Give feedback")
+        AppHost.type(activity, 0, "The charger at the quay is broken")
+        AppHost.click(activity, "Send", 1_000)
+        server.setDown(true)
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        AppHost.settle(3_000)
+
+        val options = Sentry.getCurrentScopes().options
+        assertEquals(server.sentryDsn(), options.dsn)
+        assertEquals("android_prod", options.environment)
+        assertEquals(0.2, options.sampleRate)
+        val breadcrumbs = mutableListOf<Breadcrumb>()
+        Sentry.configureScope { breadcrumbs += it.breadcrumbs }
+        assertTrue(breadcrumbs.map { it.message }.toString(),
+            breadcrumbs.any { it.message == "Feedback sent failed" && it.level == SentryLevel.ERROR })
     }
 
     /**

@@ -453,7 +453,7 @@ public final class EvServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         EvServer s = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
         System.out.println("EV stub server on " + s.baseUrl() + " (seed " + (args.length > 1 ? args[1] : State.seedPath()) + ")");
-        System.out.println("app settings: -Dev.backend.url=" + s.baseUrl() + " -Dngrp.url=" + s.ngrpUrl() + " -Dokta.url=" + s.oktaUrl());
+        System.out.println("app settings: -Dev.backend.url=" + s.baseUrl() + " -Dngrp.url=" + s.ngrpUrl() + " -Dokta.url=" + s.oktaUrl() + " -Dsentry.dsn=" + s.sentryDsn());
         Thread.currentThread().join();
     }
 }

@@ -37,4 +37,23 @@ object ButtonContent {
     ) = runComposable(composer) {
         TopBar(title = title, onBackClick = onBack as () -> Unit, modifier = modifier ?: Modifier)
     }
+
+    /**
+     * A filled button as lowered callers call it (app.screens.ContentSlot): [text] on the button,
+     * [onClick] on tap. The masks, [color] and [trailing] are as in [Header].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Button(
+        changed: Int,
+        defaults: Int,
+        color: Long,
+        composer: Composer,
+        modifier: Modifier?,
+        text: String,
+        onClick: Function0<*>,
+        trailing: Any?,
+    ) = runComposable(composer) {
+        uicomponents.PrimaryButton(text = text, modifier = modifier ?: Modifier, onClick = onClick as () -> Unit)
+    }
 }

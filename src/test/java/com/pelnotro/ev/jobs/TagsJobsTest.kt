@@ -17,6 +17,9 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import android.content.Intent
 import org.junit.Assert.assertTrue
 import android.app.Application
 import android.content.pm.PackageManager
@@ -173,5 +176,26 @@ class TagsJobsTest : AppTest() {
         type(activity, 1, "Cabin")
         tap(activity, "Done")
         assertTrue(server.rfidTags(phone).toString(), server.rfidTags(phone).contains("04C3D4E5=Cabin"))
+    }
+
+    /**
+     * The runtime-registered NFC receiver (app.location.SystemEventReceiver kind 3): with the "NFC is off" prompt shown,
+     * the system's broadcast that the adapter is on closes the prompt and the scan screen starts reading tags.
+     */
+    @Test
+    fun nfcTurnedOnClosesThePrompt() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = openTags() as FragmentActivity
+        online(activity)
+        val adapters = listOf(activity, activity.application).map { NfcAdapter.getDefaultAdapter(it) }
+        adapters.forEach { shadowOf(it).setEnabled(false) }
+        tap(activity, "Add charging tag")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertNotNull(host.childFragmentManager.findFragmentByTag("NFC_ENABLE_PROMPT"))
+        adapters.forEach { shadowOf(it).setEnabled(true) }
+        activity.sendBroadcast(Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED).putExtra(NfcAdapter.EXTRA_ADAPTER_STATE, NfcAdapter.STATE_ON))
+        AppHost.settle(1_000)
+        assertNull(host.childFragmentManager.findFragmentByTag("NFC_ENABLE_PROMPT"))
+        assertTrue(shadowOf(adapters[0]).isInReaderMode)
     }
 }

@@ -2,17 +2,12 @@ package com.pelnotro.ev.jobs
 
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.charging.notification.landing.ChargingNotificationLandingActivity
-import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
 import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
@@ -45,9 +40,7 @@ class BackgroundJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "nb-rNO")
     fun errorLogsGoToSentry() {
-        val app = ApplicationProvider.getApplicationContext<EvApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
-            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val app = FeedbackJobsTest.testWorkManager()
         val activity = AppHost.launchMain()
         AppHost.signIn(activity, "98765432")
         AppHost.click(activity, "Profile")
@@ -55,9 +48,7 @@ class BackgroundJobsTest : AppTest() {
         AppHost.type(activity, 0, "The charger at the quay is broken")
         AppHost.click(activity, "Send", 1_000)
         server.setDown(true)
-        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        AppHost.settle(3_000)
+        FeedbackJobsTest.uploadFeedback(app)
 
         val options = Sentry.getCurrentScopes().options
         assertEquals(server.sentryDsn(), options.dsn)

@@ -51,18 +51,13 @@ class FeedbackJobsTest : AppTest() {
     @Test
     fun npsCommentCompletesAndIsUploaded() {
         val activity = rateSession()
-        // WorkManager's test host: the app's worker factory, run at once, the network constraint met by the driver.
-        val app = ApplicationProvider.getApplicationContext<EvApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
-            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val app = testWorkManager()
         AppHost.type(activity, 0, "Quick and easy")
         AppHost.click(activity, "Send", 1_000)
         AppHost.frames(activity, 1_000)
         val shown = AppHost.texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Thank you", "Go to summary")))
-        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        AppHost.settle(3_000)
+        uploadFeedback(app)
         val sent = server.feedback(ChargingJobsTest.KARI)
         assertTrue(sent, sent.contains("\"rating\":\"9\"") && sent.contains("Quick and easy"))
     }
@@ -73,9 +68,7 @@ class FeedbackJobsTest : AppTest() {
      */
     @Test
     fun feedbackFormSendsTheMessage() {
-        val app = ApplicationProvider.getApplicationContext<EvApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
-            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val app = testWorkManager()
         val activity = AppHost.launchMain()
         AppHost.signIn(activity, "98765432")
         AppHost.click(activity, "Profile")
@@ -85,9 +78,7 @@ class FeedbackJobsTest : AppTest() {
         AppHost.type(activity, 0, "More chargers in Bergen, please")
         AppHost.click(activity, "Send", 1_000)
         assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("OK"))
-        val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        AppHost.settle(3_000)
+        uploadFeedback(app)
         val sent = server.feedback("+4798765432")
         assertTrue(sent, sent.contains("\"message\":\"More chargers in Bergen, please\""))
     }
@@ -100,6 +91,23 @@ class FeedbackJobsTest : AppTest() {
         AppHost.click(activity, "Submit", 2_000)
         AppHost.frames(activity, 1_000)
         return activity
+    }
+
+    companion object {
+        /** WorkManager's test host: the app's worker factory, work run at once, its network constraint met by [uploadFeedback]. */
+        fun testWorkManager(): EvApplication {
+            val app = ApplicationProvider.getApplicationContext<EvApplication>()
+            WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+                .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+            return app
+        }
+
+        /** Runs the enqueued feedback upload (FeedbackWorker), its network constraint met by the test driver. */
+        fun uploadFeedback(app: EvApplication) {
+            val work = WorkManager.getInstance(app).getWorkInfosByTag(FeedbackWorker::class.java.name).get().single()
+            WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+            AppHost.settle(3_000)
+        }
     }
 
     /** Play's ReviewManagerFactory giving the library's FakeReviewManager, counting the review flows launched. */

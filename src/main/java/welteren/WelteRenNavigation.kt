@@ -11,8 +11,8 @@ import chargers.destinations.NearestStationsDestination
 import chargers.destinations.WelteRenDestination
 
 // Navigation of the charge-now (WelteRen) screen, app.ui.compose6.ComposeScreens.WelteRenContent. The
-// search, details and map moves go to the main graph's destinations (app.ui3.NavGraphSetup registers them);
-// the filter and QR-scanner moves have no destination in the sources and fail loudly.
+// help, search, details, map and filter moves go to the main graph's destinations (app.ui3.NavGraphSetup
+// registers them); the QR-scanner move has no destination in the sources and fails loudly.
 
 /**
  * Loads the charge-now screen at [entry] again, after the location permission was granted on it: the same
@@ -35,9 +35,9 @@ fun NavHostController.openChargerList() {
     navigate(NearestStationsDestination.route.path)
 }
 
-/** Opens the help centre. */
+/** Opens the help centre (the main graph's destination, as Profile's Help does). */
 fun NavHostController.openHelp() {
-    navigate(HelpCenterDestination.spec.path)
+    openInMainGraph(HelpCenterDestination.spec.path)
 }
 
 /**

@@ -62,7 +62,7 @@ class ChargeTabJobsTest : AppTest() {
     /**
      * With location granted and the user at a station (the seed's Oslo Sentrum, found by the backend's v3 station
      * search), the Charge tab's loader opens that station's charge-now screen with its chargers: status, price per
-     * kWh and Start.
+     * kWh and Start. Its Help opens the help centre of the main graph.
      */
     @Test
     fun stationInRangeOpensChargeNow() {
@@ -70,6 +70,10 @@ class ChargeTabJobsTest : AppTest() {
         val shown = AppHost.texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Charge now", "Charger A1", "Charger A2", "Start")))
         assertTrue(shown.toString(), shown.any { it.startsWith("Available") && it.contains("4.49") && it.endsWith("/kWh") })
+        AppHost.click(activity, "Help")
+        AppHost.frames(activity, 1_000)
+        val help = AppHost.texts(activity)
+        assertTrue(help.toString(), help.containsAll(listOf("Phone support", "Our customer service is open every day.")))
     }
 
     /** The charge-now list's last row, "Can't see your charger?", opens the tips sheet. */

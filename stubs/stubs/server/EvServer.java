@@ -282,6 +282,14 @@ public final class EvServer {
         }
     }
 
+    /** The devices the user with this phone number registered for push messages: each installation id with its FCM token. */
+    public Map<String, String> devices(String phone) {
+        synchronized (state) {
+            State.User u = state.byLogin(phone);
+            return u == null ? Map.of() : Map.copyOf(u.devices);
+        }
+    }
+
     /** The feedback the user with this phone number sent ({rating, message, at} each, oldest first), as JSON text. */
     public String feedback(String phone) {
         synchronized (state) {

@@ -2,6 +2,8 @@ package com.pelnotro.ev.jobs
 
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelnotro.ev.AppHost
@@ -12,6 +14,10 @@ import com.pelnotro.ev.pushmessages.android.EvPushMessageService
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
 import io.sentry.SentryLevel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +55,7 @@ class BackgroundJobsTest : AppTest() {
         AppHost.click(activity, "Send", 1_000)
         server.setDown(true)
         FeedbackJobsTest.uploadFeedback(app)
+        server.setDown(false)
 
         val options = Sentry.getCurrentScopes().options
         assertEquals(server.sentryDsn(), options.dsn)
@@ -79,5 +86,28 @@ class BackgroundJobsTest : AppTest() {
         assertEquals("com.pelnotro.ev.main.MainActivity", main?.component?.className)
         assertEquals("app.navigation.actions.OpenHome", main.getStringExtra("CLASS_NAME"))
         assertTrue(landing.isFinishing)
+    }
+
+    /**
+     * A new FCM token registers the device with the EV backend: the push service sends the Firebase installation id
+     * with the token. A registration the backend refuses (down) leaves nothing registered, and the service goes on.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    fun newTokenRegistersTheDevice() {
+        AppHost.signIn(AppHost.launchMain())
+        val service = Robolectric.buildService(EvPushMessageService::class.java).create().get()
+        val token = FirebaseMessaging.getInstance().token.result
+        fun newToken() {
+            service.onNewToken(token)
+            runBlocking { withTimeout(10_000) { service.pushMessageRefresher.scope.coroutineContext.job.children.toList().joinAll() } }
+        }
+        server.setDown(true)
+        newToken()
+        server.setDown(false)
+        assertTrue(server.evCalls().any { it.path() == "/api/v1/devices/register" && it.status() == 503 })
+        assertEquals(emptyMap<String, String>(), server.devices("+4791234567"))
+        newToken()
+        assertEquals(mapOf(FirebaseInstallations.getInstance().id.result to token), server.devices("+4791234567"))
     }
 }

@@ -37,10 +37,11 @@ import tracking.TrackerAnalytics
  */
 
 /**
- * The configuration screen's loader, shared by ConfigurationActivity and NewConfigurationFragment: the items of
- * /work/shared/jobs.md's row, each with its real dependencies, in its order but for the marketing-consent state, which
- * comes before the promotions: app.auth.nav.SignupLifecycleObserver asks for the Extra consent when the promotions
- * arrive, and MarketingConsentObserver opens it only if that state is known by then. Decision (the sources don't say which
+ * The configuration screen's loader, shared by ConfigurationActivity and NewConfigurationFragment: its items, each
+ * with its real dependencies, are the Extra membership, the marketing-consent state, the Extra promotions, onboarding
+ * the user and the Okta user info, in that order. The marketing-consent state comes before the promotions:
+ * app.auth.nav.SignupLifecycleObserver asks for the Extra consent when the promotions arrive, and
+ * MarketingConsentObserver opens it only if that state is known by then. Decision (the sources don't say which
  * items are required): the Extra membership, promotions and marketing-consent items are optional (their failure
  * leaves the screen going; their holders keep their own failed states), onboarding the user and reading the Okta
  * user info are required (a failure shows the error state with retry).

@@ -63,7 +63,7 @@ sealed interface ChargeNowMove {
 }
 
 /**
- * The charge-now screen's Start (../shared/jobs.md "Start charging"): a guest is asked to log in; for a signed-in
+ * The charge-now screen's Start, which starts charging at a charger: a guest is asked to log in; for a signed-in
  * user an order is made for the charger (CreateOrderUseCase); a paid order needs a card (none: the no-payment-method
  * sheet) and is paid with the user's default card (POST orders/payment: the backend asks Adyen to reserve the
  * amount; an Adyen action (3-D Secure) goes to the app's payment handling through [payments] and must pass; otherwise

@@ -49,7 +49,7 @@ fun NavHostController.openReservations() {
     navigate(DynamicReservationRoute.route.path)
 }
 
-/** Opens the station search (the main graph's stations destination, ../shared/jobs.md "Station search"). */
+/** Opens the station search (the main graph's stations destination: app.stations.StationsScreen). */
 fun NavHostController.openSearch() {
     openInMainGraph(StationsDestination.spec.path)
 }

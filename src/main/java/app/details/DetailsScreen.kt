@@ -33,7 +33,7 @@ import typography.LocalAppTypography
 
 /**
  * The main graph's Details route (DetailsDestination): the details of one charger. No first-commit file holds
- * this screen's content (../shared/jobs.md: "Screens missing"), so it is a plain screen: it reports its screen
+ * this screen's content, so it is a plain screen: it reports its screen
  * view once through [screenViewTracker], loads the station of its route's stationId (the station inventory,
  * GET /api/v3/locations/{id}, through the map preview's view model) and shows, under a back bar, the charger
  * of its chargerId: its name, EVSE id, connectors with their power, status, and the station's name and address;

@@ -15,7 +15,7 @@ data object IntroDetailDestination {
     val spec = RouteSpec("introDetailDestination")
 }
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
+// No first-commit file holds the content of the screens below; each takes
 // the arguments NavGraphSetup passes and draws nothing until its content is found.
 
 @Composable

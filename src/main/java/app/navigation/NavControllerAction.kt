@@ -5,7 +5,8 @@ import destinations.AddPaymentSuccessDestination
 
 /**
  * A navigation step on [navController] chosen by [kind]. Kind 10 is the post-login add-card screen's success: it
- * goes on to the add-payment success screen (the flow is add, loading, success; ../shared/jobs.md).
+ * goes on to the add-payment success screen (the flow is add, loading, success; see
+ * com.pelnotro.ev.user.postauth.card.AddPaymentMethodFlow).
  */
 class NavControllerAction(val navController: NavHostController, val kind: Int) : () -> Unit {
     override fun invoke() {

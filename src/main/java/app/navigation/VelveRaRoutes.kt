@@ -37,7 +37,7 @@ data object VelveRaSummaryDestination {
     val spec = RouteSpec("velveRaSummaryDestination")
 }
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
+// No first-commit file holds the content of the screens below; each takes
 // the arguments NavGraphSetup passes and draws nothing until its content is found.
 
 @Composable

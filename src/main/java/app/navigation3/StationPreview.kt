@@ -43,7 +43,7 @@ sealed interface StationPreviewState {
 }
 
 /**
- * The station preview of the Map tab (jobs.md "Station preview on map"; its first-commit sheet and view models,
+ * The station preview of the Map tab, opened by a tapped pin (its first-commit sheet and view models,
  * app.map.content.MapStationsSheet and the station view models MapScreenComposable asks for, are missing):
  * the inventory of the selected station (InventoryUseCase: GET /api/v3/locations/{id}).
  */

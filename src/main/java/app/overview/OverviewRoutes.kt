@@ -14,7 +14,7 @@ data object OverviewDetailDestination {
     val spec = RouteSpec("overviewDetailDestination")
 }
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
+// No first-commit file holds the content of the screens below; each takes
 // the arguments NavGraphSetup passes and draws nothing until its content is found.
 
 @Composable

@@ -55,10 +55,11 @@ import topbar.BackTopBar
 import navigation.UpRoute
 
 /**
- * The station search (../shared/jobs.md "Station search"; its first-commit screen is missing): the stations around
- * the device's location (StationSearchUseCase, GET /api/v4/locations/nearest), narrowed to those whose name, street
- * or city holds the typed text. Choices the sources don't make: the search runs once, for the [LIMIT] nearest
- * stations, and the text filters them on the device; null stations until the first search answers.
+ * The station search (the main graph's StationsScreen, app/stations/StationsRoutes.kt; its first-commit screen is
+ * missing): the stations around the device's location (StationSearchUseCase, GET /api/v4/locations/nearest),
+ * narrowed to those whose name, street or city holds the typed text. Choices the sources don't make: the search
+ * runs once, for the [LIMIT] nearest stations, and the text filters them on the device; null stations until the
+ * first search answers.
  */
 class StationSearchViewModel(
     private val location: LocalStore,

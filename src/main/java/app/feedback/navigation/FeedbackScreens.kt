@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.feedback.ui.FeedbackRoute
 
-// No first-commit file holds the content of the screens below (../shared/jobs.md: "screens missing"); each takes
+// No first-commit file holds the content of the screens below; each takes
 // the arguments NavGraphSetup passes.
 
 /**

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Map tab's jobs (../shared/jobs.md group 4), each reached from the start by taps. */
+/** The Map tab's jobs, each reached from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : AppTest() {
     @org.junit.Before fun startDevice() {

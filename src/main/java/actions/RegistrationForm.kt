@@ -135,7 +135,7 @@ fun RegistrationFormContent(
     val andSeparator = stringResource(R.string.registration_form_and_separator)
 
     // Joins the terms names as "a, b and c", each name styled as a link
-    val termsText = remember {
+    val termsText = remember(termsViewData.termsNames, termsPrefix, andSeparator, linkColor) {
         val termsNames = termsViewData.termsNames
         if (termsNames.isEmpty()) {
             UiText(resId = R.string.registration_form_terms_and_conditions_checkox_label)

@@ -120,6 +120,7 @@ internal class ActivationFlowScreen(
                 else -> {
                     connect.reset()
                     started = null
+                    startFailed = false
                     step = DisconnectCarStep.INSTANCE
                 }
             }

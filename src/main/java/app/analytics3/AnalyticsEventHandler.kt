@@ -9,6 +9,6 @@ import events.handlers.AnalyticsTracker
  */
 object AnalyticsEventHandler : AnalyticsTracker {
     override fun track(event: AnalyticsEvent) {
-        ComposeScreens.toStringMap(this)
+        ComposeScreens.toStringMap(event)
     }
 }

@@ -107,7 +107,7 @@ class AnalyticsEventHandler(
 
             }
             else -> {
-                platformSink.takeIf { !it.isReady() }?.log(
+                platformSink.takeIf { it.isReady() }?.log(
                     eventName = ((event as SimpleEvent).name),
                     parameters = null,
                 )

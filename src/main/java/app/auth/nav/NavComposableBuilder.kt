@@ -71,10 +71,10 @@ class NavComposableBuilder(
                 composerImpl.p(false)
                 composerImpl.U(2053238327)
                 composerImpl.U(-482320838)
-                // This slot has no key check. Once it holds a value, that earlier value replaces
-                // errorHandler, even if the action above was rebuilt for a new navController.
+                // This slot is refreshed whenever navController changes. Otherwise its earlier
+                // value replaces errorHandler.
                 val cached = composerImpl.K()
-                if (cached === empty) {
+                if (navControllerChanged || cached === empty) {
                     composerImpl.e0(errorHandler)
                 } else {
                     errorHandler = cached

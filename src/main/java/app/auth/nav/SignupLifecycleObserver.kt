@@ -71,9 +71,9 @@ class SignupLifecycleObserver(
                         consentRequested = true
                     }
                 }
-                // This does not check consentRequested. It therefore launches again on every
+                // This checks consentRequested. It therefore launches only on the first
                 // emission where these conditions hold.
-                if (signupDone && state is Available && state.signupPurposes.requiresWalletConsent) {
+                if (signupDone && state is Available && state.signupPurposes.requiresWalletConsent && !consentRequested) {
                     consentRequested = true
 
                     // The value false is passed as isAfterLogin.

@@ -152,7 +152,7 @@ internal constructor(
             config = newToken.config,
         )
         token = updated
-        tokenStore.emit(newToken)
+        tokenStore.emit(updated)
         Collections.unmodifiableMap(tags)
         api.config.eventBus.analytics(TokenUpdatedEvent())
     }

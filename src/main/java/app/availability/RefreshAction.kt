@@ -6,9 +6,10 @@ import kotlinx.coroutines.withContext
 // Refreshes the inventory every five seconds on the view model's dispatcher
 suspend fun StationViewModel.refreshAction() {
     withContext(dispatcher) {
-        inventoryStore.refresh()
-        delay(5000)
-        // The call recurses, refreshing every 5000 ms until the coroutine is cancelled.
-        refreshAction()
+        // The loop repeats, refreshing every 5000 ms until the coroutine is cancelled.
+        while (true) {
+            inventoryStore.refresh()
+            delay(5000)
+        }
     }
 }

@@ -116,7 +116,7 @@ class StationViewModel(
         mutableSelectedProvider.value = stationInventory.chargers.firstOrNull()?.provider
 
         // The brand comes from the first provider group after ProviderComparator ordering.
-        val brand = when (providerGroups.first().chargerProvider) {
+        val brand = when (providerGroups.firstOrNull()?.chargerProvider) {
             OwnNetworkProvider -> Brand.PelnoTro
             IonityProvider -> Brand.Ionity
             MerProvider -> Brand.Mer
@@ -124,7 +124,7 @@ class StationViewModel(
             else -> Brand.Unknown
         }
         val stationInfo = stationInventory.toUiStationInfo(distance, uiInventoryMapping.formatter)
-        val powerGroups = providerGroups.first().chargersGroups.map { chargersGroup ->
+        val powerGroups = providerGroups.firstOrNull()?.chargersGroups.orEmpty().map { chargersGroup ->
             val price = chargersGroup.price
             val uiPrice = when {
                 price == FreePrice -> FreeUiPrice

@@ -113,8 +113,8 @@ class CarScreen : BaseScreen {
     @Composable
     fun ObserveCarState(onErrorChange: Function1<NetworkErrorKind?, Unit>) {
         val actionState = (viewModel as CarViewModel).store.actionState.collectAsState()
-        // The observer is only set up while a non-None action result is present.
-        if (actionState.value !is NoneState) {
+        // The observer stays set up for every action result, None included, so a cleared error is delivered.
+        run {
             val value = actionState.value
             // The observer is rebuilt only when the state holder, this screen or the callback
             // changes.

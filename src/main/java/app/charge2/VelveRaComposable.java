@@ -109,7 +109,9 @@ public final class VelveRaComposable implements Function4 {
 
         NavHostController rememberAppNavHost = h_2.L(new Navigator[0], composer);
         // The graph is set on the nested controller before its state is read on the next line.
-        rememberAppNavHost.addOnDestinationChangedListener(this.navGraph);
+        if (composer.changed(rememberAppNavHost) | composer.changed(this.navGraph)) {
+            rememberAppNavHost.addOnDestinationChangedListener(this.navGraph);
+        }
         MutableState state = h_2.v(rememberAppNavHost, composer);
 
         Composer composerImpl = (Composer) composer;

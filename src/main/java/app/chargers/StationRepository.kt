@@ -22,6 +22,7 @@ import app.session5.ConsentResult
 import app.session5.ConsentSuccess
 import com.pelnotro.ev.chargers.remote.v3.ChargingStationsMapServiceV3
 import com.pelnotro.ev.chargers.remote.v3.model.ChargingStationRemoteModelV3
+import kotlin.coroutines.cancellation.CancellationException
 
 class StationRepository(private val service: ChargingStationsMapServiceV3) {
     /**
@@ -122,7 +123,10 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
                 null
             }
         })
-    }.getOrElse { ConsentFailure(ConsentErrors.DEFAULT, it) }
+    }.getOrElse {
+        if (it is CancellationException) throw it
+        ConsentFailure(ConsentErrors.DEFAULT, it)
+    }
 
     /**
      * Throws IllegalStateException when id is null or blank, or when lat, lon or cnt is null.

@@ -4,6 +4,7 @@ import app.charger.identification.ChargingProcessIdentification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import process.ProcessChecker
 import process.ProcessFailure
 import process.TaskSucceeded
@@ -36,5 +37,9 @@ class ChargingSession(
                 _state.value = StopFailed()
             }
         }
+    }
+
+    init {
+        scope.launch(block = stopCharging)
     }
 }

@@ -60,7 +60,7 @@ class SessionRegistry(
             .removeRequestsView
             .filterIsInstance<ChargingSession>()
             .onEach { session ->
-                sessions[session]?.cancel(CancellationException("StopChargingTask is removed from registry"))
+                sessions.remove(session)?.cancel(CancellationException("StopChargingTask is removed from registry"))
             }
             .launchIn(scope)
     }

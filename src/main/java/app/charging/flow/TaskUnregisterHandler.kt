@@ -10,6 +10,6 @@ class TaskUnregisterHandler(private val taskScope: TaskContext) {
      */
     suspend fun invoke(state: StateHolder) {
         // Stops the collection started for this task when it was registered
-        taskScope.jobs[state]?.cancel(cause = CancellationException("CreateOrderTask is removed from registry"))
+        taskScope.jobs.remove(state)?.cancel(cause = CancellationException("CreateOrderTask is removed from registry"))
     }
 }

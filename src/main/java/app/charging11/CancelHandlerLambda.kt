@@ -15,6 +15,7 @@ class CancelHandlerLambda(
             cancellation.message
             this.log()
             updater.emitStatus(IdleState)
+            throw cancellation
         }
     }
 }

@@ -64,9 +64,10 @@ class ConnectViewModel(
                 handleResult(result,false,chargingId)
 
             }.catch {
+                errorState.update { FetchError(chargingId) }
             }.onCompletion {
                 connectingState.value = false
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
     }
 

@@ -11,6 +11,7 @@ import app.result3.UserConfigRepository as SessionStartResult
 import com.pelnotro.ev.tormeren.remote.TormeRenCreateSessionRequestRemoteModel
 import com.pelnotro.ev.tormeren.remote.TormeRenSessionService
 import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The handler acting for the TormeRen session service: creates the activation session of the car
@@ -24,5 +25,6 @@ suspend fun DelegatingHandler.startSession(evseId: EvseId, carId: String): Sessi
         val status = session.status?.let { TormeRenState.valueOf(it.name) } ?: TormeRenState.UNKNOWN
         SessionLoaded(ChargeSession(status, OffsetDateTime.parse(session.validTo)))
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         ThrowableFailure(TermsStatus(), e)
     }

@@ -13,6 +13,7 @@ import events.handlers.trackScreen
 import events.handlers.AnalyticsTracker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,8 +65,7 @@ class SessionViewModel(
 
     fun startLoad(sessionId: String) {
         // Cancel any earlier load so two fetches cannot race to write the same flows.
-        loadingJob?.cancel(CancellationException("Clear overlapping task"))
-        loadingJob = viewModelScope.launch(dispatcher) {
+        val job = viewModelScope.launch(dispatcher, start = CoroutineStart.LAZY) {
             fetchState.value = true
             // An unavailable repository skips the network and is handled like an empty result,
             // which shows an error when not silent.
@@ -76,10 +76,17 @@ class SessionViewModel(
             }
             handleResult(result, sessionId, false)
             fetchState.value = false
-            // Reached only on normal completion. A cancelled job never gets here, so it cannot
+            // Only clears loadingJob while it still refers to this job, so it cannot
             // clear the job that replaced it.
-            loadingJob = null
+            synchronized(this@SessionViewModel) {
+                if (loadingJob === coroutineContext[Job]) loadingJob = null
+            }
         }
+        synchronized(this) {
+            loadingJob?.cancel(CancellationException("Clear overlapping task"))
+            loadingJob = job
+        }
+        job.start()
     }
 
     /**

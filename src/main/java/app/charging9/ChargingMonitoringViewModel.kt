@@ -95,6 +95,7 @@ class ChargingMonitoringViewModel(
     internal var isHandling: Boolean = false
     internal var isStopping: Boolean = false
     private var stopJob: Job? = null
+    private var errorJob: Job? = null
 
     /** The dispatcher the charger identification and monitoring run on (the injected IO one). */
     val ioDispatcher: CoroutineDispatcher
@@ -127,7 +128,8 @@ class ChargingMonitoringViewModel(
                 stopJob?.cancel()
                 stopJob = result.inBackgroundUseCase.first.onEach(ChargingResultLambda(this))
                     .launchIn(viewModelScope + dispatcher)
-                result.inBackgroundUseCase.second.onEach(ChargingErrorLambda(this))
+                errorJob?.cancel()
+                errorJob = result.inBackgroundUseCase.second.onEach(ChargingErrorLambda(this))
                     .launchIn(viewModelScope + dispatcher)
             }
 

@@ -46,7 +46,7 @@ fun Content(
   val optionClick = remember(navBackStackEntry, context) {
     ContextCallback(navBackStackEntry, context, cardIconMapper, 4)
   }
-  val onOptionClick = remember { optionClick }
+  val onOptionClick = remember(optionClick) { optionClick }
 
   // Result passed back by the payment method detail screen
   val paymentMethodResult = navBackStackEntry.currentBackStackEntry?.savedStateHandle

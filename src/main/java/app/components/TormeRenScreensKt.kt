@@ -963,9 +963,11 @@ fun enrollScreen(
         is EnrollAvailable -> EnrollContent(viewModel::enrollToTormeRen, onCloseClick, onTrackScreenView)
         is EnrollUnavailable -> EnrollUnavailableScreen(onCloseClick, onTrackScreenView)
     }
-    // This runs on every recomposition while the event stays EnrollSucceeded, not only once.
-    if (event.value is EnrollSucceeded) {
-        onEnrollSuccess()
+    // This runs once each time the event becomes EnrollSucceeded, not on every recomposition.
+    LaunchedEffect(event.value) {
+        if (event.value is EnrollSucceeded) {
+            onEnrollSuccess()
+        }
     }
     if (isLoading.value) {
         io.sentry.config.f(true)

@@ -587,13 +587,13 @@ class MultiAdapter(
         return try {
             fromBundle(data)
         } catch (e: IllegalArgumentException) {
-            ErrorReporter.report(this)
+            ErrorReporter.report(e)
             null
         } catch (e: NotificationException) {
-            ErrorReporter.report(this)
+            ErrorReporter.report(e)
             null
         } catch (throwable: Throwable) {
-            ErrorReporter.report(this)
+            ErrorReporter.report(throwable)
             null
         }
     }

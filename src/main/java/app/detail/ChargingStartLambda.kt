@@ -45,6 +45,7 @@ class ChargingStartLambda(
 			tormeRenSupported = false
 		)
 		val chargingResult = viewModel.startUseCase.addCar(car)
+		viewModel.loadingState.value = false
 
 		// Handle successful and error scenarios
 		when (chargingResult) {

@@ -1,6 +1,7 @@
 package app.di2
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.Log
 import app.auth2.ResendCodeUseCase
@@ -102,7 +103,7 @@ object AppDefinitions {
                 Log.d("OkHttp", message)
             }
         }).apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if ((get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(config.connectionTimeoutMs, TimeUnit.MILLISECONDS)
@@ -130,7 +131,7 @@ object AppDefinitions {
                 Log.d("OkHttp", message)
             }
         }).apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if ((get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(config.connectionTimeoutMs, TimeUnit.MILLISECONDS)

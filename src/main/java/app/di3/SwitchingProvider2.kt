@@ -196,8 +196,8 @@ class SwitchingProvider2(
                 var c1 = d1.settingsStore
                 var b_ = d1.lazyBinding2.get() as TormeRenLifecycleObserver
                 var i1 = a1.signOut.get() as UserSignOut
-                var a_ = d1.lazyBinding11.get() as SummaryLauncher
-                var a_1 = d1.lazyBinding10.get() as TormeRenRegistrationPromptLauncher
+                var a_ = d1.lazyBinding10.get() as SummaryLauncher
+                var a_1 = d1.lazyBinding11.get() as TormeRenRegistrationPromptLauncher
                 var a_3 = c.navigator.get() as NavEventBus
                 var c_ = AppInitializer.createMainScope(a1.appContext)
                 var a2 = d1.fragmentHost

@@ -287,7 +287,7 @@ fun FeedbackForm(
         )
 
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(32.dp)
                 .formScroll(rememberFormScrollState())
         ) {

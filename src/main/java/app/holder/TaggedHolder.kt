@@ -266,7 +266,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitChargingStarted(event: ChargingStartedEvent): Any {
-        ChargingNotificationRetryChargingActivity.bindNavigator(value2 as ChargingNotificationRetryChargingActivity)
+        (value1 as ChargingEventHandler).invoke(event)
         return Unit
     }
 
@@ -518,7 +518,7 @@ class TaggedHolder : ItemPolicy, ChargingEventVisitor, SuccessStep, EmojiCallbac
     }
 
     override fun visitReservationAmountReached(event: ChargingReservationAmountReachedEvent): Any {
-        ChargingNotificationRetryChargingActivity.bindNavigator(value2 as ChargingNotificationRetryChargingActivity)
+        (value1 as ChargingEventHandler).invoke(event)
         return Unit
     }
 

@@ -282,7 +282,7 @@ class ComposeContentLambda(
                 // 48 is 3 shl 4, which sets flags for the second argument (the Modifier) only.
                 CommonComponents.AppBarAction(
                     captured as BarAction,
-                    Modifier.size(20.dp).padding(end = 20.dp),
+                    Modifier.padding(end = 20.dp).size(20.dp),
                     composer, 48,
                 )
             }

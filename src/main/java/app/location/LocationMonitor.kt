@@ -9,7 +9,9 @@ import Pi.A0_2
 import Pi.n0_2
 import Pi.k
 import android.app.Activity
+import android.app.Application
 import android.content.IntentFilter
+import android.os.Bundle
 import android.location.LocationManager
 import timber.log.Timber
 
@@ -27,6 +29,20 @@ class LocationMonitor(
         // Kind 0 sends provider changes back to this monitor's scope.
         val systemEventReceiver = SystemEventReceiver(this, 0)
         appContext.registerReceiver(systemEventReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
+        appContext.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity === appContext) {
+                    appContext.unregisterReceiver(systemEventReceiver)
+                    appContext.application.unregisterActivityLifecycleCallbacks(this)
+                }
+            }
+        })
         // Publishes the current state once at start, because the broadcast fires only on later
         // changes.
         F_2.n(scope, null, null, { _: Any?, _: Any? ->

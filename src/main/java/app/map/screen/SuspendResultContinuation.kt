@@ -12,7 +12,7 @@ internal class SuspendResultContinuation(
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks this frame as a resumption when awaitResult receives it back.
         this.label = label or Int.MIN_VALUE

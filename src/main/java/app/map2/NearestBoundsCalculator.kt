@@ -19,14 +19,14 @@ public class NearestBoundsCalculator(
             station.coordinates
         }
 
-        // minBy throws on an empty list. Distances are rounded to whole metres, so stations within
+        // An empty list has no nearest station, so this returns early. Distances are rounded to whole metres, so stations within
         // a metre of each other tie, and the first in list order wins.
         val nearest = stations.associateWith { station ->
             Coordinates(
                 latitude = station.coordinates.latitude,
                 longitude = station.coordinates.longitude,
             )
-        }.entries.minBy { entry ->
+        }.entries.minByOrNull { entry ->
             val distance = FloatArray(3)
 
             // Coordinates go through Float first, so this choice can differ from the
@@ -40,7 +40,7 @@ public class NearestBoundsCalculator(
             )
 
             distance[0].roundToLong()
-        }.key
+        }?.key ?: return
 
         owner.selection.select(
             nearest.id,
@@ -65,7 +65,7 @@ public class NearestBoundsCalculator(
             .take(2)
             .toMutableList()
 
-        // closest holds one or two positions. With no stations, minBy above has already thrown.
+        // closest holds one or two positions. With no stations, this has already returned above.
         val lats = closest.map { position ->
             abs(
                 x = target.latitude - position.latitude,

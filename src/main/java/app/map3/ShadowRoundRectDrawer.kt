@@ -24,8 +24,8 @@ class ShadowRoundRectDrawer(
         val paint = Paint()
         paint.color = ColorKt.toArgb(Color.fillColor)
         // Zero x and y offsets spread the shadow evenly on all sides; elevationPx is the blur
-        // radius and alpha is passed as the shadow color.
-        paint.setShadowLayer(elevationPx, 0f, 0f, alpha)
+        // radius and alpha is the alpha of a black shadow color.
+        paint.setShadowLayer(elevationPx, 0f, 0f, android.graphics.Color.argb(alpha, 0, 0, 0))
 
         val radius = radiusPx
         canvas.drawRoundRect(0f, 0f, w, h, radius, radius, paint)

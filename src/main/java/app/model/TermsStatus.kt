@@ -12,8 +12,9 @@ sealed class TermsStatus(@get:JsonValue val code: String) {
 
     companion object {
         /** The terms are accepted in their current version. */
-        @JvmField
-        val Completed: TermsStatus = CurrentTerms
+        @JvmStatic
+        val Completed: TermsStatus
+            get() = CurrentTerms
 
         @JvmStatic
         @JsonCreator

@@ -136,7 +136,7 @@ class PaymentScreenContent(
                 } else {
                     // extra must hold an AuthenticationException or null.
                     val authenticationExceptionOrNull = (extra as MutableState<*>).value as AuthenticationException?
-                    if (authenticationExceptionOrNull !is NoAuthentication) {
+                    if (authenticationExceptionOrNull != null && authenticationExceptionOrNull !is NoAuthentication) {
                         val webRedirectComposable = payload as SelectionComposable
                         // Primary runs the extra action, Secondary runs onSecondary; both are
                         // invoked during composition.

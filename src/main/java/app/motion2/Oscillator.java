@@ -124,8 +124,8 @@ public abstract class Oscillator {
                 i3 = i6;
             }
         }
-        int i12 = 0;
-        for (int i13 = 1; i13 < iArr.length; i13++) {
+        int i12 = 1;
+        for (int i13 = 1; i13 < this.pointCount; i13++) {
             if (iArr[i13] != iArr[i13 - 1]) {
                 i12++;
             }
@@ -221,7 +221,7 @@ public abstract class Oscillator {
         String str = this.property;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            str = ColorEntry.builderOf(str, "[").append(this.pointTimes[i]).append(" , ").append(decimalFormat.format(this.pointValues[i])).append("] ").toString();
+            str = ColorEntry.builderOf(str, "[").append(this.pointTimes[i]).append(" , ").append(decimalFormat.format(this.pointValues[i][0])).append(" ").append(decimalFormat.format(this.pointValues[i][1])).append(" ").append(decimalFormat.format(this.pointValues[i][2])).append("] ").toString();
         }
         return str;
     }

@@ -174,12 +174,13 @@ public final class JsonTreeBuilder implements J3.e_2, s_2 {
 
     // Consumes tokens one at a time until the root value is complete.
     public final void readValue(y0_2 transitionState) {
+        boolean stateGetIdentifier = false;
+        while (!stateGetIdentifier) {
         // Ordinals follow JsonToken order: 0 BEGIN_ARRAY through 8 NULL, then 9 END_DOCUMENT,
         // which stops reading.
         int iOrdinal = ((JsonReader) transitionState.b).peek().ordinal();
         ArrayList arrayList = this.stack;
         JsonReader jsonReader = (JsonReader) transitionState.b;
-        boolean stateGetIdentifier;
         switch (iOrdinal) {
             case 0:
                 jsonReader.beginArray();
@@ -223,10 +224,7 @@ public final class JsonTreeBuilder implements J3.e_2, s_2 {
                 stateGetIdentifier = false;
                 break;
         }
-        // Recurses once per token until a step returns true, so call depth grows with the number
-        // of tokens read.
-        if (!stateGetIdentifier) {
-            readValue(transitionState);
+        // Repeats once per token until a step returns true.
         }
     }
 

@@ -11,6 +11,7 @@ import pushmessage.CustomPushMessage
 import pushparser.PushEventHandler
 import qh.b
 import qh.s_2
+import timber.log.Timber
 
 /**
  * kind 0 decodes charging-channel pushes; any other value decodes custom messages.
@@ -31,6 +32,7 @@ class PushEventDecoder(val client: i, val kind: Int) : PushEventHandler() {
                         event = client.a(pushEvent, apiVersion, ChargingPushData(model)) as ChargingEvent?
                     } catch (error: Throwable) {
                         ComposeScreens.toStringMap(this)
+                        Timber.e(error, "Could not decode the charging push")
                     }
 
                 }
@@ -49,7 +51,9 @@ class PushEventDecoder(val client: i, val kind: Int) : PushEventHandler() {
                         val pushModel = data["pushModel"]
                         value = this@PushEventDecoder.client.a(pushEvent,
                             apiVersion, CustomMessagePushData(pushChannel, pushModel)) as CustomPushMessage?
-                    } catch (error: Throwable) {}
+                    } catch (error: Throwable) {
+                        Timber.e(error, "Could not decode the custom message push")
+                    }
                 }
                 return value
             }

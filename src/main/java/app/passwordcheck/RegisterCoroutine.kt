@@ -27,7 +27,7 @@ internal class RegisterCoroutine(
     suspend operator fun invoke() {
         // The dialling code is prepended with no separator, e.g. "44" and "7700900123" give
         // "447700900123".
-        val phoneNumber = "${params.countryPhoneCode}${params.phoneNumber}"
+        val phoneNumber = "${params.countryPhoneCode.orEmpty()}${params.phoneNumber}"
         // First terms entry for the requested country; when null, params.countryIsoCode is used
         // instead.
         val termsCountryIsoCode = viewModel.terms.termsSource

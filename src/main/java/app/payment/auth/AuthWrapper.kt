@@ -403,21 +403,23 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
     }
 
     /**
-     * Never throws. Any failure, from the request or from mapping the response, becomes
-     * Failure(GenericErrorReason).
+     * Throws only CancellationException, which is passed on. Any other failure, from the request
+     * or from mapping the response, becomes Failure(GenericErrorReason).
      */
     suspend fun authenticate(result: AuthenticationResult, reference: String): Authentication {
         return try {
             toAuthentication(
                 (target as MultiAdapter).verifyAuthentication(AuthenticateRequest(result, reference))
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Failure(GenericErrorReason.INSTANCE)
         }
     }
 
     /**
-     * Kind 27 calls the service and wraps any error in ChainedException. Every other kind first
+     * Kind 27 calls the service and wraps any error but cancellation in ChainedException. Every other kind first
      * rejects an empty or whitespace-only carId without a call, then delegates to the wrapped
      * AuthWrapper and turns its ChainedException into OpenFailure.
      */
@@ -427,6 +429,8 @@ class AuthWrapper : EngineSource, ExpandableSizing, ContentCompat, IndicatorSizi
                 try {
                     (target as MyCarService).deleteMyCar(carId)
                     Unit
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (th: Throwable) {
                     throw ChainedException(null, th)
                 }

@@ -21,6 +21,8 @@ class PaymentCardsRepository(private val service: PaymentCardsService) {
     suspend fun deleteCard(cardToken: String) {
         try {
             service.deleteCard(DeleteCardRequestModel(cardToken))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw PaymentException(message = null, cause = e)
         }
@@ -49,6 +51,8 @@ class PaymentCardsRepository(private val service: PaymentCardsService) {
     suspend fun setDefaultCard(cardToken: String) {
         try {
             service.makeCardDefault(MakeCardDefaultRequestModel(cardToken))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw PaymentException(message = null, cause = e)
         }

@@ -32,6 +32,7 @@ import intent.consumer.WithdrawalCountExceededErrorReason
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -262,8 +263,8 @@ class PaymentRequest {
         }
 
     suspend fun submitPayment(referenceId: String): Any {
-        // Any exception from the call or the mapping becomes a ConsentFailure with
-        // GenericErrorReason, so callers cannot tell failures apart.
+        // Any exception from the call or the mapping, other than cancellation, becomes a
+        // ConsentFailure with GenericErrorReason, so callers cannot tell failures apart.
         return try {
             val paymentStatus = (first as ChargingServiceV1).makePayment(
                 CreateAdyenCardChargingRequestRemoteModel(
@@ -275,6 +276,8 @@ class PaymentRequest {
             ConsentSuccess(
                 info = paymentStatus
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ConsentFailure(GenericErrorReason, null)
         }

@@ -12,6 +12,7 @@ import com.pelnotro.ev.tags.remote.RfidTagRemoteModel
 import com.pelnotro.ev.tags.remote.RfidTagsService
 import com.fasterxml.jackson.core.JsonProcessingException
 import java.io.EOFException
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -40,6 +41,8 @@ class RfidTagRepository(
             throw InvalidResponseException("Response is not valid", cause = e)
         } catch (e: JsonProcessingException) {
             throw InvalidResponseException("Response is not valid", cause = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Protect all exceptions
             throw PaymentException(cause = e)
@@ -59,6 +62,8 @@ class RfidTagRepository(
 
             // Failed to add RFID tag, but not because of validation
             throw RfidNetworkException(cause = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw RfidNetworkException(cause = e)
         }
@@ -69,6 +74,8 @@ class RfidTagRepository(
             service.deleteRfidTag(tagNumber)
         } catch (e: HttpException) {
             throw RfidDeleteException(cause = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw RfidDeleteException(cause = e)
         }
@@ -79,6 +86,8 @@ class RfidTagRepository(
             service.updateRfidTag(RfidTagRemoteModel(rfid = tagNumber, label = tagName))
         } catch (e: HttpException) {
             throw RfidUpdateException(cause = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw RfidUpdateException(cause = e)
         }

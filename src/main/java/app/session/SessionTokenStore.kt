@@ -16,6 +16,7 @@ class SessionTokenStore {
     private var current: StoredSession? = null
 
     /** Stores [token] with its [tags] under the key alias of [requestTemplate] and returns it. */
+    @Synchronized
     fun dispatchRequest(
         token: TokenResponse,
         tags: Map<String, String>,

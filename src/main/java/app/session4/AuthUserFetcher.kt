@@ -6,12 +6,12 @@ import app.auth.result.AuthSuccess
 import app.model.UserInfo
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class AuthUserFetcher {
     suspend fun fetchUser(): UserInfo {
         // A null session fails here, before any identity fetch.
-        val sess = runBlocking(EmptyCoroutineContext, SuspendFunction(2, null)) ?: throw IllegalArgumentException("Not authenticated")
+        val sess = withContext(EmptyCoroutineContext, SuspendFunction(2, null)) ?: throw IllegalArgumentException("Not authenticated")
         val profile = sess.fetchIdentity()
         // Each claim is cast as String?, so an absent claim becomes null, but a non-string claim
         // throws ClassCastException.

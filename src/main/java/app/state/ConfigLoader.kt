@@ -1,6 +1,7 @@
 package app.state
 
 import app.configuration.ConfigurationCompleted
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -73,6 +74,8 @@ class ConfigLoader(
         val action = item as SuspendAction
         try {
             action.block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures of optional items are swallowed and leave the state unchanged.
             if (action.required) {

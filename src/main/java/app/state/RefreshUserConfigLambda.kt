@@ -2,6 +2,7 @@ package app.state
 import analytics.events.SimpleEvent
 
 import androidx.core.content.edit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class RefreshUserConfigLambda(
@@ -9,7 +10,7 @@ class RefreshUserConfigLambda(
 ) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
-        // Any throwable from the retried block, including from its last attempt, lands in the
+        // Any throwable from the retried block other than cancellation, including from its last attempt, lands in the
         // local fallback below.
         try {
             // If the local store has no entries, first() throws inside the block, like any other
@@ -59,6 +60,8 @@ class RefreshUserConfigLambda(
                 repository.clock.track(SimpleEvent("userconfig_received"))
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val localForms = repository.configSource.current()
             // Local fallback (optimistic)

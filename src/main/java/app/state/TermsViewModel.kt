@@ -5,6 +5,7 @@ import detail.DetailEmpty
 import detail.DetailIdle
 import detail.DetailLoading
 import detail.DetailSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +80,7 @@ class TermsViewModel(
             try {
                 return block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 println("EvUserStoreV2 Retrying... ${i}")
                 if (i == times - 1) throw e
             }

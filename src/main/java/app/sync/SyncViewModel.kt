@@ -1,5 +1,6 @@
 package app.sync
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.audience.flow.Step
@@ -65,6 +66,7 @@ class SyncViewModel(
                 // A failed step does not end the loop: it is reported, busy is cleared, and
                 // polling resumes after the delay.
                 scope.ensureActive()
+                Log.w("SyncViewModel", "Task step failed", e)
                 isBusy.value = false
             }
             // 5 × 1000 = 5000 ms between polls.

@@ -17,7 +17,7 @@ class TimerLoop(private val config: TimerConfig) {
             if (front % config.poolInterval == 0L) {
                 config.onPool.invoke()
             }
-            delay(config.delayMillis)
+            delay(ChronoUnit.MILLIS.between(OffsetDateTime.now(), config.countDownTo) - front * 1000 + 1)
             front = ChronoUnit.SECONDS.between(OffsetDateTime.now(), config.countDownTo)
         }
 

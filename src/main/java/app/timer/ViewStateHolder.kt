@@ -686,6 +686,7 @@ class ViewStateHolder : s_2, Lazy<Any?> {
             // Retry the compare-and-set until the new state is stored
             do {
                 val current = stateFlow.value
+                newState = if (current is PaymentActive) current else PaymentReady
             } while (!stateFlow.i(current, newState))
             (cache as CardSelectedAction).invoke(defaultCard)
         } catch (e: CardException) {

@@ -29,7 +29,7 @@ internal class TableBorderModifier(
             return Modifier.drawWithContent(drawer)
         }
         val cornerRadius = with(density) { TableDefaults.cornerDp.toPx() }
-        val drawer = remember(color, cornerRadius, strokeWidth) {
+        val drawer = remember(variant, color, cornerRadius, strokeWidth) {
             // Variant 3 falls into the drawer's else case, which leaves the bottom open. The
             // drawer numbers its variants differently from this class.
             RoundedBorderDrawer(

@@ -2,6 +2,7 @@ package app.transaction
 
 import app.payment.auth.AuthWrapper
 import app.pdf.PdfFile
+import kotlin.coroutines.cancellation.CancellationException
 
 class PdfRepository(
     private val apiClient: AuthWrapper,
@@ -23,6 +24,8 @@ class PdfRepository(
     return try {
       val inputStream = apiClient.fetchReceiptPdf(pdfId)
       fileWriter.writePdf(inputStream, pdfId)
+    } catch (error: CancellationException) {
+      throw error
     } catch (error: Throwable) {
       throw MessageWithCauseThrowable(null, error)
     }

@@ -73,7 +73,7 @@ public final class ScanTagBinding extends HeaderTextBinding {
             s(0, liveData);
             NfcEvent currentEvent = liveData != null ? (NfcEvent) liveData.getValue() : nfcEvent;
             // The success view stays hidden until a tag event arrives
-            if (analyticsEventMapper != null && !(currentEvent instanceof TagEvent)) {
+            if (!(currentEvent instanceof TagEvent)) {
                 // 8 is View.GONE. The default 0 keeps the view visible.
                 i = 8;
             }

@@ -209,8 +209,8 @@ class PaymentCardNumberBinding(
         if (summaryDirty) {
             extraAmountLayout.visibility = extraAmountVisibility
             cardNumber.rootView.visibility = cardNumberVisibility
-            headerText.setText(headerRes)
-            infoText.setText(infoRes)
+            if (headerRes != 0) headerText.setText(headerRes)
+            if (infoRes != 0) infoText.setText(infoRes)
         }
         if (cardActionsDirty) {
             // Each push into the card include sets its field, marks the matching dirty bit and

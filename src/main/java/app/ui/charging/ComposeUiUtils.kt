@@ -193,7 +193,7 @@ fun ChargingIndicator(
     val paddedModifier = modifier.padding(vertical = 8.dp)
     Row(
         modifier = paddedModifier.then(
-            paddedModifier.clickable(
+            Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = onClick

@@ -700,8 +700,9 @@ abstract class UiHelpers {
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(16.dp)
-                    ) {}
-                    BottomSheetCloseButton(onCloseCallback)
+                    ) {
+                        BottomSheetCloseButton(onCloseCallback)
+                    }
                 }
                 Column(
                     modifier = Modifier
@@ -781,7 +782,7 @@ abstract class UiHelpers {
             val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
             Row(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .background(LocalAppColors.current.bannerBackground, RectangleShape)
                     .clickable(

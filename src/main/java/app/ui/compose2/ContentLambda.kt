@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -66,7 +67,7 @@ class ContentLambda(private val index: Int, private val content: () -> Unit) {
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(AppColorsLocal.current.fgPrimary)
                         )
-                        Spacer(modifier = Modifier.height(8.dp))
+                        Spacer(modifier = Modifier.width(8.dp))
                         Text(
                             text = stringResource(R.string.help_center_customer_service_info),
                             color = AppColorsLocal.current.fgTertiary,

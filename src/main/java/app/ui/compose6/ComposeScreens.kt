@@ -62,6 +62,9 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -699,14 +702,35 @@ fun AdyenDropInHost(
     val currentContent = rememberUpdatedState(content)
     val subcompositionJob = remember { mutableStateOf<Job?>(null) }
     val parentCompositionScope = rememberCoroutineScope()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleObserver = remember { mutableStateOf<LifecycleEventObserver?>(null) }
 
     // The options factory is read only when the view is created, so changes to it after that have
     // no effect.
     AndroidView(
-        factory = { context -> MapView(context, googleMapOptionsFactory()) },
+        factory = { context ->
+            MapView(context, googleMapOptionsFactory()).also { mapView ->
+                mapView.onCreate(Bundle())
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_START -> mapView.onStart()
+                        Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                        Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                        Lifecycle.Event.ON_STOP -> mapView.onStop()
+                        else -> Unit
+                    }
+                }
+                lifecycleObserver.value = observer
+                lifecycle.addObserver(observer)
+            }
+        },
         modifier = modifier,
         onReset = { },
-        onRelease = { mapView -> mapView.onDestroy() },
+        onRelease = { mapView ->
+            lifecycleObserver.value?.let { lifecycle.removeObserver(it) }
+            lifecycleObserver.value = null
+            mapView.onDestroy()
+        },
         update = { mapView ->
             if (subcompositionJob.value == null) {
                 // The subcomposition starts on the first update only. Later content changes reach
@@ -808,7 +832,7 @@ fun ActivateHintContent(onActivateClick: () -> Unit, isCarAdded: Boolean, onTrac
     // Only an added car shows a hint; otherwise activation is requested straight away.
     when (hintType) {
         TormeRenHintType.CarAdded -> CarAddedHint(onActivateClick, onTrackScreenView)
-        TormeRenHintType.ActivationRequested -> onActivateClick()
+        TormeRenHintType.ActivationRequested -> LaunchedEffect(Unit) { onActivateClick() }
     }
 }
 

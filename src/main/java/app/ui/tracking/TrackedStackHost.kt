@@ -8,6 +8,7 @@ import app.ui.sheet.AnimationConfig
 import app.ui.sheet.BaseSheet
 import events.handlers.AnalyticsTracker
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 
 class TrackedStackHost(
     val host: BaseSheet,
@@ -21,13 +22,15 @@ class TrackedStackHost(
 
     @Composable
     override fun Content() {
-        // This runs on every composition of Content, so the event is sent again on each
+        // This runs when Content enters composition or the route changes, not on each
         // recomposition.
-        tracker.track(
-            CurrentScreenEvent(
-                route
+        LaunchedEffect(route) {
+            tracker.track(
+                CurrentScreenEvent(
+                    route
+                )
             )
-        )
+        }
         host.SheetContent()
     }
 

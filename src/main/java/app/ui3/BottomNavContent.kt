@@ -57,7 +57,7 @@ fun BottomNavContent(
     if (statusBarHeight > 0f) {
         savedStatusBarHeight.floatValue = statusBarHeight
     }
-    val contentPadding = remember(statusBarsPadding, bottomBarPadding) {
+    val contentPadding = remember(statusBarsPadding, bottomBarPadding, statusBarHeight) {
         // A 24dp status bar and a 56dp bottom bar give top 24dp and bottom 56dp, with start and
         // end left at 0.
         PaddingValues(top = statusBarHeight.dp, bottom = bottomBarPadding.calculateBottomPadding())

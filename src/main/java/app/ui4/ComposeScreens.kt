@@ -136,8 +136,8 @@ fun FeedbackScreen(
     sendFeedback: () -> Unit,
     topBarAction: TopBarAction?,
 ) {
-    // Box layers the top bar over the form instead of stacking them vertically.
-    Box(modifier = Modifier.padding(contentPadding)) {
+    // Column stacks the top bar above the form so neither covers the other.
+    Column(modifier = Modifier.padding(contentPadding)) {
         ActionTopBar(title = "", action = topBarAction)
         FormLayout(formState = formState) {
             FeedbackForm(

@@ -5,6 +5,7 @@ import app.session5.ConsentSuccess
 import app.marketing.MarketingPreferencesUseCase
 import app.preferences.AcceptedStatus
 import app.preferences.MarketingPreferencesModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
     suspend fun execute(): RegistrationStep = try {
@@ -14,8 +15,10 @@ class TaskRunner(private val useCase: MarketingPreferencesUseCase) {
             is ConsentSuccess -> result.toState()
             is ConsentFailure -> StepError(Unknown(result.cause ?: Exception("Unknown error")))
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (error: Throwable) {
-        // Any thrown error becomes a StepError instead of propagating to the caller.
+        // Any other thrown error becomes a StepError instead of propagating to the caller.
         StepError(Unknown(error))
     }
 

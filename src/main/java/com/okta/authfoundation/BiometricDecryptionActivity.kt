@@ -57,7 +57,7 @@ class BiometricDecryptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_decrypt_biometric)
-        // biometricAction is never assigned, so reading it fails here
-        biometricAction
+        // biometricAction may be unassigned, so it is read only once initialised
+        if (::biometricAction.isInitialized) biometricAction
     }
 }

@@ -80,10 +80,12 @@ class ConfigurationActivity : Hilt_ConfigurationActivity() {
         lifecycles.forEach { lifecycle.addObserver(it) }
 
         // Show the configuration fragment in the container
-        this.viewConfigurator.activity.supportFragmentManager
-            .beginTransaction()
-            .add((binding.second as FrameLayout).id, NewConfigurationFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            this.viewConfigurator.activity.supportFragmentManager
+                .beginTransaction()
+                .add((binding.second as FrameLayout).id, NewConfigurationFragment())
+                .commit()
+        }
 
         // repeatOnLifecycle starts ResumedStateCollector each time the activity resumes and
         // cancels it when it drops below RESUMED.

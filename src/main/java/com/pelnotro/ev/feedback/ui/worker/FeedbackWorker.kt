@@ -15,10 +15,10 @@ class FeedbackWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        // A Feedback is built only when the message is non-empty. A rating alone never produces
-        // one, and the rating passed on may be null.
-        val feedback = workerParams.inputData.getString(PARAM_MESSAGE)?.takeIf { it.isNotEmpty() }
-            ?.let { message ->
+        // A Feedback is built when the message or the rating is non-empty. A missing message is
+        // passed on as empty, and the rating passed on may be null.
+        val feedback = (workerParams.inputData.getString(PARAM_MESSAGE) ?: "")
+            .let { message ->
                 when {
                     message.isNotEmpty() ||
                         !workerParams.inputData.getString(PARAM_RATING).isNullOrEmpty() -> {

@@ -24,6 +24,7 @@ import ui.GeneratedComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -105,7 +106,7 @@ class MainActivity : BaseActivity(), GeneratedComponent {
         val payment = AuthWrapper(paymentHandler.apiServiceHolder.retrofitWrapper.retrofit.create(NewApiAdyenPaymentVerificationService::class.java))
         val paymentProvider = { payment }
         // SupervisorJob means one failed child coroutine does not cancel the others in this scope.
-        val scopeHolder = CoroutineScope(SupervisorJob())
+        val scopeHolder = CoroutineScope(SupervisorJob(lifecycleScope.coroutineContext[Job]))
         val dispatcherHolder = Dispatchers.Main
         val destinationHolder = ViewStateHolder(
             paymentProvider,

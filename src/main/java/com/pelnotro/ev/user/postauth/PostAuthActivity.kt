@@ -25,7 +25,7 @@ class PostAuthActivity : Hilt_PostAuthActivity()
           // Defaults to false when the launching intent has no such extra.
           val isAfterLogin = intent.getBooleanExtra("is_after_login",false)
 
-          supportFragmentManager.commit {
+          if (savedInstanceState == null) supportFragmentManager.commit {
                val fragment = AddPaymentMethodFragment().apply {
                     arguments = Bundle().apply{
                          // Passes the flag on under the same key the activity read it from.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,11 +19,13 @@ internal class ConfigurationScreenContent(
     operator fun invoke() {
         val fragment = fragment
         val analytics = LocalAnalytics.current
-        // This runs on every recomposition, so the event can be recorded more than once.
-        analytics.trackEvent(
-            "getting_things_ready",
-            mapOf("screen_option" to "preparing_cards")
-        )
+        // Recorded once when this content enters the composition.
+        LaunchedEffect(Unit) {
+            analytics.trackEvent(
+                "getting_things_ready",
+                mapOf("screen_option" to "preparing_cards")
+            )
+        }
 
         val state = fragment.userAccountConfigurator.state.collectAsState().value
         // Keyed on state, so a new throwable is created only when the state changes.

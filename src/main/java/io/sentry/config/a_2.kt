@@ -203,11 +203,11 @@ abstract class a_2 {
         var isTagEnabledMethod: Method? = null
 
         @JvmStatic
-        fun Any.toStringPairMap(vararg pairs: Pair<Any?, Any>) {
+        fun Any.toStringPairMap(vararg pairs: Pair<Any?, Any>): Map<Any?, String> {
             val stringPairs = pairs.map {
                 Pair(it.first, it.second.toString())
             }.toTypedArray()
-            mapOf(*stringPairs)
+            return mapOf(*stringPairs)
         }
 
         @JvmStatic
@@ -925,9 +925,9 @@ abstract class a_2 {
                 val colorPrimary = LocalAppColors.current.textBody
                 val colorSecondary = LocalAppColors.current.textLink
 
-                // remember has no keys, so the text, colors and click lambda from the first
-                // composition stay even if they later change.
-                val annotatedText = remember {
+                // remember is keyed on the text, colors and click lambda, so the annotated text is
+                // rebuilt whenever any of them changes.
+                val annotatedText = remember(fullText, linkText, colorPrimary, colorSecondary, onDynamicReservationsClicked) {
                     val text = AnnotatedString.Builder()
                     val tag = "Clickable"
                     // Link style and click span run from the first occurrence of the link text to

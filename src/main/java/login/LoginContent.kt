@@ -3,7 +3,7 @@ package login
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -22,7 +22,7 @@ object LoginContent {
     val content: @Composable () -> Unit = {
         val activity = LocalContext.current as Activity
         val navController = rememberNavController()
-        val opened = remember { booleanArrayOf(false) }
+        val opened = rememberSaveable { booleanArrayOf(false) }
         NavHost(navController, startDestination = HOST_ROUTE) {
             // Below the flow: opens it once, and finishes the activity when the flow is left.
             composable(HOST_ROUTE) {

@@ -29,6 +29,7 @@ class TormeRenRegistrationViewModel(
     /** Loads the profile's first car. */
     fun load() {
         viewModelScope.launch {
+            val previous = uiState.mutableCarDataState.value
             uiState.mutableCarDataState.value = TormeRenViewModel.Loading
             try {
                 val car = service.getMyCars(0, 1).content.firstOrNull()?.let(MyCarMapper::fromRemote)
@@ -37,6 +38,9 @@ class TormeRenRegistrationViewModel(
                 throw e
             } catch (e: Exception) {
                 Log.e(TAG, "Loading the car failed", e)
+                // With no earlier state, the intro goes on as without a car; its flow loads again.
+                uiState.mutableCarDataState.value =
+                    if (previous == TormeRenViewModel.Loading) TormeRenViewModel.CarDataMissing else previous
             }
         }
     }

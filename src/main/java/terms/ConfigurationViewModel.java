@@ -69,7 +69,7 @@ public final class ConfigurationViewModel extends ViewModel {
         while (true) {
             MutableStateFlow mutableStateFlow = this.state;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, false, new GenericError(null), 31))) {
+            if (mutableStateFlow.compareAndSet(value, ConfigurationState.copy((ConfigurationState) value, null, null, null, false, false, true, null, 31))) {
                 break;
             }
         }

@@ -53,8 +53,8 @@ class TermsFetcher(
         val codeNamesForFetch: List<String> = termsCodeNames.map { it.codeName }
         val remoteTermsResponse = termsService.getTermsConfig(codeNamesForFetch, null)
 
-        // An empty remote response leaves this set empty, and the reduce below then throws because
-        // an empty collection cannot be reduced.
+        // An empty remote response leaves this set empty, and the reduce below then yields no
+        // common countries.
         val codeNames = mutableSetOf<String>()
         for (remoteTerm in remoteTermsResponse) {
             codeNames.add(remoteTerm.codeName)
@@ -71,7 +71,8 @@ class TermsFetcher(
         // Find the intersection of all sets (i.e., find common country codes across all codeNames),
         // compared in lowercase
         var commonCountries: Collection<String> = countriesInTermsCount
-            .reduce { acc, set -> acc.intersect(set) }
+            .reduceOrNull { acc, set -> acc.intersect(set) }
+            .orEmpty()
             .map { it.lowercase() }
 
         if (useExclusions) {

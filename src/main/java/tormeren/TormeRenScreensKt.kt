@@ -700,7 +700,7 @@ fun remainingScrollOffset(
     viewportSize: Int
 ): Int {
     if (itemSize < viewportSize) {
-        if (if (reverseScrolling) viewportSize - itemSize > scrollOffset else itemSize <= scrollOffset) {
+        if (if (reverseScrolling) viewportSize - itemSize > scrollOffset else itemSize <= scrollOffset && viewportSize - itemSize > scrollOffset) {
             return if (reverseScrolling) scrollOffset else scrollOffset - itemSize
         }
         if (if (reverseScrolling) itemSize <= scrollOffset else viewportSize - itemSize > scrollOffset) {

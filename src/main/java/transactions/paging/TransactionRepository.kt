@@ -6,6 +6,7 @@ import app.transaction.MessageWithCauseException
 import com.pelnotro.ev.transactions.remote.TransactionService
 import com.fasterxml.jackson.core.JsonProcessingException
 import java.io.EOFException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class TransactionRepository(val service: TransactionService) {
@@ -33,6 +34,8 @@ class TransactionRepository(val service: TransactionService) {
             throw MessageWithCauseException(
                 "Response is not valid", cause
             )
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Exception) {
             // This catch must stay last, or the narrower catches above could never be reached.
             throw PaymentException(null, cause)

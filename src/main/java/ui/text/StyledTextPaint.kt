@@ -32,10 +32,9 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
     private var delegate: AndroidPaint? = null
 
     /**
-     * Starts as Clear, so applyColor(BlendMode.Clear) does nothing until another mode has been
-     * applied.
+     * Starts as SrcOver, the blending a fresh paint uses, so applying it again does nothing.
      */
-    var lastBlendMode: BlendMode = BlendMode.Clear
+    var lastBlendMode: BlendMode = BlendMode.SrcOver
 
     var drawStyle: DrawStyle? = null
 
@@ -137,7 +136,7 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 getDelegate().asFrameworkPaint().strokeMiter = h.miter
                 getDelegate().strokeJoin = h.join
                 getDelegate().strokeCap = h.cap
-                getDelegate().asFrameworkPaint().pathEffect = null
+                getDelegate().pathEffect = h.pathEffect
             }
         }
     }

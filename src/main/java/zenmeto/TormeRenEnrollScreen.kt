@@ -41,9 +41,12 @@ internal class TormeRenEnrollScreen(
     fun ShowErrorDialog(onResult: (NetworkErrorKind?) -> Unit) {
         // Fails with ClassCastException unless state is an TormeRenSessionViewModel.
         val doneState = (state as TormeRenSessionViewModel).doneStateView.collectAsState()
-        // On success the effect leaves composition and nothing is launched.
+        // On success the dialog is cleared and the error effect is not launched.
         when (doneState.value) {
-            is ResultSuccess -> return
+            is ResultSuccess -> {
+                LaunchedEffect(key1 = doneState.value) { onResult(null) }
+                return
+            }
             else -> Unit
         }
         // Keyed on the result, so each new result restarts the effect.

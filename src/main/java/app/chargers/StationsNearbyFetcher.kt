@@ -10,6 +10,7 @@ import app.session5.ConsentSuccess
 import app.session6.ConsentReason
 import com.pelnotro.ev.chargers.remote.v3.ChargingStationsMapServiceV4
 import com.pelnotro.ev.chargers.remote.v3.model.ChargingStationRemoteModelV4
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the nearest charging stations from [ChargingStationsMapServiceV4].
@@ -45,7 +46,10 @@ public class StationsNearbyFetcher(private val service: ChargingStationsMapServi
             ).stations.mapNotNull { station -> station.toStationOrNull() }
         }.fold(
             onSuccess = { stations -> ConsentSuccess(stations) },
-            onFailure = { cause -> ConsentFailure(ConsentReason.Unspecified, cause) }
+            onFailure = { cause ->
+                if (cause is CancellationException) throw cause
+                ConsentFailure(ConsentReason.Unspecified, cause)
+            }
         )
 
     /**

@@ -10,6 +10,6 @@ class StopChargingLambda(
 
     override suspend fun invoke(value: ChargingSession) {
         // Does nothing for a session that has no recorded Job.
-        manager.processes[value]?.cancel(CancellationException("StopChargingTask is removed from registry"))
+        manager.processes.remove(value)?.cancel(CancellationException("StopChargingTask is removed from registry"))
     }
 }

@@ -11,7 +11,7 @@ class ChargeJobCancelLambda(
 ) :
     suspend (ChargeRequest) -> Unit {
     override suspend fun invoke(key: ChargeRequest) {
-        // A request with no stored job is ignored. Its entry stays in jobs.
-        registry.jobs[key]?.cancel(CancellationException("StartChargingTask is removed from registry"))
+        // A request with no stored job is ignored. A stored job leaves jobs as it is cancelled.
+        registry.jobs.remove(key)?.cancel(CancellationException("StartChargingTask is removed from registry"))
     }
 }

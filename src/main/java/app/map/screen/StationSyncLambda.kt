@@ -20,9 +20,9 @@ class StationSyncLambda(
         StationSyncLambda(label, viewModel, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as StationSyncLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as StationSyncLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         // State 0 is the first run; state 1 means awaitResult suspended earlier and has now
         // resumed.

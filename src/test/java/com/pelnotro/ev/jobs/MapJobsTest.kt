@@ -41,6 +41,15 @@ class MapJobsTest : AppTest() {
         assertTrue(oslo.toString(), oslo.containsAll(listOf("st-oslo-sentrum", "st-oslo-majorstuen", "st-lysaker", "st-lillestrom")))
     }
 
+    /** Nearest station: located at Oslo Sentrum, the Map tab selects that station and shows its preview untapped. */
+    @Test
+    fun mapTabSelectsTheNearestStation() {
+        AppHost.locateAt(59.9127, 10.7461)
+        val activity = AppHost.launchMain()
+        tap(activity, "Map", 3_000)
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Oslo Sentrum", "Charge now")))
+    }
+
     /** Station preview: tapping a station's pin shows its inventory (name, address, chargers, status) and "Charge now". */
     @Test
     fun stationPinShowsItsPreview() {

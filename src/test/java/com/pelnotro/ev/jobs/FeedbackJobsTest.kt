@@ -11,11 +11,15 @@ import com.pelnotro.ev.AppHost
 import com.pelnotro.ev.AppTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
 import com.pelnotro.ev.application.EvApplication
 import com.pelnotro.ev.feedback.ui.worker.FeedbackWorker
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +85,21 @@ class FeedbackJobsTest : AppTest() {
         uploadFeedback(app)
         val sent = server.feedback("+4798765432")
         assertTrue(sent, sent.contains("\"message\":\"More chargers in Bergen, please\""))
+    }
+
+    /** A rating sent without a comment: the feedback worker uploads the rating alone. */
+    @Test
+    fun ratingWithoutCommentIsUploaded() {
+        val activity = AppHost.launchMain()
+        AppHost.signIn(activity, "98765432")
+        val app = activity.application as EvApplication
+        val worker = TestListenableWorkerBuilder.from(app, FeedbackWorker::class.java)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory)
+            .setInputData(workDataOf(FeedbackWorker.PARAM_RATING to "7"))
+            .build() as FeedbackWorker
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        val sent = server.feedback("+4798765432")
+        assertTrue(sent, sent.contains("\"rating\":\"7\""))
     }
 
     /** Charges, stops, then picks 9 on the NPS form and submits it. */

@@ -6,7 +6,7 @@ import app.charger2.EonProvider
 import app.charger2.ErrorState
 import app.charger2.IonityProvider
 import app.charger2.MerProvider
-import app.charger2.NetworkErrorKind
+import app.charger2.NoErrorState
 import app.charger2.UnknownProvider
 import app.filter.AutoChargeFilter
 import app.filter.ConnectorTypeFilter
@@ -143,7 +143,7 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
             chargersCount = checkNotNull(cnt?.toInt()){ "Required value was null." },
             autochargeAvailable = isAutocharge ?: false,
             state        = when (error) {
-                             null -> NetworkErrorKind
+                             null -> NoErrorState
                              else -> ErrorState()
                          }
         )

@@ -1,4 +1,4 @@
 package app.charger2
 
 /** The station reports no error. */
-data object NetworkErrorKind : StationState()
+data object NoErrorState : StationState()

@@ -29,7 +29,7 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
      * Returns null rather than an empty list when no connector filter is set, so no connector
      * restriction is passed.
      */
-    private fun extractStationIds(filters: List<Identifiable>): List<String>? {
+    private fun extractConnectorTypes(filters: List<Identifiable>): List<String>? {
         val connectorFilters = filters.filterIsInstance<ConnectorTypeFilter>()
         val ids = connectorFilters.map { it.connectorType.value.uppercase() }
         return if (ids.isEmpty()) null else ids
@@ -39,7 +39,7 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
      * Any lower-bound filter forces 0.0. Otherwise the smallest upper bound is used, with watts
      * divided by 1000, so 50000 W gives 50.0. Null if neither filter is present.
      */
-    private fun minDistanceKm(filters: List<Identifiable>): Double? =
+    private fun minPowerKw(filters: List<Identifiable>): Double? =
         when {
             filters.any { it is LowerBoundPowerConnectorFilter } -> 0.0
             else -> filters
@@ -54,7 +54,7 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
      * Null whenever an upper-bound filter is present. Otherwise the highest lower bound is used,
      * so 22000 W gives 22.0.
      */
-    private fun maxDistanceKm(filters: List<Identifiable>): Double? =
+    private fun maxPowerKw(filters: List<Identifiable>): Double? =
         when {
             filters.any { it is UpperBoundPowerConnectorFilter } -> null
             else -> filters
@@ -93,9 +93,9 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
         val centre = areaFilter?.startingLocation
         val radius = areaFilter?.radius
 
-        val connectorIds: List<String>? = extractStationIds(filters)
-        val minKm: Double? = minDistanceKm(filters)
-        val maxKm: Double? = maxDistanceKm(filters)
+        val connectorIds: List<String>? = extractConnectorTypes(filters)
+        val minKw: Double? = minPowerKw(filters)
+        val maxKw: Double? = maxPowerKw(filters)
         // A present AutoChargeFilter gives true and an absent one gives null, never false.
         val isAutoCharge: Boolean? = filters.filterIsInstance<AutoChargeFilter>()
             .firstOrNull()?.let { true }
@@ -104,8 +104,8 @@ class StationRepository(private val service: ChargingStationsMapServiceV3) {
 
         val fetched = service.getAllStations(
             connectorType = connectorIds,
-            maxPowerFrom = minKm,
-            maxPowerTo = maxKm,
+            maxPowerFrom = minKw,
+            maxPowerTo = maxKw,
             isAutocharge = isAutoCharge,
             provider = allowedOperators,
             longitude = centre?.longitude,

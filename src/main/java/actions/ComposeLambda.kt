@@ -31,7 +31,7 @@ import app.ui.charge.SelectionComposable
 import com.pelnotro.ev.R
 import modal.BottomSheetModalData as BottomSheetContent
 import components.Surfaces
-import kotlinx.coroutines.CoroutineScope as ComponentContext
+import kotlinx.coroutines.CoroutineScope
 import app.ui.compose6.LoadingIndicator
 import app.activation.ComposeSwitchLambda
 import app.passwordcheck.LinkTarget
@@ -45,7 +45,7 @@ import app.login.otp.OtpVerificationViewData
 import otpui.OtpSheets
 import app.money.reservation.PaymentScreenContent
 import resources.Strings
-import androidx.compose.material.ModalBottomSheetState as ExpansionController
+import androidx.compose.material.ModalBottomSheetState
 import sheets.SheetContents
 import app.detail.CompleteStationState
 import ui.theme.EvColors
@@ -86,9 +86,9 @@ class ComposeLambda(
                     // Group keys are fixed integers that the slot table matches across
                     // recompositions, so changing one discards the state remembered under it.
                     composer.startReplaceGroup(-779154329)
-                    val context = second as ComponentContext
+                    val context = second as CoroutineScope
                     val contextChanged = composer.changed(context)
-                    val controller = third as ExpansionController
+                    val controller = third as ModalBottomSheetState
                     val invalid = contextChanged or composer.changed(controller)
                     var value = composer.rememberedValue()
                     // The dismiss callback is rebuilt only when the context or the controller
@@ -285,8 +285,8 @@ class ComposeLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val controller = third as ExpansionController
-                    val context = second as ComponentContext
+                    val controller = third as ModalBottomSheetState
+                    val context = second as CoroutineScope
                     SheetContents.sheetContent(first as BottomSheetContent, context, controller, composer, 512)
                 }
                 return Unit
@@ -363,9 +363,9 @@ class ComposeLambda(
                 } else {
                     val otpVerificationViewData = first as OtpVerificationViewData
                     composer.startReplaceGroup(1554868330)
-                    val context = second as ComponentContext
+                    val context = second as CoroutineScope
                     val contextChanged = composer.changed(context)
-                    val controller = third as ExpansionController
+                    val controller = third as ModalBottomSheetState
                     val invalid = contextChanged or composer.changed(controller)
                     var value = composer.rememberedValue()
                     if (invalid || value === Composer.Empty) {

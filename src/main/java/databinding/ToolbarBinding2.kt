@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat.getDrawable
-import androidx.databinding.adapters.TextViewBindingAdapter.setText as setTextIfChanged
+import androidx.databinding.adapters.TextViewBindingAdapter.setText
 import com.pelnotro.ev.R
 import insets.WindowInsetsListener
 
@@ -57,7 +57,7 @@ class ToolbarBinding2 private constructor(view: View, os: Array<Any?>) : Toolbar
         }
         // Mask 5 is the title bit (1) or the full-rebind bit (4).
         if (dirtyFlags and 5L != 0L) {
-            setTextIfChanged(titleText, title)
+            setText(titleText, title)
         }
     }
 

@@ -1,7 +1,7 @@
 package keystore
 
-import androidx.biometric.BiometricPrompt.AuthenticationResult as BiometricResult
-import androidx.biometric.BiometricPrompt.AuthenticationCallback as ComposeEncoder
+import androidx.biometric.BiometricPrompt.AuthenticationResult
+import androidx.biometric.BiometricPrompt.AuthenticationCallback
 import com.okta.authfoundation.BiometricDecryptionActivity
 import com.okta.authfoundation.a
 
@@ -11,7 +11,7 @@ import com.okta.authfoundation.a
  */
 class BiometricPromptCallback(
     private val activity: BiometricDecryptionActivity,
-) : ComposeEncoder() {
+) : AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         // BiometricDecryptionActivity.a is read before the throw, so any error from that access
         // surfaces first.
@@ -20,7 +20,7 @@ class BiometricPromptCallback(
         throw UninitializedPropertyAccessException("lateinit property biometricAction has not been initialized")
     }
 
-    override fun onAuthenticationSucceeded(result: BiometricResult) {
+    override fun onAuthenticationSucceeded(result: AuthenticationResult) {
         BiometricDecryptionActivity.a
         // biometricAction is a lateinit property that has not been set
         throw UninitializedPropertyAccessException("lateinit property biometricAction has not been initialized")

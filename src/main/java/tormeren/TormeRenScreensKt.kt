@@ -98,9 +98,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import localization.SupportedLocales
 import app.location2.Coordinates
-import androidx.compose.material.navigation.BottomSheetNavigator as SheetNavigator
+import androidx.compose.material.navigation.BottomSheetNavigator
 import onboarding.RegisterCarScreen
-import androidx.compose.material.navigation.ModalBottomSheetLayout as SheetLayout
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import planning.PlanYourTripBanner
 import promotions.Promotions
 import registration.TormeRenRegistrationViewModel
@@ -474,9 +474,9 @@ fun SignUpFlow(
         backStackEntry.value != null
     }
     // Keyed on sheetState, so the navigator is rebuilt only when the sheet state changes.
-    val sheetNavigator = remember(sheetState) { SheetNavigator(sheetState) }
+    val sheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
     routeInfo.navigatorProvider.addNavigator(sheetNavigator)
-    SheetLayout(
+    ModalBottomSheetLayout(
         sheetNavigator,
         Modifier.imePadding(),
         BottomSheetShape,

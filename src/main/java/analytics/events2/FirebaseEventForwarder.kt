@@ -6,7 +6,7 @@ import analytics.events.CurrentScreenEvent
 import analytics.events.ParameterisedEvent
 import analytics.events.SimpleEvent
 import android.os.Bundle
-import androidx.core.os.bundleOf as toBundle
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import events.handlers.TypedEventHandler
 import io.sentry.config.a_2
@@ -30,7 +30,7 @@ class FirebaseEventForwarder(
                     // The button's name goes under the same key as the event name, button_clicked,
                     // next to screen_name.
                     val analyticsName = "button_clicked"
-                    val bundle = toBundle(
+                    val bundle = bundleOf(
                         "button_clicked" to name,
                         ("screen_name") to screenName,
                         *this@apply.params.map { it.key to it.value }.toTypedArray()
@@ -47,7 +47,7 @@ class FirebaseEventForwarder(
                     // SCREEN_VIEW and Param.SCREEN_NAME are Firebase's reserved screen-tracking
                     // names, so these show up as screen views rather than custom events.
                     val analyticsName = FirebaseAnalytics.Event.SCREEN_VIEW
-                    val bundle = toBundle(
+                    val bundle = bundleOf(
                         FirebaseAnalytics.Param.SCREEN_NAME to name,
                         *this@apply.params.toList().toTypedArray()
                     )
@@ -60,7 +60,7 @@ class FirebaseEventForwarder(
             2->{
                 (event as ParameterisedEvent).apply {
                     val value = this.params.toList().toTypedArray()
-                    val bundle = toBundle(*value)
+                    val bundle = bundleOf(*value)
                     analytics.logEvent(this.name, bundle)
                     a_2.A(this@FirebaseEventForwarder)
                     bundle.toString()

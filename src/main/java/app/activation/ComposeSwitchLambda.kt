@@ -2,7 +2,7 @@ package app.activation
 
 import V.*
 import android.content.Context
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.pelnotro.ev.navcontainer.ui.NavContainerFragment
 import kotlin.reflect.KFunction0
@@ -260,7 +260,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           7 -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
             val label = i1.a_2.Q(composer, com.pelnotro.ev.R.string.add_payment_method_add)
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
             val composerImpl = composer as V.q
             composerImpl.U(-519302094)
             val provider = capturedB as X5.b_2
@@ -428,7 +428,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           15 -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
             val label = i1.a_2.Q(composer, com.pelnotro.ev.R.string.charging_tab_share_location_button)
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
             X6.p_2.i(label, fillMaxWidth, null, false, false, false, capturedA as Function0<Unit>, composer, 48, 60)
             // A 12f gap sits between the primary share-location button and the go-to-map button.
             E.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(capturedModifier, 12f))
@@ -447,7 +447,7 @@ class ComposeSwitchLambda(val selector: Int, val firstCapture: Any?, val secondC
           Unit }
           17 -> { val composer = t1 as V.m_2
           if (((t2 as Number).toInt() and 3) != 2 || !(composer as V.q).B()) {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.b
             val topStart = h0.b_2.a
             val outerPolicy = E.r_2.e(topStart, false)
             val composerImpl = composer as V.q

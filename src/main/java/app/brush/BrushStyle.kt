@@ -1,14 +1,14 @@
 package app.brush
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ShaderBrush as BrushColor
+import androidx.compose.ui.graphics.ShaderBrush
 import graphics.BrushDefaults
 
 /**
  * Size is not stored; every instance reports the shared default size.
  */
 data class BrushStyle(
-    private val value: BrushColor,
+    private val value: ShaderBrush,
     private val alpha: Float,
 ) : BrushStyleSource {
     override fun getBrush(): Brush = value

@@ -110,7 +110,7 @@ import com.google.firebase.components.Dependency
 import com.google.firebase.platforminfo.LibraryVersion
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import io.sentry.ManifestVersionDetector
-import io.sentry.NoopVersionDetector as NoOpVersionDetector
+import io.sentry.NoopVersionDetector
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.replay.ScreenshotRecorder
@@ -235,7 +235,7 @@ abstract class ChargingScreens {
 			val isAndroid = Platform.isAndroid()
 			// Only off Android is a no-op detector swapped for a manifest-based one, so the
 			// mixed-version check has something to inspect.
-			if (!isAndroid && options.versionDetector is NoOpVersionDetector) {
+			if (!isAndroid && options.versionDetector is NoopVersionDetector) {
 				options.versionDetector = ManifestVersionDetector(options)
 			}
 			// The mixed-version check runs before any priority check, so a mismatch throws even

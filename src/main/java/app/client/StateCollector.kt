@@ -35,7 +35,7 @@ import app.navigation.actions.OpenTransactionSummary
 import nfc.NfcReader
 import app.nfc.SessionStateError
 import nfc.NfcStateOn
-import android.nfc.NfcAdapter.ReaderCallback as TagReaderCallback
+import android.nfc.NfcAdapter.ReaderCallback
 import app.transactiondetail.LifecycleBinding
 import app.injection.NoRedirect
 import app.injection.LoadingState as RedirectAction
@@ -282,7 +282,7 @@ class StateCollector(
                     } else {
                         try {
                             // 159: NFC-A, NFC-B, NFC-F, NFC-V, barcode, skip NDEF check
-                            adapter.enableReaderMode(reader.activity, TagReaderCallback { tag -> (manager.third as ScanEvents).onTagRead(tag) }, 159, null)
+                            adapter.enableReaderMode(reader.activity, ReaderCallback { tag -> (manager.third as ScanEvents).onTagRead(tag) }, 159, null)
                         } catch (e: UnsupportedOperationException) {
                             errors.h(NfcUnavailable)
                         }

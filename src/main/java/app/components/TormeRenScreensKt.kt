@@ -96,12 +96,12 @@ import enroll.EnrollSucceeded
 import enroll.EnrollUnavailable
 import enroll.EnrollViewModel
 import extensions.CarImage
-import kotlinx.collections.immutable.persistentListOf as frozenListOf
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList as toFrozenList
 import fields.DropdownField
 import icons.ResourceIcon
 import icons.SuccessIcon
-import kotlinx.collections.immutable.ImmutableList as FrozenList
+import kotlinx.collections.immutable.ImmutableList
 import info.InfoScreen
 import java.io.Serializable
 import java.util.Locale
@@ -111,7 +111,7 @@ import loading.preparePreview
 import locals.LocalAnalytics
 import app.util2.LogLevel
 import app.util2.Logger2 as Logger
-import com.google.maps.android.compose.LocalCameraPositionState as LocalCameraState
+import com.google.maps.android.compose.LocalCameraPositionState
 import mapstate.MapNodeApplier
 import mapstate.MarkerListenersNode
 import mapstate.*
@@ -120,7 +120,7 @@ import materialparts.FadeItem
 import materialparts.FadeItemsState
 import materialparts.HostState
 import materialparts.awaitDismissTimeout
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavController
 import colors.LocalAppColors
 import paymenterror.AddPaymentCancelled
 import paymenterror.AddPaymentError
@@ -133,7 +133,7 @@ import preview.PreviewPointerKey
 import preview.PreviewState
 import preview.ReadyStatus
 import previewstyle.PreviewStyle
-import androidx.room.RoomDatabase as RoomDb
+import androidx.room.RoomDatabase
 import routes.CancelledRoute
 import routes.ExpiredRoute
 import routes.PaymentErrorRoute
@@ -224,7 +224,7 @@ fun connectingScreen(
 @Composable
 fun termsContent(
     termsItems: TermsUiModel?,
-    onCountrySelectorClick: (FrozenList<String>, FrozenList<TermsItem>) -> Unit,
+    onCountrySelectorClick: (ImmutableList<String>, ImmutableList<TermsItem>) -> Unit,
     onCloseClick: () -> Unit,
     onAcceptClick: () -> Unit,
     isLoading: Boolean,
@@ -272,7 +272,7 @@ fun termsContent(
 @Composable
 fun termsRoute(
     viewModel: TermsViewModel,
-    onTermsCountrySelectorClicked: (FrozenList<String>, (String) -> Unit) -> Unit,
+    onTermsCountrySelectorClicked: (ImmutableList<String>, (String) -> Unit) -> Unit,
     analytics: TermsTracker,
 ): Unit {
     // The screen's layout depends on state: the login screen wins over the error screen, which
@@ -303,7 +303,7 @@ fun termsRoute(
             title = UiText(text = stringResource(R.string.finishing_screen_error_title)),
             icon = ResourceIcon(colors.warning, colors.warningContainer, R.drawable.ic_warning_circle),
             description = UiText(text = stringResource(R.string.finishing_screen_login_error_description)),
-            buttons = frozenListOf(
+            buttons = persistentListOf(
                 ButtonSpec(
                     stringResource(R.string.finishing_screen_retry_button),
                     viewModel::fetchTermsToAccept,
@@ -562,7 +562,7 @@ fun toCardBrand(cardType: String): CardBrand {
  */
 fun showPaymentAddError(
     error: AddPaymentError?,
-    navController: NavigationController,
+    navController: NavController,
 ): Unit {
     when (error) {
         is AddPaymentFailed -> {
@@ -577,7 +577,7 @@ fun showPaymentAddError(
     }
 }
 
-fun queryDatabase(db: RoomDb, query: SqlQuery): Cursor {
+fun queryDatabase(db: RoomDatabase, query: SqlQuery): Cursor {
     // No cancellation signal is passed, so the query cannot be cancelled once started.
     return db.query(query, null)
 }
@@ -708,7 +708,7 @@ fun nearestStationsContent(
 
 @Composable
 fun chargerMarkers(
-    items: FrozenList<*>,
+    items: ImmutableList<*>,
     callbacks: ClusterController,
 ): Unit {
     chargerMapScreen(callbacks)
@@ -720,7 +720,7 @@ fun chargerMarkers(
         onMarkerDragEnd = callbacks.markers::onMarkerDragEnd,
         onMarkerDragStart = callbacks.markers::onMarkerDragStart,
     )
-    val cameraState = LocalCameraState.current
+    val cameraState = LocalCameraPositionState.current
     // Restarts observation if a different camera state is provided.
     LaunchedEffect(cameraState) {
         callbacks.observeCamera(cameraState)
@@ -1217,7 +1217,7 @@ fun licenceScreen(
 
 @Composable
 fun dependenciesScreen(
-    dependencies: FrozenList<Licence>,
+    dependencies: ImmutableList<Licence>,
     contentPadding: PaddingValues,
 ): Unit {
     // Read once here and shared by every row instead of being looked up per item.

@@ -3,7 +3,7 @@ package app.di3
 import app.sentry.adapter.ObjectAdapter
 import app.sentry.adapter.distanceFormatter
 import android.content.Context
-import kotlinx.coroutines.CoroutineDispatcher as ConsentSession
+import kotlinx.coroutines.CoroutineDispatcher
 import consentproviders.ConsentModule
 import app.units.DistanceFormatter
 import holders.AppInitializerHolder
@@ -33,7 +33,7 @@ class PresenterFactory(private val component: AppComponent) {
         val adapter = ObjectAdapter()
         adapter.distanceFormatter = distanceFormatter
         val holder = AppInitializerHolder(adapter, 22)
-        val consentSession: ConsentSession = ConsentModule.provideConsentSession(singletonComponent.consentSessionSource)
+        val consentSession: CoroutineDispatcher = ConsentModule.provideConsentSession(singletonComponent.consentSessionSource)
         return StationsViewModel(stationsSource, stationsService, resources, holder, chargerType, consentSession)
     }
 }

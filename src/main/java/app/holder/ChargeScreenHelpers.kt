@@ -44,7 +44,7 @@ import android.graphics.Typeface
 import android.provider.Settings
 import android.util.Log
 import android.view.MotionEvent
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -467,7 +467,7 @@ abstract class ChargeScreenHelpers {
                 composerImpl.O()
             } else {
                 val base = h0.l_2.a
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                 val padding = 32f
                 val padded = androidx.compose.foundation.layout.a_2.n(fillMaxSize, padding, 0.0f, padding, padding, 2)
                 val columnPolicy = E.y_2.a(E.k_2.c, h0.b_2.m, composerImpl, 0)
@@ -492,7 +492,7 @@ abstract class ChargeScreenHelpers {
                 val setModifier = G0.j_2.d
                 V.d_2.O(composerImpl, columnModifier, setModifier)
                 U7.i.b(B_2.a(B_2.a, base, 1.0f), 0L, 0.0f, h0.b_2.e, D8.b_2.a, composerImpl, 27648, 6)
-                val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 val rowPolicy: A0_2 = y0_2.b(E.k_2.a, h0.b_2.j, composerImpl, 0)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.m()

@@ -17,7 +17,7 @@ import app.ui.colors.AppColorsLocal
 import app.ui.colors.sheetBackground
 import app.ui.effects.ComposeEffectHelper
 import app.ui.shapes.AppShapes
-import androidx.compose.material.navigation.BottomSheetNavigator as SheetNavigator
+import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material.navigation.ModalBottomSheetLayout
 import app.ui3.BottomNavigationConfig
 
@@ -65,7 +65,7 @@ object BottomNavigationSetup {
         val navEvents = ComposeEffectHelper.rememberNavState(bottomNavNavigatorOnClick)
 
         // A new sheet navigator is created only when navEvents changes.
-        val sheetNavigator = remember(navEvents) { SheetNavigator(navEvents) }
+        val sheetNavigator = remember(navEvents) { BottomSheetNavigator(navEvents) }
         // This line runs on every composition of this function.
         navController.navigatorProvider.addNavigator(sheetNavigator)
 

@@ -22,7 +22,7 @@ import app.ui.charge.brand
 import app.ui.charge.order
 import charger.ChargerInfo
 import country.CountryItem as Country
-import androidx.compose.runtime.Invalidation as ErrorState
+import androidx.compose.runtime.Invalidation
 import androidx.compose.runtime.order
 import payment.PaymentStatus
 
@@ -97,8 +97,8 @@ class ViewOrderComparator(kind: Int) : Comparator<Any?> {
             // Descending by distance
             18 -> return compareValues((b as ChargerInfo).distance, (a as ChargerInfo).distance)
             19 -> {
-                val errorState = a as ErrorState
-                return errorState.order.compareTo((b as ErrorState).order)
+                val errorState = a as Invalidation
+                return errorState.order.compareTo((b as Invalidation).order)
             }
             20 -> return (a as Long).compareTo(b as Long)
             else -> {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.paging.LoadState.Error as AcceptedTermsItem
-import androidx.paging.LoadState.Loading as CurrentStatus
-import androidx.paging.LoadState as NoRecordStatus
+import androidx.paging.LoadState.Error
+import androidx.paging.LoadState.Loading
+import androidx.paging.LoadState
 import app.ui.binding2.RootLayoutBinding
 import bindings.BaseTask
 import com.pelnotro.ev.R
@@ -17,7 +17,7 @@ class LoadStateFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must be set before RecyclerView asks for the item count, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var loadState: NoRecordStatus
+    lateinit var loadState: LoadState
 
     /**
      * At most one footer row.
@@ -29,9 +29,9 @@ class LoadStateFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val loadState = loadState
         holder as LoadingViewHolder
-        // The row exists for both CurrentStatus and AcceptedTermsItem, but its layout is visible
-        // only for CurrentStatus.
-        holder.binding.rootLayout.isVisible = loadState is CurrentStatus
+        // The row exists for both Loading and Error, but its layout is visible
+        // only for Loading.
+        holder.binding.rootLayout.isVisible = loadState is Loading
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -44,7 +44,7 @@ class LoadStateFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
 
     companion object {
-        fun shouldShowFooter(loadState: NoRecordStatus): Boolean =
-            loadState is CurrentStatus || loadState is AcceptedTermsItem
+        fun shouldShowFooter(loadState: LoadState): Boolean =
+            loadState is Loading || loadState is Error
     }
 }

@@ -2,14 +2,14 @@ package app.locale.country
 
 import mask.MaskOffsetMapping
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.VisualTransformation as ColorScheme
-import androidx.compose.ui.text.input.TransformedText as MaskedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TransformedText
 
-class PatternMask(val pattern: String) : ColorScheme {
+class PatternMask(val pattern: String) : VisualTransformation {
 
     val placeholder: Char = '0'
 
-    override fun filter(text: AnnotatedString): MaskedText {
+    override fun filter(text: AnnotatedString): TransformedText {
         // Non-digit characters are dropped before the pattern is applied.
         val original = text.text.filter { it.isDigit() }
         val target = StringBuilder()
@@ -49,6 +49,6 @@ class PatternMask(val pattern: String) : ColorScheme {
         val targetStr = target.toString()
         val backwardCounter = MaskOffsetMapping(original, charIndexArray, targetStr, patIndexOrigIndex)
 
-        return MaskedText(AnnotatedString(targetStr), backwardCounter)
+        return TransformedText(AnnotatedString(targetStr), backwardCounter)
     }
 }

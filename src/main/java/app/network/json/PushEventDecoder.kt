@@ -4,8 +4,8 @@ import app.charging.events.ChargingEvent
 import app.charging.events.ChargingPushData
 import app.resource.TextResolver as ComposeScreens
 import app.push3.CustomMessagePushData
-import androidx.collection.ArrayMap as FinalizeRegistrationContinuation
-import androidx.collection.SimpleArrayMap as NoRecordStatus
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
 import com.google.android.material.datepicker.i
 import pushmessage.CustomPushMessage
 import pushparser.PushEventHandler
@@ -21,7 +21,7 @@ class PushEventDecoder(val client: i, val kind: Int) : PushEventHandler() {
         var event: ChargingEvent? = null
         when (kind) {
             0 -> {
-                val data: NoRecordStatus<String, String> = message.b() as FinalizeRegistrationContinuation<String, String>
+                val data: SimpleArrayMap<String, String> = message.b() as ArrayMap<String, String>
                 // Pushes from other channels return null without calling client.
                 if (data["pushChannel"] == "charging") {
                     try {
@@ -39,7 +39,7 @@ class PushEventDecoder(val client: i, val kind: Int) : PushEventHandler() {
                 return event
             }
             else -> {
-                val data: NoRecordStatus<String, String> = message.b() as FinalizeRegistrationContinuation<String, String>
+                val data: SimpleArrayMap<String, String> = message.b() as ArrayMap<String, String>
                 var value: CustomPushMessage? = null
                 // Here the match is on pushEvent rather than pushChannel, and pushChannel becomes
                 // required.

@@ -1,10 +1,10 @@
 package app.payment.flow
 
 import android.os.Bundle
-import androidx.navigation.NavDestination as OutdatedStatus
+import androidx.navigation.NavDestination
 
 class DeepLinkMatch(
-    val destination: OutdatedStatus,
+    val destination: NavDestination,
     val arguments: Bundle?,
     val isPreferred: Boolean,
     val depth: Int,

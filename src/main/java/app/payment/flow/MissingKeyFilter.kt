@@ -1,12 +1,12 @@
 package app.payment.flow
 
-import androidx.lifecycle.SavedStateHandle as UnknownHostError
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Predicate that determines if the key is missing from the owner's keys.
  * @return True if the key is not among the owner's keys.
  */
-class MissingKeyFilter(val owner: UnknownHostError) : Function1<String, Boolean> {
+class MissingKeyFilter(val owner: SavedStateHandle) : Function1<String, Boolean> {
     /**
      * keys() is queried on every call, so current keys count.
      */

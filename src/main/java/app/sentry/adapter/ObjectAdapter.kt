@@ -138,7 +138,7 @@ import ui.ContextProvider
 
 import updates.AdapterCallback
 
-import io.sentry.util.Objects as Preconditions
+import io.sentry.util.Objects
 
 import widget.MenuHoverListener
 
@@ -448,8 +448,8 @@ open class ObjectAdapter
     }
 
     override fun g(scopes: IScopes, options: SentryOptions): u1_2? {
-        Preconditions.requireNonNull(scopes, "Scopes are required")
-        Preconditions.requireNonNull(options, "SentryOptions is required")
+        Objects.requireNonNull(scopes, "Scopes are required")
+        Objects.requireNonNull(options, "SentryOptions is required")
 
         val androidOptions = (delegate as m_2).a
         val cacheDirPath = androidOptions.cacheDirPath

@@ -157,14 +157,14 @@ import java.security.GeneralSecurityException
 import java.util.LinkedHashSet
 import kotlin.math.ceil
 import kotlinx.coroutines.Job
-import com.google.maps.android.compose.DefaultIndoorStateChangeListener as DefaultIndoorStateListener
-import com.google.maps.android.compose.IndoorStateChangeListener as IndoorStateListener
-import com.google.maps.android.compose.CameraPositionState as MapCameraState
+import com.google.maps.android.compose.DefaultIndoorStateChangeListener
+import com.google.maps.android.compose.IndoorStateChangeListener
+import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MapClickListeners
-import com.google.maps.android.compose.ComposeMapColorScheme as MapColorScheme
-import com.google.android.gms.maps.LocationSource as MapLocationSource
-import com.google.maps.android.compose.MapProperties as MapSettings
-import com.google.maps.android.compose.MapUiSettings as MapUiOptions
+import com.google.maps.android.compose.ComposeMapColorScheme
+import com.google.android.gms.maps.LocationSource
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MapUpdaterState
 import com.google.maps.android.compose.launchSubcomposition as launchMapSubcomposition
 import navigation.NavResultFlow
@@ -173,7 +173,7 @@ import paymentmethods.deletePaymentMethod
 import paymentmethods.setDefaultPaymentMethod
 import reservation.MoneyReservationContent
 import androidx.compose.foundation.text.selection.HandleHeight
-import androidx.compose.foundation.text.selection.OffsetProvider as HandleOffsetProvider
+import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.HandlePositionProvider
 import androidx.compose.foundation.text.selection.HandleWidth
 import selection.SelectionHandleLayout
@@ -640,13 +640,13 @@ fun EnrolledCarScreen(
 fun AdyenDropInHost(
     modifier: Modifier,
     mergeDescendants: Boolean = false,
-    cameraPositionState: MapCameraState,
+    cameraPositionState: CameraPositionState,
     contentDescription: String? = null,
     googleMapOptionsFactory: () -> GoogleMapOptions = { GoogleMapOptions() },
-    properties: MapSettings,
-    locationSource: MapLocationSource?,
-    uiSettings: MapUiOptions,
-    indoorStateChangeListener: IndoorStateListener = DefaultIndoorStateListener,
+    properties: MapProperties,
+    locationSource: LocationSource?,
+    uiSettings: MapUiSettings,
+    indoorStateChangeListener: IndoorStateChangeListener = DefaultIndoorStateChangeListener,
     onMapClick: ((LatLng) -> Unit)?,
     onMapLongClick: ((LatLng) -> Unit)? = null,
     onMapLoaded: (() -> Unit)? = null,
@@ -654,7 +654,7 @@ fun AdyenDropInHost(
     onMyLocationClick: ((Location) -> Unit)? = null,
     onPOIClick: ((PointOfInterest) -> Unit)? = null,
     contentPadding: PaddingValues,
-    mapColorScheme: MapColorScheme? = null,
+    mapColorScheme: ComposeMapColorScheme? = null,
     content: @Composable () -> Unit
 ) {
     // The map view cannot be rendered in previews.
@@ -1019,7 +1019,7 @@ fun DividerLine(
 
 @Composable
 fun ModalSheetWrapper(
-    positionProvider: HandleOffsetProvider,
+    positionProvider: OffsetProvider,
     handleReferencePoint: Alignment,
     content: @Composable () -> Unit
 ) {
@@ -1046,7 +1046,7 @@ fun ModalSheetWrapper(
 
 @Composable
 fun SelectionHandle(
-    offsetProvider: HandleOffsetProvider,
+    offsetProvider: OffsetProvider,
     isStartHandle: Boolean,
     direction: ResolvedTextDirection,
     handlesCrossed: Boolean,

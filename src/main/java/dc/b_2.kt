@@ -9,5 +9,5 @@ import model.DetailData
 
 typealias b_2 = ProfileViewModel
 
-val ProfileViewModel.c: StateFlow<Boolean> get() = loadingState
+val ProfileViewModel.c: StateFlow<Boolean> get() = profileLoadedState
 val ProfileViewModel.e: StateFlow<DetailData?> get() = profileState

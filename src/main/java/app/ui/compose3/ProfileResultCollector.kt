@@ -8,13 +8,13 @@ internal class ProfileResultCollector(
     private val viewModel: ProfileViewModel,
 ) : suspend (ItemState) -> Unit {
     override suspend fun invoke(value: ItemState) {
-        // Any state other than ItemSuccess only clears the loading flag and keeps the last
+        // Any state other than ItemSuccess only clears the profile-loaded flag and keeps the last
         // profile.
         if (value is ItemSuccess) {
-            viewModel.loadingState.k(null, true)
+            viewModel.profileLoadedState.k(null, true)
             viewModel.profileState.k(null, value.data)
         } else {
-            viewModel.loadingState.k(null, false)
+            viewModel.profileLoadedState.k(null, false)
         }
     }
 }

@@ -12,14 +12,14 @@ class ProfileViewModel(
     private val appVersion: AppVersion,
     userStore: UserConfigStore,
 ) : ViewModel() {
-    private val loading = n0_2.c(false)
+    private val profileLoaded = n0_2.c(false)
 
     /**
      * Stays null until the user store emits an ItemSuccess.
      */
     private val profile = n0_2.c<DetailData?>(null)
 
-    val loadingState = loading
+    val profileLoadedState = profileLoaded
 
     val profileState = profile
 

@@ -63,8 +63,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import app.map.MapLifecycleBinder
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -703,32 +702,22 @@ fun AdyenDropInHost(
     val subcompositionJob = remember { mutableStateOf<Job?>(null) }
     val parentCompositionScope = rememberCoroutineScope()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val lifecycleObserver = remember { mutableStateOf<LifecycleEventObserver?>(null) }
+    val lifecycleBinder = remember { mutableStateOf<MapLifecycleBinder?>(null) }
 
     // The options factory is read only when the view is created, so changes to it after that have
     // no effect.
     AndroidView(
         factory = { context ->
             MapView(context, googleMapOptionsFactory()).also { mapView ->
-                mapView.onCreate(Bundle())
-                val observer = LifecycleEventObserver { _, event ->
-                    when (event) {
-                        Lifecycle.Event.ON_START -> mapView.onStart()
-                        Lifecycle.Event.ON_RESUME -> mapView.onResume()
-                        Lifecycle.Event.ON_PAUSE -> mapView.onPause()
-                        Lifecycle.Event.ON_STOP -> mapView.onStop()
-                        else -> Unit
-                    }
-                }
-                lifecycleObserver.value = observer
-                lifecycle.addObserver(observer)
+                // The binder creates the map view and moves it through the screen's lifecycle.
+                lifecycleBinder.value = MapLifecycleBinder(mapView).also { it.attach(lifecycle) }
             }
         },
         modifier = modifier,
         onReset = { },
         onRelease = { mapView ->
-            lifecycleObserver.value?.let { lifecycle.removeObserver(it) }
-            lifecycleObserver.value = null
+            lifecycleBinder.value?.detach()
+            lifecycleBinder.value = null
             mapView.onDestroy()
         },
         update = { mapView ->

@@ -61,8 +61,9 @@ fun FragmentComponentImpl.injectSummary(fragment: TransactionSummaryFragment) {
         ReceiptClickedUiHandler(fragment.parentFragmentManager),
     )
     val tracker = scope.analyticsTrackerProvider.get()
-    val viewModel = ViewModelProvider(fragment.requireParentFragment().viewModelStore, fragment.requireParentFragment().defaultViewModelProviderFactory,
-        fragment.requireParentFragment().defaultViewModelCreationExtras)[TransactionDetailsViewModel::class.java]
+    val parent = fragment.requireParentFragment()
+    val viewModel = ViewModelProvider(parent.viewModelStore, parent.defaultViewModelProviderFactory,
+        parent.defaultViewModelCreationExtras)[TransactionDetailsViewModel::class.java]
     fragment.lifecycleObservers = collect.TransactionSummaryLifecycleObservers.of<androidx.lifecycle.LifecycleObserver>(
         ResumeObserver(tracker, "charging_summary"),
         LifecycleActionObserver(viewModel, tracker),

@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.detail.CardData
 import app.detail.TormeRenSessionViewModel
-import detail.ResultSuccess
 import dialog.NetworkErrorKind
 import app.ui.tracking.AbstractStateHolder
 import theme.AppHelpers
@@ -41,15 +40,8 @@ internal class TormeRenEnrollScreen(
     fun ShowErrorDialog(onResult: (NetworkErrorKind?) -> Unit) {
         // Fails with ClassCastException unless state is an TormeRenSessionViewModel.
         val doneState = (state as TormeRenSessionViewModel).doneStateView.collectAsState()
-        // On success the dialog is cleared and the error effect is not launched.
-        when (doneState.value) {
-            is ResultSuccess -> {
-                LaunchedEffect(key1 = doneState.value) { onResult(null) }
-                return
-            }
-            else -> Unit
-        }
-        // Keyed on the result, so each new result restarts the effect.
+        // Keyed on the result, so each new result restarts the effect; a success reports null,
+        // which clears a shown dialog.
         LaunchedEffect(key1 = doneState.value) {
             EnrollErrorDialogEffect(
                 screen = this@TormeRenEnrollScreen,

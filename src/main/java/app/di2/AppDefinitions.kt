@@ -96,6 +96,11 @@ object AppDefinitions {
         builder.build()
     }
 
+    /** Request and response bodies are logged only in a debuggable build. */
+    private fun httpLogLevel(context: Context): HttpLoggingInterceptor.Level =
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY
+        else HttpLoggingInterceptor.Level.NONE
+
     val unauthenticatedOkHttpClient: Definition<OkHttpClient> = {
         val config = get<NetworkConfiguration>()
         val loggingInterceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
@@ -103,7 +108,7 @@ object AppDefinitions {
                 Log.d("OkHttp", message)
             }
         }).apply {
-            level = if ((get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            level = httpLogLevel(get())
         }
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(config.connectionTimeoutMs, TimeUnit.MILLISECONDS)
@@ -131,7 +136,7 @@ object AppDefinitions {
                 Log.d("OkHttp", message)
             }
         }).apply {
-            level = if ((get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            level = httpLogLevel(get())
         }
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(config.connectionTimeoutMs, TimeUnit.MILLISECONDS)

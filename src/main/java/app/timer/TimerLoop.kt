@@ -17,7 +17,8 @@ class TimerLoop(private val config: TimerConfig) {
             if (front % config.poolInterval == 0L) {
                 config.onPool.invoke()
             }
-            delay(ChronoUnit.MILLIS.between(OffsetDateTime.now(), config.countDownTo) - front * 1000 + 1)
+            // Waits until just past the next tick's whole second, so no tick is skipped.
+            delay(ChronoUnit.MILLIS.between(OffsetDateTime.now(), config.countDownTo) - front * 1000 + config.delayMillis - 999)
             front = ChronoUnit.SECONDS.between(OffsetDateTime.now(), config.countDownTo)
         }
 

@@ -70,7 +70,6 @@ import othercar.OtherCarScreen
 import payment.PaymentActive
 import payment.PaymentFailed
 import payment.PaymentReady
-import payment.PaymentState
 import payment.PaymentUnavailable
 import repository.CardRepository
 import session.SessionManager
@@ -678,15 +677,11 @@ class ViewStateHolder : s_2, Lazy<Any?> {
                 ?: throw CardException("No default card found")
             @Suppress("UNCHECKED_CAST")
             val stateFlow = holder as A0_2<Any?>
-            var newState = stateFlow.value as PaymentState
-            // An active payment stays active. Any other state becomes PaymentReady.
-            if (newState !is PaymentActive) {
-                newState = PaymentReady
-            }
-            // Retry the compare-and-set until the new state is stored
+            // Retry the compare-and-set until the new state is stored. An active payment stays
+            // active. Any other state becomes PaymentReady.
             do {
                 val current = stateFlow.value
-                newState = if (current is PaymentActive) current else PaymentReady
+                val newState = if (current is PaymentActive) current else PaymentReady
             } while (!stateFlow.i(current, newState))
             (cache as CardSelectedAction).invoke(defaultCard)
         } catch (e: CardException) {

@@ -192,12 +192,10 @@ fun ChargingIndicator(
 ) {
     val paddedModifier = modifier.padding(vertical = 8.dp)
     Row(
-        modifier = paddedModifier.then(
-            Modifier.clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-                onClick = onClick
-            )
+        modifier = paddedModifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = onClick
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {

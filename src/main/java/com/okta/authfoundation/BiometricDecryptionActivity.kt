@@ -57,7 +57,5 @@ class BiometricDecryptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_decrypt_biometric)
-        // biometricAction may be unassigned, so it is read only once initialised
-        if (::biometricAction.isInitialized) biometricAction
     }
 }

@@ -98,16 +98,15 @@ object FloatAnimator {
      * Clamp the velocity to the direction of the animation
      */
     fun clampToDirection(velocity: Float, direction: Float): Float {
-        // Zero direction gives zero. Otherwise the velocity is held at least as far out as
-        // direction on its side: with direction 5, 3 gives 5 and 9 stays 9; with -5, -2 gives -5
-        // and -8 stays -8.
+        // Zero direction gives zero. Otherwise the velocity is capped at direction on its side:
+        // with direction 5, 3 stays 3 and 9 gives 5; with -5, -2 stays -2 and -8 gives -5.
         return if (direction == 0f) {
             0f
         } else {
             if (direction > 0f) {
-                velocity.coerceAtLeast(direction)
-            } else {
                 velocity.coerceAtMost(direction)
+            } else {
+                velocity.coerceAtLeast(direction)
             }
         }
     }

@@ -34,11 +34,10 @@ public final class RemoteConfigCallback implements ConfigUpdateListener {
         switch (kind) {
             case 0:
                 Iterator iterator = ((ConfigUpdateRegistry) owner).entries.entrySet().iterator();
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String str = (String) entry.getKey();
-                    entry.getValue().getClass();
-                    throw new ClassCastException();
+                    ((ConfigUpdateListener) entry.getValue()).onUpdate(update);
                 }
                 break;
             case 1:

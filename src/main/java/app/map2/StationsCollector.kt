@@ -3,7 +3,7 @@ package app.map2
 /**
  * Collects the loaded stations with the view model's collector.
  */
-internal class StateFlowCollector(
+internal class StationsCollector(
     private val owner: MapViewModel,
 ) {
 
@@ -12,7 +12,7 @@ internal class StateFlowCollector(
      */
     suspend fun process() {
         owner.stationsLoader.stations.collect(
-            MapViewModelCollector(owner, 1)
+            StateFlowCollector(owner, 1)
         )
     }
 }

@@ -19,18 +19,18 @@ import tracking.Analytics
 import app.user.UserStore
 
 class TermsViewModel(
-    private val userStore: UserRepository,
+    internal val userStore: UserRepository,
     private val tokenStore: TokenRepository,
     private val analytics: Analytics,
     val configSource: UserStore,
     private val scope: CoroutineScope,
-    private val clock: TokenStore,
+    internal val clock: TokenStore,
 ) {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val maxRetries = 3
-    private val eventName = "terms_ev_otg"
+    internal val maxRetries = 3
+    internal val eventName = "terms_ev_otg"
 
     /**
      * Starts as DetailIdle; init may replace it at once with a cached user from configSource.
@@ -73,7 +73,7 @@ class TermsViewModel(
     }
 
     // Runs the block, retrying after an exception; the failure of attempt index times - 1 is rethrown.
-    private suspend fun retryWithAttempts(times: Int, block: suspend () -> Unit) {
+    internal suspend fun retryWithAttempts(times: Int, block: suspend () -> Unit) {
         if (times < 0) return
         // With times = 3, a failure at i = 2 is rethrown, so the block runs at most three times.
         for (i in 0..times) {

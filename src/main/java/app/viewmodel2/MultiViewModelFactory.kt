@@ -21,7 +21,6 @@ import app.hilt.internal.EntryPointCasts
 import app.hilt.internal.Preconditions
 import app.hilt.retained.RetainedComponentViewModel
 import app.hilt.retained.RetainedEntryPoint
-import app.initializers.ViewModelInitializers
 import app.inject.InstanceProvider
 import app.maps.ArrayMaps
 import app.modules.PlainModule
@@ -61,7 +60,7 @@ class MultiViewModelFactory(
                 // IllegalArgumentException naming the class.
                 val initializer = initializers.firstOrNull { it.modelClass == kClass }
                 val viewModel =
-                    if (initializer != null) ViewModelInitializers.fromExtras.invoke(extras) as ViewModel else null
+                    if (initializer != null) initializer.initializer.invoke(extras) as ViewModel else null
 
                 return requireNotNull(viewModel) {
                     "No initializer set for given class ${kClass.qualifiedName}"

@@ -14,6 +14,6 @@ suspend fun ListLoadRetryEffect(
   // Only acts when the retry flag is true.
   if (retryState.value) {
     viewModel.ShowLoadingLambda()
-    UiCodecUtils.putExtraIfPresent(savedStateHandle, "addMethodErrorRetry", false)
+    UiCodecUtils.putExtraIfPresent(savedStateHandle, "listLoadRetry", false)
   }
 }

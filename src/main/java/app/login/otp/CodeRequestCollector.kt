@@ -9,11 +9,11 @@ class CodeRequestCollector(
     private val code: String,
 ) {
     suspend operator fun invoke() {
-        // The resend flag is shown while the code request runs.
+        // The verification flag is shown while the code request runs.
         viewModel.state.update {
             it.copy(
-                isVerificationInProgress = false,
-                isResendInProgress = true,
+                isVerificationInProgress = true,
+                isResendInProgress = false,
             )
         }
         when (val result = viewModel.requestCode(code)) {

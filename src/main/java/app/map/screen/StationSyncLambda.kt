@@ -16,7 +16,7 @@ class StationSyncLambda(
 
     private var labelState = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         StationSyncLambda(label, viewModel, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -37,6 +37,7 @@ class StationSyncLambda(
             }
 
             1 -> {
+                value.getOrThrow()
             }
 
             else -> {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.result2.ExceptionCause
+import app.payment.state.ListLoadingError
 import app.payment.state.PaymentMethodListState
 import app.ui3.AnalyticsAdapter
 
@@ -38,8 +39,7 @@ class StationsViewModel(
     }
 
     internal suspend fun EmitDataLambda(result: ExceptionCause) {
-        val msg = PaymentStatusData(action = PaymentStatusMessageText())
-        events.emit(PaymentSubmitted(msg))
+        events.emit(ListLoadingError(result.cause))
     }
 
     internal suspend fun EmitCompleteLambda() {

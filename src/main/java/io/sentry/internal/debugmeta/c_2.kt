@@ -19,6 +19,7 @@ import availability.AvailabilityChecker
 import buttons.ButtonActions
 import checks.Checks
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.gms.internal.measurement.a3_2
 import com.google.android.gms.internal.measurement.a
 import com.google.android.gms.internal.measurement.clone
@@ -368,13 +369,7 @@ open class c_2(@JvmField val a: Int, @JvmField var b: Any?, @JvmField var c: Any
             3 -> {
                 var result = false
                 if (other is TextPair) {
-                    if (b as String? != null) {
-                        throw NullPointerException()
-                    }
-                    if (c as String? != null) {
-                        throw NullPointerException()
-                    }
-                    result = true
+                    result = other.first == b as String? && other.second == c as String?
                 }
                 result
             }
@@ -566,8 +561,7 @@ open class c_2(@JvmField val a: Int, @JvmField var b: Any?, @JvmField var c: Any
         }
         for ((key, value) in resultsCopy) {
             if (force || value as Boolean) {
-                key!!.javaClass
-                throw ClassCastException()
+                (key as BasePendingResult<*>).forceFailureUnlessReady(status)
             }
         }
         for ((key, value) in sourcesCopy) {

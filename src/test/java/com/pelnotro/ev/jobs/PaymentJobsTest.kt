@@ -165,6 +165,24 @@ class PaymentJobsTest : AppTest() {
         assertTrue(post.isFinishing)
     }
 
+    /** The list fails to load while the backend is down: the list-load error sheet shows, not the connection one. */
+    @Test
+    fun failedListLoadShowsItsErrorSheet() {
+        val activity = ChargeTabJobsTest.openChargeNow { AppHost.signIn(it, "91234567") }
+        AppHost.click(activity, "Start", 3_000)
+        AppHost.frames(activity, 1_000)
+        server.setDown(true)
+        try {
+            AppHost.click(activity, if (AppHost.texts(activity).contains("Add card")) "Add card" else "Add payment method", 3_000)
+            AppHost.frames(activity, 1_000)
+        } finally {
+            server.setDown(false)
+        }
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Something went wrong", "Try again")))
+        assertFalse(shown.toString(), shown.contains("No connection"))
+    }
+
     /**
      * Signs [phone] in and opens the payment methods list from a Start at the seeded station: through the
      * no-payment-method sheet for a user without cards, through the payment error sheet (Adyen refuses the card)

@@ -168,17 +168,7 @@ class PaymentJobsTest : AppTest() {
     /** The list fails to load while the backend is down: the list-load error sheet shows, not the connection one. */
     @Test
     fun failedListLoadShowsItsErrorSheet() {
-        val activity = ChargeTabJobsTest.openChargeNow { AppHost.signIn(it, "91234567") }
-        AppHost.click(activity, "Start", 3_000)
-        AppHost.frames(activity, 1_000)
-        server.setDown(true)
-        try {
-            AppHost.click(activity, if (AppHost.texts(activity).contains("Add card")) "Add card" else "Add payment method", 3_000)
-            AppHost.frames(activity, 1_000)
-        } finally {
-            server.setDown(false)
-        }
-        val shown = AppHost.texts(activity)
+        val shown = AppHost.texts(openPaymentMethods("91234567", backendDown = true))
         assertTrue(shown.toString(), shown.containsAll(listOf("Something went wrong", "Try again")))
         assertFalse(shown.toString(), shown.contains("No connection"))
     }
@@ -186,14 +176,19 @@ class PaymentJobsTest : AppTest() {
     /**
      * Signs [phone] in and opens the payment methods list from a Start at the seeded station: through the
      * no-payment-method sheet for a user without cards, through the payment error sheet (Adyen refuses the card)
-     * otherwise.
+     * otherwise. With [backendDown] the backend is down while the list opens.
      */
-    private fun openPaymentMethods(phone: String): Activity {
+    private fun openPaymentMethods(phone: String, backendDown: Boolean = false): Activity {
         val activity = ChargeTabJobsTest.openChargeNow { AppHost.signIn(it, phone) }
         AppHost.click(activity, "Start", 3_000)
         AppHost.frames(activity, 1_000)
-        AppHost.click(activity, if (AppHost.texts(activity).contains("Add card")) "Add card" else "Add payment method", 3_000)
-        AppHost.frames(activity, 1_000)
+        server.setDown(backendDown)
+        try {
+            AppHost.click(activity, if (AppHost.texts(activity).contains("Add card")) "Add card" else "Add payment method", 3_000)
+            AppHost.frames(activity, 1_000)
+        } finally {
+            server.setDown(false)
+        }
         assertEquals("Payment methods", AppHost.texts(activity).firstOrNull())
         return activity
     }
